@@ -1,0 +1,46 @@
+package app.maths.numbase;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.torlarex.unit.ui.maths.category.numbsebase.NumberBaseActivity;
+
+import app.calculator.viewmodel.CalculatorViewModel;
+
+/**
+ * Number Base Output Listener.
+ */
+public final class NumberBaseOutputListener implements AdapterView.OnItemSelectedListener {
+
+    // Activity
+    public final NumberBaseActivity activity;
+
+    /**
+     * Constructor.
+     * @param activity Activity
+     */
+    public NumberBaseOutputListener(NumberBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // The message takes the raw item. append(Object) writes a null selection as "null", while
+        // the toString() call below would throw.
+        k0.a.a.a(new StringBuilder("number base to selector 1: ")
+            .append(activity.getBinding().outputSpinner.getSelectedItem())
+            .toString());
+        CalculatorViewModel viewModel = activity.viewModel;
+        // The input side is handled separately by NumberBaseInputListener, which writes
+        // numberBaseFromSpinner.
+        viewModel.numberBaseToSpinner.e(
+            activity.getBinding().outputSpinner.getSelectedItem().toString()
+        );
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        // NO OP.
+    }
+
+}

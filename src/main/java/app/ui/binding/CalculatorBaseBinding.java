@@ -1,0 +1,132 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.font.UbuntuRegularEditText;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+import com.google.android.gms.ads.AdView;
+
+import app.calculator.viewmodel.CalculatorViewModel;
+import app.maths.area.AreaMathsView;
+
+/**
+ * Base for calculator layouts. It keeps the views under named fields and declares two bindable
+ * variables that concrete bindings must set.
+ */
+public abstract class CalculatorBaseBinding extends ViewDataBinding {
+
+  @Bindable
+  public CalculatorViewModel viewModel;
+  @Bindable
+  public AreaMathsView spinnerViewModel;
+  @NonNull
+  public final AppCompatImageView leftIcon;
+  @NonNull
+  public final AppCompatImageView rightIcon;
+  @NonNull
+  public final UbuntuRegularEditText inputOne;
+  @NonNull
+  public final View dividerOne;
+  @NonNull
+  public final UbuntuRegularEditText inputTwo;
+  @NonNull
+  public final View dividerTwo;
+  @NonNull
+  public final UbuntuRegularEditText inputThree;
+  @NonNull
+  public final View dividerThree;
+  @NonNull
+  public final UbuntuRegularEditText inputFour;
+  @NonNull
+  public final View dividerFour;
+  @NonNull
+  public final UbuntuRegularEditText inputFive;
+  @NonNull
+  public final View dividerFive;
+  @NonNull
+  public final UbuntuRegularEditText inputSix;
+  @NonNull
+  public final View dividerSix;
+  @NonNull
+  public final UbuntuRegularEditText inputSeven;
+  @NonNull
+  public final View dividerSeven;
+  @NonNull
+  public final AdView adView;
+  @NonNull
+  public final ConstraintLayout layoutOne;
+  @NonNull
+  public final ConstraintLayout layoutTwo;
+  @NonNull
+  public final ConstraintLayout layoutThree;
+  @NonNull
+  public final ConstraintLayout layoutFour;
+  @NonNull
+  public final UbuntuRegularEditText inputEight;
+  @NonNull
+  public final View divider;
+  @NonNull
+  public final AppCompatSpinner unitSpinner;
+
+  /**
+   * Views arrive by position from the subclass's mapped bindings array. Many neighbouring
+   * arguments share a type, so swapping two still compiles but puts the wrong view in a field.
+   */
+  public CalculatorBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView leftIcon, AppCompatImageView rightIcon, UbuntuRegularEditText inputOne,
+      View dividerOne, UbuntuRegularEditText inputTwo, View dividerTwo,
+      UbuntuRegularEditText inputThree, View dividerThree, ConstraintLayout inputLayout,
+      UbuntuRegularEditText inputFour, View dividerFour, UbuntuRegularEditText inputFive,
+      View dividerFive, UbuntuRegularEditText inputSix, View dividerSix,
+      UbuntuRegularEditText inputSeven, View dividerSeven, AdView adView,
+      ConstraintLayout layoutOne, ConstraintLayout layoutTwo, ConstraintLayout layoutThree,
+      ConstraintLayout layoutFour, UbuntuRegularEditText inputEight, View divider,
+      AppCompatSpinner unitSpinner, AppCompatImageView inputIcon, UbuntuRegularTextView labelOne,
+      UbuntuRegularTextView labelTwo, UbuntuRegularTextView labelThree,
+      UbuntuRegularTextView labelFour, UbuntuRegularTextView labelFive,
+      UbuntuRegularTextView labelSix, UbuntuRegularTextView labelSeven,
+      UbuntuRegularTextView labelEight) {
+    // _localFieldCount fixes how many observable fields the subclass can register with
+    // updateRegistration.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.inputOne = inputOne;
+    this.dividerOne = dividerOne;
+    this.inputTwo = inputTwo;
+    this.dividerTwo = dividerTwo;
+    this.inputThree = inputThree;
+    this.dividerThree = dividerThree;
+    this.inputFour = inputFour;
+    this.dividerFour = dividerFour;
+    this.inputFive = inputFive;
+    this.dividerFive = dividerFive;
+    this.inputSix = inputSix;
+    this.dividerSix = dividerSix;
+    this.inputSeven = inputSeven;
+    this.dividerSeven = dividerSeven;
+    this.adView = adView;
+    this.layoutOne = layoutOne;
+    this.layoutTwo = layoutTwo;
+    this.layoutThree = layoutThree;
+    this.layoutFour = layoutFour;
+    this.inputEight = inputEight;
+    this.divider = divider;
+    this.unitSpinner = unitSpinner;
+  }
+
+  /**
+   * Null is allowed, so implementations must tolerate it when they bind.
+   */
+  public abstract void setViewModel(@Nullable CalculatorViewModel viewModel);
+
+  public abstract void setSpinnerViewModel(@Nullable AreaMathsView spinnerViewModel);
+}

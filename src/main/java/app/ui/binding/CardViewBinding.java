@@ -1,0 +1,153 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+
+import app.ui.click.Callback;
+import app.finance.category.CategoryAdapter;
+import app.finance.category.FinanceViewModel;
+
+/**
+ * Binds a finance category card: the title follows loanAmount and a root click goes to the
+ * category item. Bits: 0x1 loanAmount changed, 0x2 categoryItem set, 0x4 view model set, 0x8
+ * initial bind.
+ */
+public class CardViewBinding extends CategoryItemBinding implements Callback.Listener {
+
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener clickCallback;
+
+    static {
+        viewIndexById.put(R.id.cardView, 2);
+        viewIndexById.put(R.id.financeCategoryIcon, 3);
+    }
+
+    public CardViewBinding(c0.l.e bindingComponent, View root) {
+        // 4 is the size of the mapped array; the highest slot in viewIndexById is 3.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexById));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private CardViewBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+        // One local field: slot 0 is loanAmount, matching onFieldChange case 0.
+        super(bindingComponent, root, 1, (CardView) bindings[2],
+                (AppCompatImageView) bindings[3],
+                (UbuntuRegularTextView) bindings[1]);
+        this.titleView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.clickCallback = new Callback(this, 1);
+        i();
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags;
+        FinanceViewModel uiModel;
+        c0.l.i textModel;
+        String textModel1 = null;
+        // Flags are taken and cleared under the lock first, so a change flagged during binding
+        // waits for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        uiModel = this.unitViewModel;
+        // 13 is 0x1|0x4|0x8. Bit 0x2 is left out because the click handler is read at click time.
+        // A null view model or field gives a null title.
+        if ((13 & dirtyFlags) != 0) {
+            textModel = uiModel!= null ? uiModel.loanAmount : null;
+            r(0, textModel);
+            if (textModel != null) {
+                String result = (String) textModel.g;
+                textModel1 = result;
+            }
+        }
+        if ((13 & dirtyFlags) != 0) {
+            c0.i.b.e.Q(this.titleView, textModel1);
+        }
+        // Bit 0x8 comes only from i(), so the click listener is attached once on the initial bind.
+        if ((dirtyFlags & 8) != 0) {
+            this.rootLayout.setOnClickListener(this.clickCallback);
+        }
+    }
+
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        p();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object,
+                                 int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                c0.l.i str;
+                str = (c0.l.i) object;
+                // Only fieldId 0 marks loanAmount dirty; other ids are reported as not handled.
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setCategoryItem(CategoryAdapter.CategoryClickListener categoryItem) {
+        this.categoryItem = categoryItem;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        d(3);
+        p();
+    }
+
+    @Override
+    public void setUnitViewModel(FinanceViewModel unitViewModel) {
+        this.unitViewModel = unitViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        d(6);
+        p();
+    }
+
+    @Override
+    public final void onItemClick(int position, View view) {
+        CategoryAdapter.CategoryClickListener categoryClickListener = this.categoryItem;
+        boolean result = categoryClickListener != null;
+        if (result) {
+            categoryClickListener.onClick();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.data.model.CompoundInterest;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+
+public class CompoundInterestBinding extends CompoundInterestBindingBase {
+
+  public final ConstraintLayout rootLayout;
+
+
+  /**
+   * Bits: 0x1 compoundInterest, 0x2 full rebind. The constructor's i() replaces the initial -1
+   * with 0x2.
+   */
+  public long dirtyFlags = -1L;
+
+
+  public CompoundInterestBinding(c0.l.e _bindingComponent, View _root) {
+    // the layout's views are mapped once and handed to the constructor below
+    this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 2, null, null));
+  }
+
+
+  private CompoundInterestBinding(c0.l.e _bindingComponent, View _root, Object[] bindings) {
+    super(_bindingComponent, _root, 0, (UbuntuRegularTextView) bindings[1]);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.interestText.setTag(null);
+
+    _root.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+
+  @Override
+  public void i() {
+    synchronized (this) {
+      // 0x2 lies inside the 0x3 mask in e(), so the first pass sets the interest text.
+      dirtyFlags = 0x2L;
+    }
+    p();
+  }
+
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+
+  @Override
+  public boolean m(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void e() {
+    long dirty;
+    String compoundInterestValueOfAmount = null;
+    synchronized (this) {
+      dirty = dirtyFlags;
+      dirtyFlags = 0L;
+    }
+
+    CompoundInterest compoundInterest = this.compoundInterest;
+
+    // 0x3 matches either bit. With no compoundInterest the amount stays null, and that null is
+    // still written to interestText.
+    if ((dirty & 0x3L) != 0) {
+
+      if (compoundInterest != null) {
+
+        compoundInterestValueOfAmount = compoundInterest.getValueOfAmount();
+      }
+    }
+
+    if ((dirty & 0x3L) != 0) {
+
+      c0.i.b.e.Q(interestText, compoundInterestValueOfAmount);
+    }
+  }
+
+  @Override
+  public void setCompoundInterest(CompoundInterest compoundInterest) {
+    // The field is assigned before bit 0x1 is raised, so the next e() reads the new value.
+    this.compoundInterest = compoundInterest;
+    synchronized (this) {
+      dirtyFlags |= 0x1L;
+    }
+    d(5);
+    p();
+  }
+}

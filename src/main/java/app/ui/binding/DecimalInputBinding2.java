@@ -1,0 +1,266 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.calculator.viewmodel.CalculatorViewModel;
+import app.maths.common.BaseSolverView;
+import app.ui.click.ClickDispatcher;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.font.UbuntuRegularEditText;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+import com.google.android.gms.ads.AdView;
+
+public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDispatcher.Callback {
+
+    /**
+     * Slots here must agree with the casts in the private constructor: slot 7 is cast to AdView,
+     * slots 5 and 6 to text views.
+     */
+    public static final SparseIntArray sViewIdIndex;
+
+    static {
+        sViewIdIndex = new SparseIntArray();
+        sViewIdIndex.put(R.id.tilName, 5);
+        sViewIdIndex.put(R.id.tilDecimalInput, 6);
+        sViewIdIndex.put(R.id.googleAds, 7);
+    }
+
+    public final View.OnClickListener clickListener;
+
+    public final CoordinatorLayout rootLayout;
+
+    // Writes the edited text back into the view model's input field
+    public c0.l.g decimalCallback = new c0.l.g() {
+        @Override
+        public void a() {
+            String textTitle = c0.i.b.e.A(mInput);
+
+            CalculatorViewModel presenter = mAdPresenter;
+            c0.l.i<String> variable = (presenter != null) ? presenter.decimalFractionInput : null;
+
+            // With no presenter the edited text is dropped, so edits made before setAdPresenter
+            // are not stored anywhere.
+            if (presenter != null && variable != null) {
+                variable.e(textTitle);
+            }
+        }
+    };
+    public ClickHandler clickHandler;
+    /**
+     * Bits: 0x1 decimalResult changed, 0x2 decimalFractionInput changed, 0x4 converter presenter
+     * set, 0x8 ad presenter set, 0x10 first pass; i() replaces this all-ones start value with
+     * 0x10.
+     */
+    public long dirtyFlags = -1;
+
+    public DecimalInputBinding2(c0.l.e bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root));
+    }
+
+    private DecimalInputBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4],
+                (UbuntuRegularEditText) bindings[2], (AdView) bindings[7], (UbuntuRegularTextView) bindings[6],
+                (UbuntuRegularTextView) bindings[3], (UbuntuRegularTextView) bindings[5]);
+
+        mIconStart.setTag(null);
+        mIconEnd.setTag(null);
+        mInput.setTag(null);
+
+        rootLayout = (CoordinatorLayout) bindings[0];
+        rootLayout.setTag(null);
+
+        mHint.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        clickListener = new ClickDispatcher(this, 1);
+        // Leaves only 0x10 set, so the first e() pass also does the one-time view setup.
+        i();
+    }
+
+    private static Object[] mapBindings(c0.l.e bindingComponent, View root) {
+        return ViewDataBinding.l(bindingComponent, root, 8, null, sViewIdIndex);
+    }
+
+    @Override
+    public void e() {
+        long dirty;
+        // Take and clear the flags under the lock so a change flagged during this pass stays set
+        // for the next one.
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0;
+        }
+
+        CalculatorViewModel presenter = mAdPresenter;
+        c0.l.i variable = null;
+
+        String string2 = null;
+        ClickHandler hler = null;
+        String string1 = null;
+
+        // 0x1b is the union of 0x19, 0x18 and 0x1a; a pass with only 0x4 set reads nothing here.
+        if (((dirty & 0x1bL) != 0)) {
+
+            if (((dirty & 0x19L) != 0)) {
+                if (presenter != null) {
+                    variable = presenter.decimalResult;
+                }
+
+                // Local field id 0 is the one m() routes to onChangeAdPresenterDecimalResult; the
+                // call is made even when variable is null.
+                r(0, variable);
+
+                if (variable != null) {
+                    string1 = (String) variable.g;
+                }
+            }
+
+            // The handler is reused and only its viewModel swapped; with a null presenter hler
+            // stays null and mIconEnd gets a null listener below.
+            if (((dirty & 0x18L) != 0) && presenter != null) {
+                if (clickHandler == null) {
+                    hler = new ClickHandler();
+                    clickHandler = hler;
+                } else {
+                    hler = clickHandler;
+                }
+                hler.viewModel = presenter;
+            }
+
+            if (((dirty & 0x1aL) != 0)) {
+
+                if (presenter != null) {
+                    variable = presenter.decimalFractionInput;
+                }
+
+                r(1, variable);
+
+                if (variable != null) {
+                    string2 = (String) variable.g;
+                }
+            }
+        }
+
+        // Only i() sets 0x10, so listeners and the input callback are installed once.
+        if ((dirty & 0x10L) != 0) {
+
+            mIconStart.setOnClickListener(this.clickListener);
+            c0.i.b.e.N(mInput, 10);
+            c0.i.b.e.S(mInput, null, null, null, decimalCallback);
+        }
+        if ((dirty & 0x18L) != 0) {
+
+            mIconEnd.setOnClickListener(hler);
+        }
+
+        if ((dirty & 0x1aL) != 0) {
+
+            // string2 is null when there is no presenter or no input field.
+            c0.i.b.e.Q(mInput, string2);
+        }
+
+        if ((dirty & 0x19L) != 0) {
+            c0.i.b.e.Q(mHint, string1);
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeAdPresenterDecimalResult((c0.l.i) object, fieldId);
+            case 1:
+                return onChangeAdPresenterDecimalFractionInput((c0.l.i) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeAdPresenterDecimalResult(c0.l.i AdPresenterDecimalResult, int fieldId) {
+        // Only fieldId 0 marks the view dirty; any other id reports no change.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeAdPresenterDecimalFractionInput(c0.l.i AdPresenterDecimalFractionInput, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setConverterPresenter(BaseSolverView converterPresenter) {
+        // Flag 0x4 is tested by no branch of e(); onItemClick reads this field when a click
+        // happens.
+        mConverterPresenter = converterPresenter;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        d(3);
+        p();
+    }
+
+    @Override
+    public void setAdPresenter(CalculatorViewModel adPresenter) {
+        mAdPresenter = adPresenter;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        d(6);
+        p();
+    }
+
+    @Override
+    public final void onItemClick(int position, View v) {
+        BaseSolverView converterPresenter = mConverterPresenter;
+
+        if (converterPresenter != null) {
+            converterPresenter.clearInputs();
+        }
+    }
+
+    /**
+     * viewModel is assigned in e() before this handler is set on mIconEnd, and only for a non-null
+     * presenter.
+     */
+    public static class ClickHandler implements View.OnClickListener {
+        public CalculatorViewModel viewModel;
+
+        @Override
+        public void onClick(View arg0) {
+            viewModel.convertDecimalFraction(arg0);
+        }
+    }
+}

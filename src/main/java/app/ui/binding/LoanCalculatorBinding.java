@@ -1,0 +1,325 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.font.UbuntuRegularEditText;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+import com.google.android.gms.ads.AdView;
+
+import app.ui.click.Callback;
+import app.finance.category.FinanceViewModel;
+import app.ui.finance.views.ProjectionView;
+
+/**
+ * Binds the loan form: three inputs tied to FinanceViewModel text fields plus two image clicks.
+ * dirtyFlags bits: 0x1 interest changed, 0x2 years changed, 0x4 principal changed, 0x8 status
+ * handler set, 0x10 view model set, 0x20 full initial bind.
+ */
+public class LoanCalculatorBinding extends RetirementBindingBase implements
+        Callback.Listener {
+
+    /**
+     * Maps layout ids to their slot in the mapped view array. Only slots 6 to 13 are listed here;
+     * bindings[0] is used as the root layout.
+     */
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+    /**
+     * Created on first need in e() and then reused, so secondImage keeps one listener object while
+     * its target view model is swapped.
+     */
+    public PresenterClickListener clickHandler;
+    // Writes the principal amount typed by the user back into the view model.
+    public c0.l.g onAmountChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String text = c0.i.b.e.A(LoanCalculatorBinding.this.firstInput);
+            FinanceViewModel model = LoanCalculatorBinding.this.viewModel;
+            // Text typed before a view model or its field is set is dropped, not queued.
+            if (model != null) {
+                c0.l.i<String> field = model.simplePrincipalAmount;
+                if (field != null) {
+                    field.e(text);
+                }
+            }
+        }
+    };
+    // Writes the interest rate typed by the user back into the view model.
+    public c0.l.g onInterestChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String text = c0.i.b.e.A(LoanCalculatorBinding.this.secondInput);
+            FinanceViewModel model = LoanCalculatorBinding.this.viewModel;
+            if (model != null) {
+                c0.l.i<String> field = model.simpleInterest;
+                if (field != null) {
+                    field.e(text);
+                }
+            }
+        }
+    };
+    // Writes the number of years typed by the user back into the view model.
+    public c0.l.g onYearsChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String text = c0.i.b.e.A(LoanCalculatorBinding.this.thirdInput);
+            FinanceViewModel model = LoanCalculatorBinding.this.viewModel;
+            if (model != null) {
+                c0.l.i<String> field = model.simpleYears;
+                if (field != null) {
+                    field.e(text);
+                }
+            }
+        }
+    };
+    /**
+     * Replaced with 0x20 by i() in the constructor before any bind runs.
+     */
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener clickCallback;
+
+    static {
+        viewIndexById.put(R.id.tilName, 6);
+        viewIndexById.put(R.id.tilPrincipleAmount, 7);
+        viewIndexById.put(R.id.edtPrincipalAmountView, 8);
+        viewIndexById.put(R.id.tilEdtRateOfInterest, 9);
+        viewIndexById.put(R.id.edtInterestView, 10);
+        viewIndexById.put(R.id.tilYears, 11);
+        viewIndexById.put(R.id.edtYearsView, 12);
+        viewIndexById.put(R.id.googleAds, 13);
+    }
+
+    public LoanCalculatorBinding(c0.l.e component, View view) {
+        // 14 is the size of the array mapBindings fills; the highest slot in viewIndexById is 13,
+        // so it needs 14 entries.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, viewIndexById));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private LoanCalculatorBinding(c0.l.e component, View view, Object[] bindings) {
+        // 3 is ViewDataBinding's local field count: slot 0 is interest, 1 is years, 2 is
+        // principal, the same numbering onFieldChange switches on.
+        super(component, view, 3,
+                (AppCompatImageView) bindings[1],
+                (AppCompatImageView) bindings[5],
+                (View) bindings[10],
+                (UbuntuRegularEditText) bindings[2],
+                (View) bindings[8],
+                (UbuntuRegularEditText) bindings[3],
+                (UbuntuRegularEditText) bindings[4],
+                (View) bindings[12],
+                (AdView) bindings[13],
+                (UbuntuRegularTextView) bindings[9],
+                (UbuntuRegularTextView) bindings[6],
+                (UbuntuRegularTextView) bindings[7],
+                (UbuntuRegularTextView) bindings[11]
+                );
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.thirdInput.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Lets DataBindingUtil.getBinding find this binding from its root view.
+        view.setTag(R.id.dataBinding, this);
+        // The key 1 is passed through, but onItemClick does not read it.
+        this.clickCallback = new Callback(this, 1);
+        i();
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags;
+        FinanceViewModel uiModel;
+        String interestModel1;
+        String yearsModel1;
+        String amountModel1;
+        PresenterClickListener presenterInterestOnClickListener;
+        // Flags are taken and cleared under the lock before any view work, so a change flagged
+        // during this pass stays set for the next one.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        uiModel = this.viewModel;
+        interestModel1 = null;
+        yearsModel1 = null;
+        amountModel1 = null;
+        presenterInterestOnClickListener = null;
+        // 0x37 leaves out 0x8 because a new status handler needs no model read. Example:
+        // setViewModel sets 0x10, which passes 0x31, 0x30, 0x32 and 0x34, so all three fields are
+        // reread.
+        if ((0x37 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 0x31) != 0) {
+                c0.l.i interestModel = uiModel != null ? uiModel.simpleInterest : null;
+                // Slot 0 must stay the interest field: onFieldChange case 0 sets bit 0x1, the bit
+                // this branch tests.
+                r(0, interestModel);
+                if (interestModel != null) {
+                    interestModel1 = (String) interestModel.g;
+                }
+            }
+            if ((dirtyFlags & 0x30) != 0) {
+                // With no view model the listener stays null, and secondImage gets a null click
+                // listener below.
+                if (uiModel != null) {
+                    PresenterClickListener presenterClickListener = this.clickHandler;
+                    if (presenterClickListener == null) {
+                        presenterClickListener = new PresenterClickListener();
+                        this.clickHandler = presenterClickListener;
+                    }
+                    presenterClickListener.value = uiModel;
+                    presenterInterestOnClickListener = presenterClickListener;
+                }
+            }
+            if ((dirtyFlags & 0x32) != 0) {
+                c0.l.i yearsModel = uiModel != null ? uiModel.simpleYears : null;
+                r(1, yearsModel);
+                if (yearsModel != null) {
+                    yearsModel1 = (String) yearsModel.g;
+                }
+            }
+            if ((dirtyFlags & 0x34) != 0) {
+                c0.l.i amountModel = uiModel != null ? uiModel.simplePrincipalAmount : null;
+                r(2, amountModel);
+                if (amountModel != null) {
+                    amountModel1 = (String) amountModel.g;
+                }
+            }
+        }
+        // 0x20 is only set by i(), so the click and text listeners are attached on the full bind,
+        // not on each field change.
+        if ((dirtyFlags & 0x20) != 0) {
+            this.firstImage.setOnClickListener(this.clickCallback);
+            c0.i.b.e.N(this.firstInput, 10);
+            c0.i.b.e.S(this.firstInput, null, null, null, this.onAmountChanged);
+            c0.i.b.e.N(this.secondInput, 10);
+            c0.i.b.e.S(this.secondInput, null, null, null, this.onInterestChanged);
+            c0.i.b.e.N(this.thirdInput, 10);
+            c0.i.b.e.S(this.thirdInput, null, null, null, this.onYearsChanged);
+        }
+        if ((dirtyFlags & 0x30) != 0) {
+            this.secondImage.setOnClickListener(presenterInterestOnClickListener);
+        }
+        if ((dirtyFlags & 0x34) != 0) {
+            c0.i.b.e.Q(this.firstInput, amountModel1);
+        }
+        if ((dirtyFlags & 0x31) != 0) {
+            c0.i.b.e.Q(this.secondInput, interestModel1);
+        }
+        if ((dirtyFlags & 0x32) != 0) {
+            c0.i.b.e.Q(this.thirdInput, yearsModel1);
+        }
+    }
+
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            // Reports pending work while any dirty bit is set.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 32;
+        }
+        p();
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object,
+                                 int fieldId) {
+        c0.l.i amountModel;
+        switch (localFieldId) {
+            case 0:
+                amountModel = (c0.l.i) object;
+                // Only fieldId 0 marks the field dirty; any other id is reported as not handled.
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            case 1:
+                amountModel = (c0.l.i) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 2;
+                }
+                return true;
+            case 2:
+                amountModel = (c0.l.i) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 4;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setStatusHandler(ProjectionView statusHandler) {
+        this.statusHandler = statusHandler;
+        synchronized (this) {
+            // No branch in e() tests 0x8; onItemClick reads statusHandler at click time, so a new
+            // handler applies without a view update.
+            this.dirtyFlags |= 8;
+        }
+        d(3);
+        p();
+    }
+
+    @Override
+    public void setViewModel(FinanceViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        d(6);
+        p();
+    }
+
+    /**
+     * Handles firstImage clicks; with no status handler set the click does nothing.
+     */
+    @Override
+    public final void onItemClick(int key, View v) {
+        ProjectionView projectionView = this.statusHandler;
+        boolean result = projectionView != null;
+        if (result) {
+            projectionView.onReady();
+        }
+    }
+
+    public static class PresenterClickListener implements View.OnClickListener {
+        public FinanceViewModel value;
+
+        @Override
+        public void onClick(View arg0) {
+            // value is assigned in e() only when the view model is non-null, and only then is this
+            // listener attached.
+            this.value.calculateSimpleInterest(arg0);
+        }
+    }
+}

@@ -1,0 +1,361 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.font.UbuntuRegularEditText;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+import com.google.android.gms.ads.AdView;
+
+import app.finance.category.FinanceViewModel;
+import app.ui.finance.views.CompoundInterestView;
+import app.ui.click.ClickDispatcher;
+
+/**
+ * Binds three text inputs two-way to FinanceViewModel fields and wires the share and copy buttons.
+ * Dirty bits: 0x1 compoundTerm, 0x2 compoundPrincipalAmount, 0x4 compoundInterest, 0x8
+ * resultModel, 0x10 calculatorModel, 0x20 full rebind.
+ */
+public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
+        ClickDispatcher.Callback {
+
+    /**
+     * Maps layout ids to binding slots. Each slot must stay below the count of 14 passed in the
+     * public constructor and must match the cast given to that slot in the private constructor.
+     */
+    public static final SparseIntArray viewIds;
+    public ClickHandler clickHandler;
+    // Pushes the text of the first input back into the model.
+    public c0.l.g principalCallback = new c0.l.g() {
+        @Override
+        public void a() {
+            String principleAmount = c0.i.b.e.A(firstInput);
+            FinanceViewModel calculatorModel1 = calculatorModel;
+            // Does nothing while calculatorModel or its field is null, so text typed before a
+            // model is set is dropped.
+            if (!(calculatorModel1 == null)) {
+                // The first input feeds compoundInterest. e() fills firstInput from the same
+                // field, so both directions stay on one observable.
+                c0.l.i<String> compoundInterest = calculatorModel1.compoundInterest;
+                if (!(compoundInterest == null)) {
+                    compoundInterest.e(principleAmount);
+                }
+            }
+        }
+    };
+    // Pushes the text of the second input back into the model.
+    public c0.l.g interestCallback = new c0.l.g() {
+        @Override
+        public void a() {
+            String principleAmount = c0.i.b.e.A(secondInput);
+            FinanceViewModel calculatorModel1 = calculatorModel;
+            if (!(calculatorModel1 == null)) {
+                // The second input pairs with compoundPrincipalAmount in both directions.
+                c0.l.i<String> compoundPrincipalAmount = calculatorModel1.compoundPrincipalAmount;
+                if (!(compoundPrincipalAmount == null)) {
+                    compoundPrincipalAmount.e(principleAmount);
+                }
+            }
+        }
+    };
+    // Pushes the text of the third input back into the model.
+    public c0.l.g termCallback = new c0.l.g() {
+        @Override
+        public void a() {
+            String term = c0.i.b.e.A(thirdInput);
+            FinanceViewModel calculatorModel1 = calculatorModel;
+            if (!(calculatorModel1 == null)) {
+                c0.l.i<String> compoundTerm = calculatorModel1.compoundTerm;
+                if (!(compoundTerm == null)) {
+                    compoundTerm.e(term);
+                }
+            }
+        }
+    };
+    /**
+     * The constructor's i() call replaces -1 with 0x20 before any pass reads the flags.
+     */
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener clickListener;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.tilName, 6);
+        viewIds.put(R.id.tilPrincipleAmount, 7);
+        viewIds.put(R.id.edtPrincipalAmountView, 8);
+        viewIds.put(R.id.tilEdtInterest, 9);
+        viewIds.put(R.id.edtInterestView, 10);
+        viewIds.put(R.id.tilEdtTerm, 11);
+        viewIds.put(R.id.edtTermView, 12);
+        viewIds.put(R.id.googleAds, 13);
+    }
+
+    public LoanCalculatorBinding2(c0.l.e dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view,
+                14, null, viewIds));
+    }
+
+    // Receives the views resolved from the layout before calling the base binding.
+    private LoanCalculatorBinding2(c0.l.e dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 3, (AppCompatImageView) objArr[1],
+                (AppCompatImageView) objArr[5], (UbuntuRegularEditText) objArr[3],
+                (View) objArr[10], (UbuntuRegularEditText) objArr[2],
+                (View) objArr[8], (UbuntuRegularEditText) objArr[4], (View) objArr[12],
+                (AdView) objArr[13], null, (UbuntuRegularTextView) objArr[9],
+                (UbuntuRegularTextView) objArr[11], (UbuntuRegularTextView) objArr[6],
+                (UbuntuRegularTextView) objArr[7]);
+        shareButton.setTag(null);
+        copyButton.setTag(null);
+        firstInput.setTag(null);
+        secondInput.setTag(null);
+        thirdInput.setTag(null);
+        rootLayout = (ConstraintLayout) objArr[0];
+        rootLayout.setTag(null);
+        // Stores this binding on the root view under R.id.dataBinding.
+        view.setTag(R.id.dataBinding, this);
+        // 1 is the only dispatcher id this binding creates, so onItemClick ignores the id it
+        // receives.
+        this.clickListener = new ClickDispatcher(this, 1);
+        // Runs last because it sets bit 0x20, and that branch of e() attaches clickListener, so
+        // the listener must already exist.
+        i();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            // Stays true while any bit is pending, until e() zeroes the flags.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Assigns rather than ORs. 0x20 alone meets every mask in e() (55, 49, 50, 52, 48), so
+            // one pass refreshes everything and the narrower bits are not needed.
+            dirtyFlags = 32;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int i, Object obj, int fieldId) {
+        // The case numbers are the slot ids e() passes to r(): 0 term, 1 principal amount, 2
+        // interest. Changing only one side sets the wrong dirty bit.
+        switch (i) {
+            case 0:
+                return onChangeCalculatorModelCompoundTerm((c0.l.i<String>) obj,
+                        fieldId);
+            case 1:
+                return onChangeCalculatorModelCompoundPrincipalAmount(
+                        (c0.l.i<String>) obj, fieldId);
+            case 2:
+                return onChangeCalculatorModelCompoundInterest((c0.l.i<String>) obj,
+                        fieldId);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setResultModel(CompoundInterestView resultModel) {
+        this.resultModel = resultModel;
+        synchronized (this) {
+            // No mask in e() includes 0x8, so the new resultModel is only read when the share
+            // button is clicked.
+            dirtyFlags |= 0x8;
+        }
+        d(3);
+        p();
+    }
+
+    private boolean onChangeCalculatorModelCompoundTerm(c0.l.i<String> observableField, int fieldId) {
+        // Only fieldId 0 marks the field dirty. Any other id returns false and leaves the flags
+        // untouched.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeCalculatorModelCompoundPrincipalAmount(c0.l.i<String> observableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeCalculatorModelCompoundInterest(c0.l.i<String> observableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setCalculatorModel(FinanceViewModel calculatorModel) {
+        this.calculatorModel = calculatorModel;
+        synchronized (this) {
+            // 0x10 is in every mask, so a new model re-reads all three fields and rebinds the
+            // copy-button handler.
+            dirtyFlags |= 0x10;
+        }
+        d(6);
+        p();
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags2;
+        String observableFieldCompoundInterest;
+        String observableFieldCompoundPrincipalAmount;
+        String observableFieldCompoundTerm;
+        ClickHandler clickHandler1;
+        c0.l.i<String> observableFieldCompoundTerm2;
+        c0.l.i<String> observableFieldCompoundPrincipalAmount2;
+        c0.l.i<String> observableFieldCompoundInterest2;
+        synchronized (this) {
+            // Snapshot and clear happen under the lock. A change that arrives during the view
+            // updates below sets a fresh bit and is not lost.
+            dirtyFlags2 = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        FinanceViewModel calculatorModel1 = this.calculatorModel;
+        // 55 = 0x20|0x10|0x4|0x2|0x1. With only 0x8 pending, this block is skipped, and none of
+        // the updates below run either.
+        if ((dirtyFlags2 & 55) != 0) {
+            if ((dirtyFlags2 & 49) != 0) {
+                if (calculatorModel1 != null) {
+                    observableFieldCompoundTerm2 = calculatorModel1.compoundTerm;
+                } else {
+                    observableFieldCompoundTerm2 = null;
+                }
+                // Slot 0 here must match case 0 in m(), which sets bit 0x1.
+                r(0, observableFieldCompoundTerm2);
+                if (observableFieldCompoundTerm2 != null) {
+                    observableFieldCompoundTerm = observableFieldCompoundTerm2.g;
+                } else {
+                    observableFieldCompoundTerm = null;
+                }
+            } else {
+                observableFieldCompoundTerm = null;
+            }
+            if ((dirtyFlags2 & 50) != 0) {
+                if (calculatorModel1 != null) {
+                    observableFieldCompoundPrincipalAmount2 = calculatorModel1.compoundPrincipalAmount;
+                } else {
+                    observableFieldCompoundPrincipalAmount2 = null;
+                }
+                r(1, observableFieldCompoundPrincipalAmount2);
+                if (observableFieldCompoundPrincipalAmount2 != null) {
+                    observableFieldCompoundPrincipalAmount = observableFieldCompoundPrincipalAmount2.g;
+                } else {
+                    observableFieldCompoundPrincipalAmount = null;
+                }
+            } else {
+                observableFieldCompoundPrincipalAmount = null;
+            }
+            // 48 = 0x20|0x10. A null model leaves clickHandler1 null, so the copy button's
+            // listener is then set to null.
+            if (!((dirtyFlags2 & 48) == 0 || calculatorModel1 == null)) {
+                ClickHandler clickHandler2 = this.clickHandler;
+                if (clickHandler2 == null) {
+                    // The handler is created once and reused. Later passes only swap its
+                    // viewModel.
+                    clickHandler1 = new ClickHandler();
+                    this.clickHandler = clickHandler1;
+                } else {
+                    clickHandler1 = clickHandler2;
+                }
+                clickHandler1.viewModel = calculatorModel1;
+            } else {
+                clickHandler1 = null;
+            }
+            if ((dirtyFlags2 & 52) != 0) {
+                if (calculatorModel1 != null) {
+                    observableFieldCompoundInterest2 = calculatorModel1.compoundInterest;
+                } else {
+                    observableFieldCompoundInterest2 = null;
+                }
+                r(2, observableFieldCompoundInterest2);
+                if (observableFieldCompoundInterest2 != null) {
+                    observableFieldCompoundInterest = observableFieldCompoundInterest2.g;
+                } else {
+                    observableFieldCompoundInterest = null;
+                }
+            } else {
+                observableFieldCompoundInterest = null;
+            }
+        } else {
+            observableFieldCompoundInterest = null;
+            observableFieldCompoundPrincipalAmount = null;
+            observableFieldCompoundTerm = null;
+            clickHandler1 = null;
+        }
+        // Listeners and input callbacks are wired only on a full rebind and stay the same after
+        // that.
+        if ((dirtyFlags2 & 32) != 0) {
+            this.shareButton.setOnClickListener(this.clickListener);
+            c0.i.b.e.N(this.firstInput, 10);
+            c0.i.b.e.S(this.firstInput, null, null, null, this.principalCallback);
+            c0.i.b.e.N(this.secondInput, 10);
+            c0.i.b.e.S(this.secondInput, null, null, null, this.interestCallback);
+            c0.i.b.e.N(this.thirdInput, 10);
+            c0.i.b.e.S(this.thirdInput, null, null, null, this.termCallback);
+        }
+        if ((dirtyFlags2 & 48) != 0) {
+            this.copyButton.setOnClickListener(clickHandler1);
+        }
+        if ((dirtyFlags2 & 52) != 0) {
+            c0.i.b.e.Q(this.firstInput, observableFieldCompoundInterest);
+        }
+        if ((dirtyFlags2 & 50) != 0) {
+            c0.i.b.e.Q(this.secondInput, observableFieldCompoundPrincipalAmount);
+        }
+        if ((dirtyFlags2 & 49) != 0) {
+            c0.i.b.e.Q(this.thirdInput, observableFieldCompoundTerm);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int i, View view) {
+        // Read at click time, so a null resultModel makes the click a no-op.
+        CompoundInterestView compoundInterestView = this.resultModel;
+        if (!(compoundInterestView == null)) {
+            compoundInterestView.onReady();
+        }
+    }
+
+    /**
+     * Attached only while calculatorModel is non-null, and viewModel is assigned before it is
+     * attached.
+     */
+    public static class ClickHandler implements View.OnClickListener {
+
+        public FinanceViewModel viewModel;
+
+        @Override
+        public void onClick(View view) {
+            viewModel.onActionClick(view);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.font.UbuntuRegularButton;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+import com.google.android.gms.ads.AdView;
+
+import app.calculator.viewmodel.CalculatorViewModel;
+
+/**
+ * No observable fields or listeners here: e() only clears the flags, and the views are only handed
+ * to the superclass.
+ */
+public class NumberSeriesBinding extends AbstractPlanBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout mboundView0;
+
+    static {
+        sViewsWithIds.put(R.id.tilTitle, 1);
+        sViewsWithIds.put(R.id.tilFirstValue, 2);
+        sViewsWithIds.put(R.id.commonDiff, 3);
+        sViewsWithIds.put(R.id.tilNoPosition, 4);
+        sViewsWithIds.put(R.id.tilNumberSeries, 5);
+        sViewsWithIds.put(R.id.scrollViewResult, 6);
+        sViewsWithIds.put(R.id.resultLayout, 7);
+        sViewsWithIds.put(R.id.tilNumberSeriesResult, 8);
+        sViewsWithIds.put(R.id.btClose, 9);
+        sViewsWithIds.put(R.id.googleAds, 10);
+    }
+
+    public NumberSeriesBinding(c0.l.e bindingComponent, View root) {
+        // 11 is one past slot 10, the highest in sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private NumberSeriesBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+        // The 0 matches m(), which handles no slot.
+        super(bindingComponent, root, 0, (UbuntuRegularButton) bindings[9], (UbuntuRegularTextView) bindings[3], (AdView) bindings[10], (ConstraintLayout) bindings[7], (NestedScrollView) bindings[6], (UbuntuRegularTextView) bindings[2], (UbuntuRegularTextView) bindings[4], (UbuntuRegularTextView) bindings[5], (UbuntuRegularTextView) bindings[8], (UbuntuRegularTextView) bindings[1]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Bit 1 makes h() report pending work until the first e() pass clears it.
+            this.mDirtyFlags = 2;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        // Always false, because no observable is bound here.
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setSelectedItem(CalculatorViewModel selectedItem) {
+    }
+}

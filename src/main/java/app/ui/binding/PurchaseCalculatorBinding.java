@@ -1,0 +1,517 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.font.UbuntuRegularEditText;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.finance.category.FinanceViewModel;
+import app.ui.click.ClickDispatcher;
+import app.ui.finance.views.ValuesView;
+
+/**
+ * Binds six finance inputs two-way to FinanceViewModel. The calc icon runs calculateStockReturn
+ * and the action icon calls onReady on the state.
+ */
+public class PurchaseCalculatorBinding extends InputFormBinding implements ClickDispatcher.Callback {
+
+  /**
+   * Maps layout ids to slots. Slots 0–8 are not listed: the constructor takes 0 as the root, 1 and
+   * 8 as the icons, and 2–7 as the edit texts.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.appBar, 9);
+    sViewsWithIds.put(R.id.tilName, 10);
+    sViewsWithIds.put(R.id.tilPurchasePrice, 11);
+    sViewsWithIds.put(R.id.edtPurchasePriceView, 12);
+    sViewsWithIds.put(R.id.tilPurchaseFees, 13);
+    sViewsWithIds.put(R.id.edtPurchaseFeesView, 14);
+    sViewsWithIds.put(R.id.tilSellingPrice, 15);
+    sViewsWithIds.put(R.id.edtSellingPriceView, 16);
+    sViewsWithIds.put(R.id.tilSellingFess, 17);
+    sViewsWithIds.put(R.id.edtSellingFessView, 18);
+    sViewsWithIds.put(R.id.tilMonthsView, 19);
+    sViewsWithIds.put(R.id.edtMonthsView, 20);
+    sViewsWithIds.put(R.id.tilSharedOwned, 21);
+    sViewsWithIds.put(R.id.edtSharedOwnedView, 22);
+    sViewsWithIds.put(R.id.googleAds, 23);
+  }
+
+  public final ConstraintLayout rootLayout;
+  public final AppCompatImageView imageViewCalc;
+
+  // created lazily in e() and reused across rebinds
+  public CalcClickHandler mClickHandler;
+
+  public final android.view.View.OnClickListener clickListener;
+
+  // each watcher writes its edit text back into the matching model field
+  public c0.l.g holdingMonthsWatcher =  new c0.l.g() {
+      @Override
+      public void a() {
+         // The model is read when the watcher fires, so the text reaches whichever model is
+         // current. With a null model or field, the text is dropped. The other five watchers
+         // follow the same rule.
+         String itemEdtMonthsView = c0.i.b.e.A(edtMonths);
+
+         // localize variables for thread safety
+         boolean modelJavaLangObjectNull = false;
+         FinanceViewModel model = mModel;
+         boolean modelHoldingMonthsJavaLangObjectNull = false;
+         c0.l.i<String> modelHoldingMonths = null;
+
+         modelJavaLangObjectNull = (model) != (null);
+         if (modelJavaLangObjectNull) {
+            modelHoldingMonths = model.holdingMonths;
+
+            modelHoldingMonthsJavaLangObjectNull = (modelHoldingMonths) != (null);
+            if (modelHoldingMonthsJavaLangObjectNull) {
+               modelHoldingMonths.e((itemEdtMonthsView));
+            }
+         }
+      }
+  };
+  public c0.l.g purchaseFeesWatcher =  new c0.l.g() {
+      @Override
+      public void a() {
+         String itemEdtPurchaseFeesView = c0.i.b.e.A(edtPurchaseFees);
+
+         // localize variables for thread safety
+         boolean modelJavaLangObjectNull = false;
+         FinanceViewModel model = mModel;
+         boolean modelPurchaseFeesJavaLangObjectNull = false;
+         c0.l.i<String> modelPurchaseFees = null;
+
+         modelJavaLangObjectNull = (model) != (null);
+         if (modelJavaLangObjectNull) {
+            modelPurchaseFees = model.purchaseFees;
+
+            modelPurchaseFeesJavaLangObjectNull = (modelPurchaseFees) != (null);
+            if (modelPurchaseFeesJavaLangObjectNull) {
+               modelPurchaseFees.e((itemEdtPurchaseFeesView));
+            }
+         }
+      }
+  };
+  public c0.l.g purchasePriceWatcher =  new c0.l.g() {
+      @Override
+      public void a() {
+         String itemEdtPurchasePriceView = c0.i.b.e.A(edtPurchasePrice);
+
+         // localize variables for thread safety
+         boolean modelJavaLangObjectNull = false;
+         FinanceViewModel model = mModel;
+         boolean modelPurchasePriceJavaLangObjectNull = false;
+         c0.l.i<String> modelPurchasePrice = null;
+
+         modelJavaLangObjectNull = (model) != (null);
+         if (modelJavaLangObjectNull) {
+            modelPurchasePrice = model.purchasePrice;
+
+            modelPurchasePriceJavaLangObjectNull = (modelPurchasePrice) != (null);
+            if (modelPurchasePriceJavaLangObjectNull) {
+               modelPurchasePrice.e((itemEdtPurchasePriceView));
+            }
+         }
+      }
+  };
+  public c0.l.g sellingFeesWatcher =  new c0.l.g() {
+      @Override
+      public void a() {
+         String itemEdtSellingFessView = c0.i.b.e.A(edtSellingFees);
+
+         // localize variables for thread safety
+         boolean modelJavaLangObjectNull = false;
+         FinanceViewModel model = mModel;
+         boolean modelSellingFeesJavaLangObjectNull = false;
+         c0.l.i<String> modelSellingFees = null;
+
+         modelJavaLangObjectNull = (model) != (null);
+         if (modelJavaLangObjectNull) {
+            modelSellingFees = model.sellingFees;
+
+            modelSellingFeesJavaLangObjectNull = (modelSellingFees) != (null);
+            if (modelSellingFeesJavaLangObjectNull) {
+               modelSellingFees.e((itemEdtSellingFessView));
+            }
+         }
+      }
+  };
+  public c0.l.g sellingPriceWatcher =  new c0.l.g() {
+      @Override
+      public void a() {
+         String itemEdtSellingPriceView = c0.i.b.e.A(edtSellingPrice);
+
+         // localize variables for thread safety
+         boolean modelJavaLangObjectNull = false;
+         FinanceViewModel model = mModel;
+         boolean modelSellingPriceJavaLangObjectNull = false;
+         c0.l.i<String> modelSellingPrice = null;
+
+         modelJavaLangObjectNull = (model) != (null);
+         if (modelJavaLangObjectNull) {
+            modelSellingPrice = model.sellingPrice;
+
+            modelSellingPriceJavaLangObjectNull = (modelSellingPrice) != (null);
+            if (modelSellingPriceJavaLangObjectNull) {
+               modelSellingPrice.e((itemEdtSellingPriceView));
+            }
+         }
+      }
+  };
+  public c0.l.g sharedOwnedWatcher =  new c0.l.g() {
+      @Override
+      public void a() {
+         String itemEdtSharedOwnedView = c0.i.b.e.A(edtSharedOwned);
+
+         // localize variables for thread safety
+         boolean modelJavaLangObjectNull = false;
+         FinanceViewModel model = mModel;
+         boolean modelSharedOwnedJavaLangObjectNull = false;
+         c0.l.i<String> modelSharedOwned = null;
+
+         modelJavaLangObjectNull = (model) != (null);
+         if (modelJavaLangObjectNull) {
+            modelSharedOwned = model.sharedOwned;
+
+            modelSharedOwnedJavaLangObjectNull = (modelSharedOwned) != (null);
+            if (modelSharedOwnedJavaLangObjectNull) {
+               modelSharedOwned.e((itemEdtSharedOwnedView));
+            }
+         }
+      }
+  };
+  /**
+   * Bits are 0x1 holdingMonths, 0x2 sellingPrice, 0x4 purchasePrice, 0x8 purchaseFees, 0x10
+   * sellingFees, 0x20 sharedOwned, 0x40 state, 0x80 model and 0x100 full rebind. The -1 start
+   * keeps h() true until i() replaces it.
+   */
+  public long mDirtyFlags = -1L;
+
+  public PurchaseCalculatorBinding(c0.l.e bindingComponent, View root) {
+    // The array length of 24 must be larger than the highest slot, 23 for googleAds.
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 24, null, sViewsWithIds));
+  }
+  private PurchaseCalculatorBinding(c0.l.e bindingComponent, View root,
+      Object[] bindings) {
+    // A local-field count of 6 matches slots 0–5 used with r() and m(). The casts tie each slot to
+    // a view type, so a layout change must update this list and sViewsWithIds together.
+    super(bindingComponent, root, 6
+      , (AppBarLayout) bindings[9]
+      , (AppCompatImageView) bindings[1]
+      , (UbuntuRegularEditText) bindings[6]
+      , (View) bindings[20]
+      , (UbuntuRegularEditText) bindings[3]
+      , (View) bindings[14]
+      , (UbuntuRegularEditText) bindings[2]
+      , (View) bindings[12]
+      , (UbuntuRegularEditText) bindings[5]
+      , (View) bindings[18]
+      , (UbuntuRegularEditText) bindings[4]
+      , (View) bindings[16]
+      , (UbuntuRegularEditText) bindings[7]
+      , (View) bindings[22]
+      , (AdView) bindings[23]
+      , (UbuntuRegularTextView) bindings[19]
+      , (UbuntuRegularTextView) bindings[10]
+      , (UbuntuRegularTextView) bindings[13]
+      , (UbuntuRegularTextView) bindings[11]
+      , (UbuntuRegularTextView) bindings[17]
+      , (UbuntuRegularTextView) bindings[15]
+      , (UbuntuRegularTextView) bindings[21]
+      );
+    this.actionIcon.setTag(null);
+    this.edtMonths.setTag(null);
+    this.edtPurchaseFees.setTag(null);
+    this.edtPurchasePrice.setTag(null);
+    this.edtSellingFees.setTag(null);
+    this.edtSellingPrice.setTag(null);
+    this.edtSharedOwned.setTag(null);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.imageViewCalc = (AppCompatImageView) bindings[8];
+    this.imageViewCalc.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    this.clickListener = new ClickDispatcher(this, 1);
+    i();
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        // This assigns instead of ORing, so the -1 start value collapses to the full-rebind bit.
+        mDirtyFlags = 0x100L;
+    }
+    p();
+  }
+
+  @Override
+  public boolean h() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void setState(ValuesView State) {
+      this.mState = State;
+      synchronized(this) {
+          // 0x40 is outside every mask in e(). The action icon reads mState on each click, so no
+          // view update is needed.
+          mDirtyFlags |= 0x40L;
+      }
+      d(3);
+      super.p();
+  }
+
+  @Override
+  public void setModel(FinanceViewModel Model) {
+      this.mModel = Model;
+      synchronized(this) {
+          mDirtyFlags |= 0x80L;
+      }
+      d(6);
+      super.p();
+  }
+
+  @Override
+  public boolean m(int localFieldId, Object object, int fieldId) {
+    // Slot order must match the r() calls in e(): 0 holdingMonths, 1 sellingPrice, 2
+    // purchasePrice, 3 purchaseFees, 4 sellingFees and 5 sharedOwned.
+    switch (localFieldId) {
+      case 0 :
+        return onChangeModelHoldingMonths((c0.l.i) object, fieldId);
+      case 1 :
+        return onChangeModelSellingPrice((c0.l.i) object, fieldId);
+      case 2 :
+        return onChangeModelPurchasePrice((c0.l.i) object, fieldId);
+      case 3 :
+        return onChangeModelPurchaseFees((c0.l.i) object, fieldId);
+      case 4 :
+        return onChangeModelSellingFees((c0.l.i) object, fieldId);
+      case 5 :
+        return onChangeModelSharedOwned((c0.l.i) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModelHoldingMonths(c0.l.i ModelHoldingMonths, int fieldId) {
+    // Only fieldId 0 counts as a change. Other ids return false and leave the flags alone. The
+    // five handlers below follow the same rule.
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeModelSellingPrice(c0.l.i ModelSellingPrice, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeModelPurchasePrice(c0.l.i ModelPurchasePrice, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeModelPurchaseFees(c0.l.i ModelPurchaseFees, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeModelSellingFees(c0.l.i ModelSellingFees, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeModelSharedOwned(c0.l.i ModelSharedOwned, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x20L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void e() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        // Snapshot and clear under the lock. A field that changes mid-pass sets a fresh bit and is
+        // handled by the next pass.
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    FinanceViewModel model = mModel;
+    java.lang.String modelHoldingMonthsGet;
+    java.lang.String modelSellingPriceGet;
+    java.lang.String modelPurchasePriceGet;
+    CalcClickHandler clickHandler;
+    java.lang.String modelPurchaseFeesGet;
+    java.lang.String modelSellingFeesGet;
+    java.lang.String modelSharedOwnedGet;
+    // 0x1..0x20: observed fields, 0x80: model, 0x100: full rebind
+    if ((dirtyFlags & 0x1bfL) != 0) {
+        // Each field's mask is its own bit plus 0x180. For example, a new model gives 0x80, so all
+        // six fields are re-read and re-observed. A purchasePrice edit gives 0x4, which matches
+        // only 0x184.
+        if ((dirtyFlags & 0x181L) != 0) {
+            c0.l.i modelHoldingMonths = (model != null) ? model.holdingMonths : null;
+            r(0, modelHoldingMonths);
+            modelHoldingMonthsGet = (modelHoldingMonths != null) ? (String) modelHoldingMonths.g : null;
+        } else {
+            modelHoldingMonthsGet = null;
+        }
+        if ((dirtyFlags & 0x182L) != 0) {
+            c0.l.i modelSellingPrice = (model != null) ? model.sellingPrice : null;
+            r(1, modelSellingPrice);
+            modelSellingPriceGet = (modelSellingPrice != null) ? (String) modelSellingPrice.g : null;
+        } else {
+            modelSellingPriceGet = null;
+        }
+        if ((dirtyFlags & 0x184L) != 0) {
+            c0.l.i modelPurchasePrice = (model != null) ? model.purchasePrice : null;
+            r(2, modelPurchasePrice);
+            modelPurchasePriceGet = (modelPurchasePrice != null) ? (String) modelPurchasePrice.g : null;
+        } else {
+            modelPurchasePriceGet = null;
+        }
+        // With a null model, clickHandler stays null and the calc icon's listener is cleared
+        // below. CalcClickHandler is therefore attached only with a non-null viewModel.
+        if ((dirtyFlags & 0x180L) != 0 && model != null) {
+            clickHandler = mClickHandler;
+            if (clickHandler == null) {
+                clickHandler = new CalcClickHandler();
+                mClickHandler = clickHandler;
+            }
+            // A single handler is kept and repointed, so swapping models allocates nothing new.
+            clickHandler.viewModel = model;
+        } else {
+            clickHandler = null;
+        }
+        if ((dirtyFlags & 0x188L) != 0) {
+            c0.l.i modelPurchaseFees = (model != null) ? model.purchaseFees : null;
+            r(3, modelPurchaseFees);
+            modelPurchaseFeesGet = (modelPurchaseFees != null) ? (String) modelPurchaseFees.g : null;
+        } else {
+            modelPurchaseFeesGet = null;
+        }
+        if ((dirtyFlags & 0x190L) != 0) {
+            c0.l.i modelSellingFees = (model != null) ? model.sellingFees : null;
+            r(4, modelSellingFees);
+            modelSellingFeesGet = (modelSellingFees != null) ? (String) modelSellingFees.g : null;
+        } else {
+            modelSellingFeesGet = null;
+        }
+        if ((dirtyFlags & 0x1a0L) != 0) {
+            c0.l.i modelSharedOwned = (model != null) ? model.sharedOwned : null;
+            r(5, modelSharedOwned);
+            modelSharedOwnedGet = (modelSharedOwned != null) ? (String) modelSharedOwned.g : null;
+        } else {
+            modelSharedOwnedGet = null;
+        }
+    } else {
+        // These nulls are never used. Every later block needs a bit that is also in 0x1bf.
+        modelSharedOwnedGet = null;
+        modelHoldingMonthsGet = null;
+        modelSellingPriceGet = null;
+        modelPurchasePriceGet = null;
+        modelPurchaseFeesGet = null;
+        modelSellingFeesGet = null;
+        clickHandler = null;
+    }
+    // Listener and watcher setup runs only on a full rebind, so each watcher is registered once.
+    if ((dirtyFlags & 0x100L) != 0) {
+        this.actionIcon.setOnClickListener(this.clickListener);
+        c0.i.b.e.N(this.edtMonths, 10);
+        c0.i.b.e.S(this.edtMonths, null, null, null, this.holdingMonthsWatcher);
+        c0.i.b.e.N(this.edtPurchaseFees, 10);
+        c0.i.b.e.S(this.edtPurchaseFees, null, null, null, this.purchaseFeesWatcher);
+        c0.i.b.e.N(this.edtPurchasePrice, 10);
+        c0.i.b.e.S(this.edtPurchasePrice, null, null, null, this.purchasePriceWatcher);
+        c0.i.b.e.N(this.edtSellingFees, 10);
+        c0.i.b.e.S(this.edtSellingFees, null, null, null, this.sellingFeesWatcher);
+        c0.i.b.e.N(this.edtSellingPrice, 10);
+        c0.i.b.e.S(this.edtSellingPrice, null, null, null, this.sellingPriceWatcher);
+        c0.i.b.e.N(this.edtSharedOwned, 10);
+        c0.i.b.e.S(this.edtSharedOwned, null, null, null, this.sharedOwnedWatcher);
+    }
+    // A field's text is written only when its own bit, the model bit or a full rebind is set.
+    // Editing one field therefore does not rewrite the other five.
+    if ((dirtyFlags & 0x181L) != 0) {
+        c0.i.b.e.Q(this.edtMonths, modelHoldingMonthsGet);
+    }
+    if ((dirtyFlags & 0x188L) != 0) {
+        c0.i.b.e.Q(this.edtPurchaseFees, modelPurchaseFeesGet);
+    }
+    if ((dirtyFlags & 0x184L) != 0) {
+        c0.i.b.e.Q(this.edtPurchasePrice, modelPurchasePriceGet);
+    }
+    if ((dirtyFlags & 0x190L) != 0) {
+        c0.i.b.e.Q(this.edtSellingFees, modelSellingFeesGet);
+    }
+    if ((dirtyFlags & 0x182L) != 0) {
+        c0.i.b.e.Q(this.edtSellingPrice, modelSellingPriceGet);
+    }
+    if ((dirtyFlags & 0x1a0L) != 0) {
+        c0.i.b.e.Q(this.edtSharedOwned, modelSharedOwnedGet);
+    }
+    // Runs for a new model or a full rebind. It either attaches the repointed handler or clears
+    // the listener.
+    if ((dirtyFlags & 0x180L) != 0) {
+        this.imageViewCalc.setOnClickListener(clickHandler);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    // localize variables for thread safety
+    ValuesView state = mState;
+    boolean stateJavaLangObjectNull = false;
+
+    stateJavaLangObjectNull = (state) != (null);
+    if (stateJavaLangObjectNull) {
+        state.onReady();
+    }
+  }
+
+  public static class CalcClickHandler implements android.view.View.OnClickListener{
+      public FinanceViewModel viewModel;
+      @Override
+      public void onClick(android.view.View arg0) {
+          // viewModel is non-null here because e() detaches this handler whenever the model is
+          // null.
+          this.viewModel.calculateStockReturn(arg0);
+      }
+  }
+}

@@ -1,0 +1,205 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.calculator.viewmodel.CalculatorViewModel;
+import app.ui.tool.volume.VolumeInputListener;
+
+import com.torlarex.unit.font.UbuntuRegularEditText;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Holds the retirement form's views as final fields. Each one is assigned exactly once in the
+ * constructor, and subclasses supply the two setters declared at the end.
+ */
+public abstract class RetirementFormBinding extends ViewDataBinding {
+
+    /**
+     * The constructor leaves this field null. It is not final, and setViewModel is declared to
+     * accept null, so any code that reads it must allow null.
+     */
+    public CalculatorViewModel viewModel;
+
+    /**
+     * Like viewModel, this starts null and setStateModel is declared to accept null.
+     */
+    public VolumeInputListener stateModel;
+
+    @NonNull
+    public final AppCompatImageView iconImage;
+
+    @NonNull
+    public final UbuntuRegularEditText firstInput;
+
+    @NonNull
+    public final View firstInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText secondInput;
+
+    @NonNull
+    public final View secondInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText thirdInput;
+
+    @NonNull
+    public final View thirdInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText fourthInput;
+
+    @NonNull
+    public final View fourthInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText fifthInput;
+
+    @NonNull
+    public final View fifthInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText sixthInput;
+
+    @NonNull
+    public final View sixthInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText seventhInput;
+
+    @NonNull
+    public final View seventhInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText eighthInput;
+
+    @NonNull
+    public final View eighthInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText ninthInput;
+
+    @NonNull
+    public final View ninthInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText tenthInput;
+
+    @NonNull
+    public final View tenthInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText eleventhInput;
+
+    @NonNull
+    public final View eleventhInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText twelfthInput;
+
+    @NonNull
+    public final View twelfthInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText thirteenthInput;
+
+    @NonNull
+    public final View thirteenthInputDivider;
+
+    @NonNull
+    public final UbuntuRegularEditText fourteenthInput;
+
+    @NonNull
+    public final View fourteenthInputDivider;
+
+    /**
+     * The ad view is held like any other view. Nothing in this class loads or configures it.
+     */
+    @NonNull
+    public final AdView adView;
+
+    /**
+     * These six layouts are stored but never read here, so only subclasses or outside code give
+     * them meaning.
+     */
+    @NonNull
+    public final ConstraintLayout firstLayout;
+
+    @NonNull
+    public final ConstraintLayout secondLayout;
+
+    @NonNull
+    public final ConstraintLayout thirdLayout;
+
+    @NonNull
+    public final ConstraintLayout fourthLayout;
+
+    @NonNull
+    public final ConstraintLayout fifthLayout;
+
+    @NonNull
+    public final ConstraintLayout sixthLayout;
+
+    @NonNull
+    public final AppCompatSpinner spinner;
+
+    /**
+     * Arguments come in input and divider pairs from first to fourteenth, then the ad view, six
+     * layouts, fourteen labels, the spinner and its image. Only the arguments assigned below
+     * become fields.
+     */
+    public RetirementFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconImage, UbuntuRegularEditText firstInput, View firstInputDivider, UbuntuRegularEditText secondInput, View secondInputDivider, UbuntuRegularEditText thirdInput, View thirdInputDivider, UbuntuRegularEditText fourthInput, View fourthInputDivider, UbuntuRegularEditText fifthInput, View fifthInputDivider, UbuntuRegularEditText sixthInput, View sixthInputDivider, UbuntuRegularEditText seventhInput, View seventhInputDivider, UbuntuRegularEditText eighthInput, View eighthInputDivider, UbuntuRegularEditText ninthInput, View ninthInputDivider, UbuntuRegularEditText tenthInput, View tenthInputDivider, UbuntuRegularEditText eleventhInput, View eleventhInputDivider, UbuntuRegularEditText twelfthInput, View twelfthInputDivider, UbuntuRegularEditText thirteenthInput, View thirteenthInputDivider, UbuntuRegularEditText fourteenthInput, View fourteenthInputDivider, AdView adView, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout, ConstraintLayout fourthLayout, ConstraintLayout fifthLayout, ConstraintLayout sixthLayout, UbuntuRegularTextView firstLabel, UbuntuRegularTextView secondLabel, UbuntuRegularTextView thirdLabel, UbuntuRegularTextView fourthLabel, UbuntuRegularTextView fifthLabel, UbuntuRegularTextView sixthLabel, UbuntuRegularTextView seventhLabel, UbuntuRegularTextView eighthLabel, UbuntuRegularTextView ninthLabel, UbuntuRegularTextView tenthLabel, UbuntuRegularTextView eleventhLabel, UbuntuRegularTextView twelfthLabel, UbuntuRegularTextView thirteenthLabel, UbuntuRegularTextView fourteenthLabel, AppCompatSpinner spinner, AppCompatImageView spinnerImage) {
+        // Java requires the base constructor to run first, so none of the view fields are set yet
+        // while it runs.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconImage = iconImage;
+        this.firstInput = firstInput;
+        this.firstInputDivider = firstInputDivider;
+        this.secondInput = secondInput;
+        this.secondInputDivider = secondInputDivider;
+        this.thirdInput = thirdInput;
+        this.thirdInputDivider = thirdInputDivider;
+        this.fourthInput = fourthInput;
+        this.fourthInputDivider = fourthInputDivider;
+        this.fifthInput = fifthInput;
+        this.fifthInputDivider = fifthInputDivider;
+        this.sixthInput = sixthInput;
+        this.sixthInputDivider = sixthInputDivider;
+        this.seventhInput = seventhInput;
+        this.seventhInputDivider = seventhInputDivider;
+        this.eighthInput = eighthInput;
+        this.eighthInputDivider = eighthInputDivider;
+        this.ninthInput = ninthInput;
+        this.ninthInputDivider = ninthInputDivider;
+        this.tenthInput = tenthInput;
+        this.tenthInputDivider = tenthInputDivider;
+        this.eleventhInput = eleventhInput;
+        this.eleventhInputDivider = eleventhInputDivider;
+        this.twelfthInput = twelfthInput;
+        this.twelfthInputDivider = twelfthInputDivider;
+        this.thirteenthInput = thirteenthInput;
+        this.thirteenthInputDivider = thirteenthInputDivider;
+        this.fourteenthInput = fourteenthInput;
+        this.fourteenthInputDivider = fourteenthInputDivider;
+        this.adView = adView;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.fourthLayout = fourthLayout;
+        this.fifthLayout = fifthLayout;
+        this.sixthLayout = sixthLayout;
+        this.spinner = spinner;
+    }
+
+    public abstract void setViewModel(@Nullable CalculatorViewModel viewModel);
+
+    public abstract void setStateModel(@Nullable VolumeInputListener stateModel);
+}

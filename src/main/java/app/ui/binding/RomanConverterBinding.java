@@ -1,0 +1,257 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.font.UbuntuRegularEditText;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+import com.google.android.gms.ads.AdView;
+
+import app.calculator.viewmodel.CalculatorViewModel;
+import app.ui.click.ClickDispatcher;
+import app.ui.tool.action.ToolActionListener;
+
+/**
+ * Two-way binding between the roman input and the view model's inputRoman. The converted value is
+ * shown in tvRomanResult.
+ */
+public class RomanConverterBinding extends RomanBindingBase implements ClickDispatcher.Callback {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tilName, 5);
+    sViewsWithIds.put(R.id.tilInputRoman, 6);
+    sViewsWithIds.put(R.id.edtInputRomanView, 7);
+    sViewsWithIds.put(R.id.googleAds, 8);
+  }
+
+  public final CoordinatorLayout rootLayout;
+
+  // created lazily in e() and reused across rebinds
+  public RomanClickHandler mClickHandler;
+
+  public final android.view.View.OnClickListener clickListener;
+
+  // writes the edited roman input back into the view model
+  public c0.l.g inputWatcher =  new c0.l.g() {
+      @Override
+      public void a() {
+         // The model is read when the watcher fires, so the text goes to whichever model is
+         // current. The edit is dropped while the model or its inputRoman is null.
+         String itemEditInputRoman = c0.i.b.e.A(edtInputRoman);
+
+         // localize variables for thread safety
+         boolean modelJavaLangObjectNull = false;
+         CalculatorViewModel model = mViewModel;
+         boolean modelInputRomanJavaLangObjectNull = false;
+         c0.l.i<String> modelInputRoman = null;
+
+         modelJavaLangObjectNull = (model) != (null);
+         if (modelJavaLangObjectNull) {
+            modelInputRoman = model.inputRoman;
+
+            modelInputRomanJavaLangObjectNull = (modelInputRoman) != (null);
+            if (modelInputRomanJavaLangObjectNull) {
+               modelInputRoman.e((itemEditInputRoman));
+            }
+         }
+      }
+  };
+  /**
+   * Bits are 0x1 inputRoman, 0x2 romanResult, 0x4 callback, 0x8 view model and 0x10 full rebind.
+   * The -1 start keeps h() true until i() replaces it.
+   */
+  public long mDirtyFlags = -1L;
+
+  public RomanConverterBinding(c0.l.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+  private RomanConverterBinding(c0.l.e bindingComponent, View root,
+      Object[] bindings) {
+    // A local-field count of 2 matches slots 0 and 1, which e() passes to r() and m() switches on.
+    super(bindingComponent, root, 2
+      , (AppCompatImageView) bindings[1]
+      , (AppCompatImageView) bindings[4]
+      , (UbuntuRegularEditText) bindings[2]
+      , (View) bindings[7]
+      , (AdView) bindings[8]
+      , (UbuntuRegularTextView) bindings[3]
+      , (UbuntuRegularTextView) bindings[6]
+      , (UbuntuRegularTextView) bindings[5]
+      );
+    this.actionIcon.setTag(null);
+    this.convertIcon.setTag(null);
+    this.edtInputRoman.setTag(null);
+    this.rootLayout = (CoordinatorLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.tvRomanResult.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    this.clickListener = new ClickDispatcher(this, 1);
+    i();
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        // This assigns instead of ORing, so the -1 start value collapses to the full-rebind bit.
+        mDirtyFlags = 0x10L;
+    }
+    p();
+  }
+
+  @Override
+  public boolean h() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void setCallback(ToolActionListener Callback) {
+      this.mCallback = Callback;
+      synchronized(this) {
+          mDirtyFlags |= 0x4L;
+      }
+      // 0x4 lies outside the 0x1b mask in e(), so a new callback changes no view. The action icon
+      // reads mCallback on every click.
+      d(3);
+      super.p();
+  }
+
+  @Override
+  public void setViewModel(CalculatorViewModel ViewModel) {
+      this.mViewModel = ViewModel;
+      synchronized(this) {
+          mDirtyFlags |= 0x8L;
+      }
+      d(6);
+      super.p();
+  }
+
+  @Override
+  public boolean m(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        // These slot numbers must match the r() calls in e(): 0 for inputRoman and 1 for
+        // romanResult.
+        return onChangeModelInputRoman((c0.l.i) object, fieldId);
+      case 1 :
+        return onChangeModelRomanResult((c0.l.i) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModelInputRoman(c0.l.i ModelInputRoman, int fieldId) {
+    // Only fieldId 0 marks the view dirty. Any other id returns false and triggers no rebind.
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeModelRomanResult(c0.l.i ModelRomanResult, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void e() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        // Snapshot and clear under the lock. A change during the pass sets a fresh bit for the
+        // next pass.
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    CalculatorViewModel model = mViewModel;
+    java.lang.String modelInputRomanGet;
+    java.lang.String modelRomanResultGet;
+    RomanClickHandler clickHandler;
+    // 0x1/0x2: observed fields, 0x8: view model, 0x10: full rebind
+    if ((dirtyFlags & 0x1bL) != 0) {
+        // For example, a romanResult-only change gives 0x2. That passes 0x1b and 0x1a but not
+        // 0x19, so the input text is left as typed.
+        if ((dirtyFlags & 0x19L) != 0) {
+            c0.l.i modelInputRoman = (model != null) ? model.inputRoman : null;
+            r(0, modelInputRoman);
+            modelInputRomanGet = (modelInputRoman != null) ? (String) modelInputRoman.g : null;
+        } else {
+            modelInputRomanGet = null;
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            c0.l.i modelRomanResult = (model != null) ? model.romanResult : null;
+            r(1, modelRomanResult);
+            modelRomanResultGet = (modelRomanResult != null) ? (String) modelRomanResult.g : null;
+        } else {
+            modelRomanResultGet = null;
+        }
+        // With a null model, clickHandler stays null and the convert listener is cleared below.
+        // The handler is attached only when its viewModel is non-null.
+        if ((dirtyFlags & 0x18L) != 0 && model != null) {
+            clickHandler = mClickHandler;
+            if (clickHandler == null) {
+                clickHandler = new RomanClickHandler();
+                mClickHandler = clickHandler;
+            }
+            clickHandler.viewModel = model;
+        } else {
+            clickHandler = null;
+        }
+    } else {
+        modelInputRomanGet = null;
+        modelRomanResultGet = null;
+        clickHandler = null;
+    }
+    // Watcher setup runs only on a full rebind, so it is registered once.
+    if ((dirtyFlags & 0x10L) != 0) {
+        this.actionIcon.setOnClickListener(this.clickListener);
+        c0.i.b.e.N(this.edtInputRoman, 10);
+        c0.i.b.e.S(this.edtInputRoman, null, null, null, this.inputWatcher);
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+        this.convertIcon.setOnClickListener(clickHandler);
+    }
+    if ((dirtyFlags & 0x19L) != 0) {
+        c0.i.b.e.Q(this.edtInputRoman, modelInputRomanGet);
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
+        c0.i.b.e.Q(this.tvRomanResult, modelRomanResultGet);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    // localize variables for thread safety
+    ToolActionListener callback = mCallback;
+    boolean callbackJavaLangObjectNull = false;
+
+    callbackJavaLangObjectNull = (callback) != (null);
+    if (callbackJavaLangObjectNull) {
+        callback.onComplete();
+    }
+  }
+
+  public static class RomanClickHandler implements android.view.View.OnClickListener{
+      public CalculatorViewModel viewModel;
+      @Override
+      public void onClick(android.view.View arg0) {
+          // viewModel is non-null here because e() detaches this handler whenever the model is
+          // null.
+          this.viewModel.convertRomanNumeral(arg0);
+      }
+  }
+}

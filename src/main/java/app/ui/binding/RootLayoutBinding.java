@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.R;
+
+/**
+ * Binds no variables; the root ConstraintLayout is its only view.
+ */
+public class RootLayoutBinding extends BindingBase {
+  public final ConstraintLayout mboundView0;
+
+  public RootLayoutBinding(c0.l.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+  }
+
+  private RootLayoutBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+
+  @Override
+  public boolean m(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  /**
+   * There is nothing to bind, so a pass only clears the pending flags that make h() return true.
+   */
+  @Override
+  public void e() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+      // 0x2 stays pending until the first pass.
+      mDirtyFlags = 0x2L;
+    }
+    p();
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

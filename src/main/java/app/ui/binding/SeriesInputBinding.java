@@ -1,0 +1,361 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.font.UbuntuRegularEditText;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+import com.google.android.gms.ads.AdView;
+
+import app.calculator.viewmodel.CalculatorViewModel;
+import app.maths.numberseries.NumberSeriesView;
+import app.ui.click.ClickDispatcher;
+
+/**
+ * Number series input form. Dirty bits: 1 numberSeriesPosition (index 0), 2 loadingState (index
+ * 1), 4 numberSeriesDifference (index 2), 8 numberSeriesFirst (index 3), 16 the edit callback, 32
+ * the view model, and 64 the full refresh from i().
+ */
+public class SeriesInputBinding extends UnitFormBinding implements ClickDispatcher.Callback {
+
+    // Maps view ids without a binding expression to their slot in the bound views array.
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+
+    static {
+        viewIdIndexes.put(R.id.tilName, 8);
+        viewIdIndexes.put(R.id.inputSeriesSpinnerTxt, 9);
+        viewIdIndexes.put(R.id.inputSeriesSpinner, 10);
+        viewIdIndexes.put(R.id.numberSeriesLayer, 11);
+        viewIdIndexes.put(R.id.tilStartNumber, 12);
+        viewIdIndexes.put(R.id.edtStartNumberView, 13);
+        viewIdIndexes.put(R.id.tilCommonDiff, 14);
+        viewIdIndexes.put(R.id.edtCommonDiffView, 15);
+        viewIdIndexes.put(R.id.tilPosition, 16);
+        viewIdIndexes.put(R.id.edtPositionView, 17);
+        viewIdIndexes.put(R.id.fibonacciLayer, 18);
+        viewIdIndexes.put(R.id.tilFibannociPosition, 19);
+        viewIdIndexes.put(R.id.edtFibannociPositionView, 20);
+        viewIdIndexes.put(R.id.googleAds, 21);
+        viewIdIndexes.put(R.id.loader, 22);
+    }
+
+    public final CoordinatorLayout rootLayout;
+    public final ConstraintLayout seriesLayer;
+    public final View.OnClickListener clickListener;
+    // Pending binding updates as a bit set; -1 marks everything as dirty.
+    public long dirtyFlags = -1L;
+
+    public SeriesInputBinding(c0.l.e bindingComponent, View view) {
+        // The 23 slots cover indexes 0 to 22. Slots 1 to 7 hold the views e() writes to and are
+        // absent from viewIdIndexes.
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 23, null, viewIdIndexes));
+    }
+
+    private SeriesInputBinding(c0.l.e bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, 4, (AppCompatImageView) views[1], (AppCompatImageView) views[6], (UbuntuRegularEditText) views[3], (View) views[15], (UbuntuRegularEditText) views[5], (View) views[20], (UbuntuRegularEditText) views[4], (View) views[17], (UbuntuRegularEditText) views[2], (View) views[13], (ConstraintLayout) views[18], (AdView) views[21], (AppCompatSpinner) views[10], (AppCompatImageView) views[9], (RelativeLayout) views[22], (ConstraintLayout) views[11], (UbuntuRegularTextView) views[14], (UbuntuRegularTextView) views[19], (UbuntuRegularTextView) views[8], (UbuntuRegularTextView) views[16], (UbuntuRegularTextView) views[12]);
+        this.imageViewClear.setTag(null);
+        this.imageViewInfo.setTag(null);
+        this.editFieldOne.setTag(null);
+        this.editFieldTwo.setTag(null);
+        this.editFieldThree.setTag(null);
+        this.editFieldFour.setTag(null);
+        CoordinatorLayout layout = (CoordinatorLayout) views[0];
+        this.rootLayout = layout;
+        layout.setTag(null);
+        ConstraintLayout seriesLayout = (ConstraintLayout) views[7];
+        this.seriesLayer = seriesLayout;
+        seriesLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // imageViewClear clicks go through this dispatcher and come back to onItemClick.
+        this.clickListener = new ClickDispatcher(this, 1);
+        i();
+    }
+
+    @Override
+    public void e() {
+        long localFlags;
+        synchronized (this) {
+            localFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        CalculatorViewModel viewModel = this.viewModel;
+
+        String editFieldThreeText = null;
+        String editFieldFourText = null;
+        String editFieldTwoText = null;
+        int seriesLayerVisibility = 0;
+        SeriesClickListener listener = null;
+        String numberSeriesDiffText = null;
+
+        // 111 = 1 + 2 + 4 + 8 + 32 + 64. Bit 16 is in no mask, because the edit callback is read
+        // only when imageViewClear is clicked.
+        if ((localFlags & 111L) != 0) {
+            // 96 = 32 + 64. The listener is created once and then pointed at the current view
+            // model. With no view model it stays null, and imageViewInfo receives a null listener
+            // below.
+            if ((localFlags & 96L) != 0 && viewModel != null) {
+                listener = this.clickHandler;
+                if (listener == null) {
+                    listener = new SeriesClickListener();
+                    this.clickHandler = listener;
+                }
+                listener.viewModel = viewModel;
+            }
+            if ((localFlags & 97L) != 0) {
+                c0.l.i<String> field = null;
+                if (viewModel != null) {
+                    field = viewModel.numberSeriesPosition;
+                }
+                r(0, field);
+                if (field != null) {
+                    // One field feeds both editFieldTwo and editFieldThree, so bit 1 (mask 97 = 1
+                    // + 32 + 64) refreshes both together.
+                    String value = field.g;
+                    editFieldThreeText = value;
+                    editFieldTwoText = value;
+                }
+            }
+            if ((localFlags & 98L) != 0) {
+                c0.l.i<Integer> field = null;
+                if (viewModel != null) {
+                    field = viewModel.loadingState;
+                }
+                r(1, field);
+                // This runs even when the view model or loadingState is null, passing null.
+                // seriesLayer visibility is therefore set on every pass that carries bit 2, 32 or
+                // 64.
+                seriesLayerVisibility = ViewDataBinding.q(field != null ? field.g : null);
+            }
+            if ((localFlags & 100L) != 0) {
+                c0.l.i<String> field = null;
+                if (viewModel != null) {
+                    field = viewModel.numberSeriesDifference;
+                }
+                r(2, field);
+                if (field != null) {
+                    numberSeriesDiffText = field.g;
+                }
+            }
+            if ((localFlags & 104L) != 0) {
+                c0.l.i<String> field = null;
+                if (viewModel != null) {
+                    field = viewModel.numberSeriesFirst;
+                }
+                r(3, field);
+                if (field != null) {
+                    editFieldFourText = field.g;
+                }
+            }
+        }
+
+        // Apart from the start value, only i() sets bit 64. Listeners are attached on a full
+        // refresh, not on each value change. editFieldTwo receives only a change listener.
+        if ((localFlags & 64L) != 0) {
+            this.imageViewClear.setOnClickListener(this.clickListener);
+            c0.i.b.e.N(this.editFieldOne, 10);
+            c0.i.b.e.S(this.editFieldOne, null, null, null, this.startNumberListener);
+            c0.i.b.e.S(this.editFieldTwo, null, null, null, this.commonDiffListener);
+            c0.i.b.e.N(this.editFieldThree, 3);
+            c0.i.b.e.S(this.editFieldThree, null, null, null, this.positionListener);
+            c0.i.b.e.N(this.editFieldFour, 10);
+            c0.i.b.e.S(this.editFieldFour, null, null, null, this.fibonacciListener);
+        }
+        if ((localFlags & 96L) != 0) {
+            this.imageViewInfo.setOnClickListener(listener);
+        }
+        if ((localFlags & 100L) != 0) {
+            c0.i.b.e.Q(this.editFieldOne, numberSeriesDiffText);
+        }
+        if ((localFlags & 97L) != 0) {
+            c0.i.b.e.Q(this.editFieldTwo, editFieldTwoText);
+            c0.i.b.e.Q(this.editFieldThree, editFieldThreeText);
+        }
+        if ((localFlags & 104L) != 0) {
+            c0.i.b.e.Q(this.editFieldFour, editFieldFourText);
+        }
+        if ((localFlags & 98L) != 0) {
+            this.seriesLayer.setVisibility(seriesLayerVisibility);
+        }
+    }
+
+    @Override
+    public boolean m(int index, Object object, int fieldId) {
+        // Indexes 0 to 3 match the r() calls in e() and set bits 1, 2, 4 and 8. Any other index,
+        // or a fieldId other than 0, returns false.
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3) {
+                        return false;
+                    }
+                    c0.l.i<?> field = (c0.l.i<?>) object;
+                    if (fieldId != 0) {
+                        return false;
+                    }
+                    synchronized (this) {
+                        this.dirtyFlags |= 8L;
+                    }
+                    return true;
+                }
+                c0.l.i<?> field = (c0.l.i<?>) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 4L;
+                }
+                return true;
+            }
+            c0.l.i<?> field = (c0.l.i<?>) object;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        c0.l.i<?> field = (c0.l.i<?>) object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onItemClick(int position, View view) {
+        NumberSeriesView editCallback = this.callback;
+        if (editCallback != null) {
+            editCallback.reset();
+        }
+    }
+
+    /**
+     * Field initializers run right after the super constructor returns, so all four listeners
+     * exist before the constructor body calls i(). This listener writes editFieldOne's text into
+     * numberSeriesDifference, the field shown in editFieldOne.
+     */
+    public c0.l.g startNumberListener = new c0.l.g() {
+        @Override
+        public void a() {
+            String startNumberText = c0.i.b.e.A(SeriesInputBinding.this.editFieldOne);
+            CalculatorViewModel viewModel = SeriesInputBinding.this.viewModel;
+            if (viewModel != null) {
+                c0.l.i<String> source = viewModel.numberSeriesDifference;
+                if (source != null) {
+                    source.e(startNumberText);
+                }
+            }
+        }
+    };
+    /**
+     * commonDiffListener and positionListener both write into numberSeriesPosition, the single
+     * field that e() shows in editFieldTwo and editFieldThree.
+     */
+    public c0.l.g commonDiffListener = new c0.l.g() {
+        @Override
+        public void a() {
+            String commonDiffText = c0.i.b.e.A(SeriesInputBinding.this.editFieldTwo);
+            CalculatorViewModel viewModel = SeriesInputBinding.this.viewModel;
+            if (viewModel != null) {
+                c0.l.i<String> field = viewModel.numberSeriesPosition;
+                if (field != null) {
+                    field.e(commonDiffText);
+                }
+            }
+        }
+    };
+    public c0.l.g positionListener = new c0.l.g() {
+        @Override
+        public void a() {
+            String positionText = c0.i.b.e.A(SeriesInputBinding.this.editFieldThree);
+            CalculatorViewModel viewModel = SeriesInputBinding.this.viewModel;
+            if (viewModel != null) {
+                c0.l.i<String> field = viewModel.numberSeriesPosition;
+                if (field != null) {
+                    field.e(positionText);
+                }
+            }
+        }
+    };
+    /**
+     * editFieldFour's text goes to numberSeriesFirst, the field e() shows there under bit 8.
+     * Nothing is written when the view model or the field is null.
+     */
+    public c0.l.g fibonacciListener = new c0.l.g() {
+        @Override
+        public void a() {
+            String fibPositionText = c0.i.b.e.A(SeriesInputBinding.this.editFieldFour);
+            CalculatorViewModel viewModel = SeriesInputBinding.this.viewModel;
+            if (viewModel != null) {
+                c0.l.i<String> field = viewModel.numberSeriesFirst;
+                if (field != null) {
+                    field.e(fibPositionText);
+                }
+            }
+        }
+    };
+
+    public SeriesClickListener clickHandler;
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void i() {
+        // This assigns rather than ORs, replacing the -1 start value with 64. That value alone
+        // passes every mask in e(), so all fields, listeners and visibility are set again.
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        p();
+    }
+
+    @Override
+    public void setEditCallback(NumberSeriesView numberSeriesView) {
+        this.callback = numberSeriesView;
+        synchronized (this) {
+            this.dirtyFlags |= 16L;
+        }
+        d(3);
+        p();
+    }
+
+    @Override
+    public void setViewModel(CalculatorViewModel calculatorViewModel) {
+        this.viewModel = calculatorViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 32L;
+        }
+        d(6);
+        p();
+    }
+
+    public static class SeriesClickListener implements View.OnClickListener {
+
+        public CalculatorViewModel viewModel;
+
+        @Override
+        public void onClick(View view) {
+            // e() attaches this listener only after giving it a non-null view model. A null
+            // viewModel here would throw on click.
+            this.viewModel.calculateNumberSeries(view);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+
+import app.ui.click.Callback;
+import app.ui.tool.category.ToolCategoryAdapter;
+import app.ui.tool.category.ToolCategoryViewModel;
+
+/**
+ * Binds a tool category card: the title follows categoryName and a root click goes to the actions
+ * handler. Bits: 0x1 name changed, 0x2 actions set, 0x4 view model set, 0x8 initial bind.
+ */
+public class ToolCategoryBinding extends CardBaseBinding implements
+        Callback.Listener {
+
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener clickCallback;
+
+    static {
+     viewIndexById.put(R.id.cardView, 2);
+     viewIndexById.put(R.id.toolCategoryIcon, 3);
+    }
+
+    public ToolCategoryBinding(c0.l.e bindingComponent, View root) {
+        // 4 is the size of the mapped array, one more than the highest slot, 3.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexById));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private ToolCategoryBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+        // One local field: slot 0 is categoryName, matching onFieldChange case 0.
+        super(bindingComponent, root, 1,
+                (CardView) bindings[2],
+                (AppCompatImageView) bindings[3],
+                (UbuntuRegularTextView) bindings[1]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.clickCallback = new Callback(this, 1);
+        i();
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags;
+        ToolCategoryViewModel categoryViewModel;
+        c0.l.i label;
+        String labelModel = null;
+        // Flags are read and reset under the lock, so a change flagged while views update stays
+        // pending.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        categoryViewModel = this.viewModel;
+
+        // 0xd is 0x1|0x4|0x8; setActions (0x2) needs no reread because onItemClick reads actions
+        // when clicked.
+        if ((0xd & dirtyFlags) != 0) {
+            label = categoryViewModel != null ? categoryViewModel.categoryName : null;
+            r(0, label);
+            if (label != null) {
+                String result = (String) label.g;
+                labelModel = result;
+            }
+        }
+
+        // Set only on the initial bind; later field changes do not reattach it.
+        if ((dirtyFlags & 0x8) != 0) {
+            this.rootLayout.setOnClickListener(this.clickCallback);
+        }
+
+
+        if ((0xd & dirtyFlags) != 0) {
+            c0.i.b.e.Q(this.titleView, labelModel);
+        }
+    }
+
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0x8;
+        }
+        p();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object,
+                                 int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                c0.l.i categoryName;
+                categoryName = (c0.l.i) object;
+                // Only fieldId 0 counts as a name change.
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setActions(ToolCategoryAdapter.ClickHandler actions) {
+        this.actions = actions;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2;
+        }
+        d(3);
+        p();
+    }
+
+    @Override
+    public void setViewModel(ToolCategoryViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4;
+        }
+        d(6);
+        p();
+    }
+
+    @Override
+    public final void onItemClick(int position, View view) {
+        ToolCategoryAdapter.ClickHandler clickHandler = this.actions;
+        boolean handled = clickHandler != null;
+        if (handled) {
+            clickHandler.onClick();
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.font.UbuntuRegularEditText;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+import com.google.android.gms.ads.AdView;
+
+import app.calculator.viewmodel.CalculatorViewModel;
+import app.maths.numberseries.NumberSeriesView;
+
+/**
+ * Base binding that holds the views shared by unit-form layouts. Subclasses supply the views and
+ * implement both setters.
+ */
+public abstract class UnitFormBinding extends ViewDataBinding {
+  public final AppCompatImageView btnInfo;
+
+  public final AppCompatImageView imageViewClear;
+
+  public final UbuntuRegularEditText editFieldOne;
+
+  public final View dividerOne;
+
+  public final UbuntuRegularEditText editFieldTwo;
+
+  public final View dividerTwo;
+
+  public final UbuntuRegularEditText editFieldThree;
+
+  public final View dividerThree;
+
+  public final UbuntuRegularEditText editFieldFour;
+
+  public final View dividerFour;
+
+  public final ConstraintLayout layoutRoot;
+
+  public final AdView adView;
+
+  public final AppCompatSpinner spinnerUnit;
+
+  public final ConstraintLayout layoutContent;
+
+  /**
+   * Set by subclasses through setViewModel. It stays null until that call.
+   */
+  public CalculatorViewModel mViewModel;
+
+  public NumberSeriesView mEditCallback;
+
+  /**
+   * _localFieldCount goes to ViewDataBinding unchanged. It must equal the number of observable
+   * fields the subclass tracks.
+   */
+  public UnitFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView btnInfo, AppCompatImageView imageViewClear,
+      UbuntuRegularEditText editFieldOne, View dividerOne,
+      UbuntuRegularEditText editFieldTwo, View dividerTwo, UbuntuRegularEditText editFieldThree,
+      View dividerThree, UbuntuRegularEditText editFieldFour, View dividerFour,
+      ConstraintLayout layoutRoot, AdView adView, AppCompatSpinner spinnerUnit,
+      AppCompatImageView imageViewCalc, RelativeLayout layoutInfo, ConstraintLayout layoutContent,
+      UbuntuRegularTextView units, UbuntuRegularTextView labelUnits,
+      UbuntuRegularTextView calculatorTitle, UbuntuRegularTextView label9,
+      UbuntuRegularTextView label1) {
+    // ViewDataBinding must be constructed before the view fields below are assigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnInfo = btnInfo;
+    this.imageViewClear = imageViewClear;
+    this.editFieldOne = editFieldOne;
+    this.dividerOne = dividerOne;
+    this.editFieldTwo = editFieldTwo;
+    this.dividerTwo = dividerTwo;
+    this.editFieldThree = editFieldThree;
+    this.dividerThree = dividerThree;
+    this.editFieldFour = editFieldFour;
+    this.dividerFour = dividerFour;
+    this.layoutRoot = layoutRoot;
+    this.adView = adView;
+    this.spinnerUnit = spinnerUnit;
+    this.layoutContent = layoutContent;
+  }
+
+  public abstract void setViewModel(CalculatorViewModel viewModel);
+
+  public abstract void setEditCallback(NumberSeriesView editCallback);
+}

@@ -1,0 +1,922 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.font.UbuntuRegularEditText;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+import com.google.android.gms.ads.AdView;
+
+import app.calculator.viewmodel.CalculatorViewModel;
+import app.ui.click.ClickDispatcher;
+import app.ui.tool.volume.VolumeInputListener;
+
+/**
+ * Binds fourteen numeric edit texts two ways to string observables on CalculatorViewModel. A reset
+ * image routes clicks to VolumeInputListener. The clickable image routes clicks to the view
+ * model's calculateVolume. Pending work is tracked as bits in dirtyFlags, and e() applies it.
+ */
+public class VolumeCalculatorBinding extends RetirementFormBinding implements ClickDispatcher.Callback {
+
+    /**
+     * Maps view ids to fixed slots 17-53 in the bindings array. Slots 0-16 have no entry here.
+     * Among them, bindings[0] and bindings[16] are read below as the root layout and the clickable
+     * image.
+     */
+    public static final SparseIntArray sViewIdsWithKeys;
+
+    public ClickListener clickHandler;
+    public final androidx.appcompat.widget.AppCompatImageView clickableImage;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
+    public final View.OnClickListener clickListener;
+
+    /**
+     * Reads edtCuboidLength and writes the value into cuboidLength. If the view model or that
+     * field is null, the typed text is dropped.
+     */
+    public c0.l.g cuboidLengthEditTextandroidTextAttrChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCuboidLength);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.cuboidLength != null) {
+                shapeModelObj.cuboidLength.e(data);
+            }
+        }
+    };
+    public c0.l.g cuboidHeightEditTextandroidTextAttrChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCuboidHeight);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.cuboidHeight != null) {
+                shapeModelObj.cuboidHeight.e(data);
+            }
+        }
+    };
+    public c0.l.g cylinderHeightEditTextandroidTextAttrChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCylinderHeight);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.cylinderHeight != null) {
+                shapeModelObj.cylinderHeight.e(data);
+            }
+        }
+    };
+    public c0.l.g cylinderRadiusEditTextandroidTextAttrChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCylinderRadius);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.cylinderRadius != null) {
+                shapeModelObj.cylinderRadius.e(data);
+            }
+        }
+    };
+    public c0.l.g heightEditTextandroidTextAttrChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtHeight);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.height != null) {
+                shapeModelObj.height.e(data);
+            }
+        }
+    };
+    public c0.l.g hemisphereRadiusEditTextandroidTextAttrChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtHemisphereRadius);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.hemisphereRadius != null) {
+                shapeModelObj.hemisphereRadius.e(data);
+            }
+        }
+    };
+    public c0.l.g radiusEditTextandroidTextAttrChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtRadius);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.radius != null) {
+                shapeModelObj.radius.e(data);
+            }
+        }
+    };
+    public c0.l.g tentHeightEditTextandroidTextAttrChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtTentHeight);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.tentHeight != null) {
+                shapeModelObj.tentHeight.e(data);
+            }
+        }
+    };
+    public c0.l.g tentLengthEditTextandroidTextAttrChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtTentLength);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.tentLength != null) {
+                shapeModelObj.tentLength.e(data);
+            }
+        }
+    };
+    public c0.l.g tentWeightEditTextandroidTextAttrChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtTentWeight);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.tentWeight != null) {
+                shapeModelObj.tentWeight.e(data);
+            }
+        }
+    };
+    /**
+     * Reads edtCubeWeight and writes cubeWeight. It is wired to edtCubeWeight at line 555.
+     */
+    public c0.l.g widthEditTextandroidTextAttrChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCubeWeight);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.cubeWeight != null) {
+                shapeModelObj.cubeWeight.e(data);
+            }
+        }
+    };
+    /**
+     * Reads edtCubeLength and writes cubeLength. It is wired at line 554.
+     */
+    public c0.l.g zEditTextandroidTextAttrChanged = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCubeLength);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.cubeLength != null) {
+                shapeModelObj.cubeLength.e(data);
+            }
+        }
+    };
+    /**
+     * Reads edtCubeHeight and writes cubeHeight. It is wired at line 553.
+     */
+    public c0.l.g zEditTextandroidTextAttrChanged1 = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCubeHeight);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.cubeHeight != null) {
+                shapeModelObj.cubeHeight.e(data);
+            }
+        }
+    };
+    /**
+     * Reads edtCuboidBreadth and writes cuboidBreadth. It is wired at line 556.
+     */
+    public c0.l.g zEditTextandroidTextAttrChanged11 = new c0.l.g() {
+        @Override
+        public void a() {
+            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCuboidBreadth);
+            CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
+
+            if (shapeModelObj != null && shapeModelObj.cuboidBreadth != null) {
+                shapeModelObj.cuboidBreadth.e(data);
+            }
+        }
+    };
+    // bits 0-13: observable text fields, 0x4000: input listener, 0x8000: view model, 0x10000: initial bind
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slot numbers must stay unique and below the 54 passed in the constructor. The highest
+        // key, 53 for googleAds, takes the last slot.
+        sViewIdsWithKeys = new SparseIntArray();
+        sViewIdsWithKeys.put(R.id.volumeSpinner, 17);
+        sViewIdsWithKeys.put(R.id.volumeSpinnerImage, 18);
+        sViewIdsWithKeys.put(R.id.layoutCone, 19);
+        sViewIdsWithKeys.put(R.id.tilRadius, 20);
+        sViewIdsWithKeys.put(R.id.edtRadiusView, 21);
+        sViewIdsWithKeys.put(R.id.tilHeight, 22);
+        sViewIdsWithKeys.put(R.id.edtHeightView, 23);
+        sViewIdsWithKeys.put(R.id.layoutCylinder, 24);
+        sViewIdsWithKeys.put(R.id.tilCylinderRadius, 25);
+        sViewIdsWithKeys.put(R.id.edtCylinderRadiusView, 26);
+        sViewIdsWithKeys.put(R.id.tilCylinderHeight, 27);
+        sViewIdsWithKeys.put(R.id.edtCylinderHeightView, 28);
+        sViewIdsWithKeys.put(R.id.layoutCuboid, 29);
+        sViewIdsWithKeys.put(R.id.tilCuboidLength, 30);
+        sViewIdsWithKeys.put(R.id.edtCuboidLengthView, 31);
+        sViewIdsWithKeys.put(R.id.tilCuboidHeight, 32);
+        sViewIdsWithKeys.put(R.id.edtCuboidHeightView, 33);
+        sViewIdsWithKeys.put(R.id.tilCuboidBreadth, 34);
+        sViewIdsWithKeys.put(R.id.edtCuboidBreadthView, 35);
+        sViewIdsWithKeys.put(R.id.layoutCube, 36);
+        sViewIdsWithKeys.put(R.id.tilCubeWeight, 37);
+        sViewIdsWithKeys.put(R.id.edtCubeWeightView, 38);
+        sViewIdsWithKeys.put(R.id.tilCubeLength, 39);
+        sViewIdsWithKeys.put(R.id.edtCubeLengthView, 40);
+        sViewIdsWithKeys.put(R.id.tilCubeHeight, 41);
+        sViewIdsWithKeys.put(R.id.edtCubeHeightView, 42);
+        sViewIdsWithKeys.put(R.id.layoutTent, 43);
+        sViewIdsWithKeys.put(R.id.tilTentWeight, 44);
+        sViewIdsWithKeys.put(R.id.edtTentWeightView, 45);
+        sViewIdsWithKeys.put(R.id.tilTentLength, 46);
+        sViewIdsWithKeys.put(R.id.edtTentLengthView, 47);
+        sViewIdsWithKeys.put(R.id.tilTentHeight, 48);
+        sViewIdsWithKeys.put(R.id.edtTentHeightView, 49);
+        sViewIdsWithKeys.put(R.id.layoutHemisphere, 50);
+        sViewIdsWithKeys.put(R.id.tilHemisphereRadius, 51);
+        sViewIdsWithKeys.put(R.id.edtHemisphereRadiusView, 52);
+        sViewIdsWithKeys.put(R.id.googleAds, 53);
+    }
+
+    public VolumeCalculatorBinding(c0.l.e bindingComponent, View root) {
+        // The bindings array is indexed up to 53 in the next constructor, so 54 must stay greater
+        // than every slot used.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 54, null, sViewIdsWithKeys));
+    }
+
+    private VolumeCalculatorBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+        // The 14 is kept equal to the fourteen text field ids 0-13 used with r() in e() and with
+        // m(). The casts depend on each slot holding that view type.
+        super(bindingComponent, root, 14, (AppCompatImageView) bindings[1], (UbuntuRegularEditText) bindings[11], (View) bindings[42],
+                (UbuntuRegularEditText) bindings[10], (View) bindings[40], (UbuntuRegularEditText) bindings[9], (View) bindings[38],
+                (UbuntuRegularEditText) bindings[8], (View) bindings[35], (UbuntuRegularEditText) bindings[7], (View) bindings[33],
+                (UbuntuRegularEditText) bindings[6], (View) bindings[31], (UbuntuRegularEditText) bindings[5], (View) bindings[28],
+                (UbuntuRegularEditText) bindings[4], (View) bindings[26], (UbuntuRegularEditText) bindings[3], (View) bindings[23],
+                (UbuntuRegularEditText) bindings[15], (View) bindings[52], (UbuntuRegularEditText) bindings[2], (View) bindings[21],
+                (UbuntuRegularEditText) bindings[14], (View) bindings[49], (UbuntuRegularEditText) bindings[13], (View) bindings[47],
+                (UbuntuRegularEditText) bindings[12], (View) bindings[45], (AdView) bindings[53], (ConstraintLayout) bindings[19],
+                (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[29], (ConstraintLayout) bindings[24],
+                (ConstraintLayout) bindings[50], (ConstraintLayout) bindings[43], (UbuntuRegularTextView) bindings[41],
+                (UbuntuRegularTextView) bindings[39], (UbuntuRegularTextView) bindings[37], (UbuntuRegularTextView) bindings[34],
+                (UbuntuRegularTextView) bindings[32], (UbuntuRegularTextView) bindings[30], (UbuntuRegularTextView) bindings[27],
+                (UbuntuRegularTextView) bindings[25], (UbuntuRegularTextView) bindings[22], (UbuntuRegularTextView) bindings[51],
+                (UbuntuRegularTextView) bindings[20], (UbuntuRegularTextView) bindings[48], (UbuntuRegularTextView) bindings[46],
+                (UbuntuRegularTextView) bindings[44], (AppCompatSpinner) bindings[17], (AppCompatImageView) bindings[18]);
+        resetImage.setTag(null);
+        edtCubeHeight.setTag(null);
+        edtCubeLength.setTag(null);
+        edtCubeWeight.setTag(null);
+        edtCuboidBreadth.setTag(null);
+        edtCuboidHeight.setTag(null);
+        edtCuboidLength.setTag(null);
+        edtCylinderHeight.setTag(null);
+        edtCylinderRadius.setTag(null);
+        edtHeight.setTag(null);
+        edtHemisphereRadius.setTag(null);
+        edtRadius.setTag(null);
+        edtTentHeight.setTag(null);
+        edtTentLength.setTag(null);
+        edtTentWeight.setTag(null);
+        this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.clickableImage = (androidx.appcompat.widget.AppCompatImageView) bindings[16];
+        this.clickableImage.setTag(null);
+        // Tags the root with this instance, so code holding only the root view can get the binding
+        // back with getTag(R.id.dataBinding).
+        root.setTag(R.id.dataBinding, this);
+        // The id 1 given here is the only callback id this class uses. onCallbackClick therefore
+        // ignores clickedViewId.
+        clickListener = new ClickDispatcher(this, 1);
+        // clickListener and the direct view fields must be assigned before this call, because the
+        // initial-bind branch of e() hands clickListener to resetImage.
+        i();
+    }
+
+    @Override
+    public void e() {
+        // Take the pending flags and clear them in one locked step. A flag set by another thread
+        // after this snapshot stays in this.dirtyFlags and is handled by the next pass instead of
+        // being lost.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String viewModelCuboidHeightText = null;
+        java.lang.String viewModelCubeHeightText = null;
+        java.lang.String viewModelCubeLengthText = null;
+        java.lang.String viewModelCylinderRadiusText = null;
+        java.lang.String viewModelCylinderHeightText = null;
+        java.lang.String viewModelCubeWeightText = null;
+        ClickListener viewModelClickHandlerAndroidX = null;
+        java.lang.String viewModelHemisphereRadiusText = null;
+        java.lang.String viewModelCuboidLengthText = null;
+        java.lang.String viewModelTentWeightText = null;
+        java.lang.String viewModelRadiusText = null;
+        java.lang.String viewModelHeightText = null;
+        java.lang.String viewModelTentHeightText = null;
+        java.lang.String viewModelTentLengthText = null;
+        java.lang.String viewModelCuboidBreadthText = null;
+
+        // Read the view model once so every branch below works on the same instance, even if
+        // setViewModel runs during this pass.
+        app.calculator.viewmodel.CalculatorViewModel viewModel = this.viewModel;
+
+        // Worked mask: 0x1bfff is 0x3fff (text bits 0-13) plus 0x8000 (view model) plus 0x10000
+        // (initial bind). It leaves out 0x4000, so setting only the input listener skips every
+        // read below.
+        if ((dirtyFlags & 0x1bfffL) != 0) {
+
+
+            // Each text branch tests its own bit plus 0x18000. For example, 0x18001 fires when
+            // cuboidHeight changed, when the view model was replaced, or on the initial bind.
+            if ((dirtyFlags & 0x18001L) != 0) {
+                // read viewModel.cuboidHeight
+                c0.l.i<java.lang.String> viewModelCuboidHeight = null;
+                if (viewModel != null) {
+                    viewModelCuboidHeight = viewModel.cuboidHeight;
+                }
+                // The index passed to r() must match the case number in m() for the same field.
+                // Here 0 matches onChangeViewModelCuboidHeight. The field is still passed when it
+                // is null.
+                r(0, viewModelCuboidHeight);
+
+
+                if (viewModelCuboidHeight != null) {
+                    // read viewModel.cuboidHeight.g
+                    viewModelCuboidHeightText = viewModelCuboidHeight.g;
+                }
+            }
+            // The ClickListener object is created once and reused. Only its value is swapped when
+            // the view model changes. When the view model is null, viewModelClickHandlerAndroidX
+            // stays null, and line 626 clears the image's click listener.
+            if ((dirtyFlags & 0x18000L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel::calculateVolume
+                        if (clickHandler == null) {
+                            clickHandler = new ClickListener();
+                        }
+                        clickHandler.value = viewModel;
+                        viewModelClickHandlerAndroidX = clickHandler;
+                    }
+            }
+            if ((dirtyFlags & 0x18002L) != 0) {
+
+
+                // read viewModel.cubeHeight
+                c0.l.i<java.lang.String> viewModelCubeHeight = null;
+                if (viewModel != null) {
+                    viewModelCubeHeight = viewModel.cubeHeight;
+                }
+                r(1, viewModelCubeHeight);
+
+
+                if (viewModelCubeHeight != null) {
+                    // read viewModel.cubeHeight.g
+                    viewModelCubeHeightText = viewModelCubeHeight.g;
+                }
+            }
+            if ((dirtyFlags & 0x18004L) != 0) {
+
+
+                // read viewModel.cubeLength
+                c0.l.i<java.lang.String> viewModelCubeLength = null;
+                if (viewModel != null) {
+                    viewModelCubeLength = viewModel.cubeLength;
+                }
+                r(2, viewModelCubeLength);
+
+
+                if (viewModelCubeLength != null) {
+                    // read viewModel.cubeLength.g
+                    viewModelCubeLengthText = viewModelCubeLength.g;
+                }
+            }
+            if ((dirtyFlags & 0x18008L) != 0) {
+
+
+                // read viewModel.cylinderRadius
+                c0.l.i<java.lang.String> viewModelCylinderRadius = null;
+                if (viewModel != null) {
+                    viewModelCylinderRadius = viewModel.cylinderRadius;
+                }
+                r(3, viewModelCylinderRadius);
+
+
+                if (viewModelCylinderRadius != null) {
+                    // read viewModel.cylinderRadius.g
+                    viewModelCylinderRadiusText = viewModelCylinderRadius.g;
+                }
+            }
+            if ((dirtyFlags & 0x18010L) != 0) {
+
+
+                // read viewModel.cylinderHeight
+                c0.l.i<java.lang.String> viewModelCylinderHeight = null;
+                if (viewModel != null) {
+                    viewModelCylinderHeight = viewModel.cylinderHeight;
+                }
+                r(4, viewModelCylinderHeight);
+
+
+                if (viewModelCylinderHeight != null) {
+                    // read viewModel.cylinderHeight.g
+                    viewModelCylinderHeightText = viewModelCylinderHeight.g;
+                }
+            }
+            if ((dirtyFlags & 0x18020L) != 0) {
+
+
+                // read viewModel.cubeWeight
+                c0.l.i<java.lang.String> viewModelCubeWeight = null;
+                if (viewModel != null) {
+                    viewModelCubeWeight = viewModel.cubeWeight;
+                }
+                r(5, viewModelCubeWeight);
+
+
+                if (viewModelCubeWeight != null) {
+                    // read viewModel.cubeWeight.g
+                    viewModelCubeWeightText = viewModelCubeWeight.g;
+                }
+            }
+            if ((dirtyFlags & 0x18040L) != 0) {
+
+
+                // read viewModel.hemisphereRadius
+                c0.l.i<java.lang.String> viewModelHemisphereRadius = null;
+                if (viewModel != null) {
+                    viewModelHemisphereRadius = viewModel.hemisphereRadius;
+                }
+                r(6, viewModelHemisphereRadius);
+
+
+                if (viewModelHemisphereRadius != null) {
+                    // read viewModel.hemisphereRadius.g
+                    viewModelHemisphereRadiusText = viewModelHemisphereRadius.g;
+                }
+            }
+            if ((dirtyFlags & 0x18080L) != 0) {
+
+
+                // read viewModel.cuboidLength
+                c0.l.i<java.lang.String> viewModelCuboidLength = null;
+                if (viewModel != null) {
+                    viewModelCuboidLength = viewModel.cuboidLength;
+                }
+                r(7, viewModelCuboidLength);
+
+
+                if (viewModelCuboidLength != null) {
+                    // read viewModel.cuboidLength.g
+                    viewModelCuboidLengthText = viewModelCuboidLength.g;
+                }
+            }
+            if ((dirtyFlags & 0x18100L) != 0) {
+
+
+                // read viewModel.tentWeight
+                c0.l.i<java.lang.String> viewModelTentWeight = null;
+                if (viewModel != null) {
+                    viewModelTentWeight = viewModel.tentWeight;
+                }
+                r(8, viewModelTentWeight);
+
+
+                if (viewModelTentWeight != null) {
+                    // read viewModel.tentWeight.g
+                    viewModelTentWeightText = viewModelTentWeight.g;
+                }
+            }
+            if ((dirtyFlags & 0x18200L) != 0) {
+
+
+                // read viewModel.radius
+                c0.l.i<java.lang.String> viewModelRadius = null;
+                if (viewModel != null) {
+                    viewModelRadius = viewModel.radius;
+                }
+                r(9, viewModelRadius);
+
+
+                if (viewModelRadius != null) {
+                    // read viewModel.radius.g
+                    viewModelRadiusText = viewModelRadius.g;
+                }
+            }
+            if ((dirtyFlags & 0x18400L) != 0) {
+
+
+                // read viewModel.height
+                c0.l.i<java.lang.String> viewModelHeight = null;
+                if (viewModel != null) {
+                    viewModelHeight = viewModel.height;
+                }
+                r(10, viewModelHeight);
+
+
+                if (viewModelHeight != null) {
+                    // read viewModel.height.g
+                    viewModelHeightText = viewModelHeight.g;
+                }
+            }
+            if ((dirtyFlags & 0x18800L) != 0) {
+
+
+                // read viewModel.tentHeight
+                c0.l.i<java.lang.String> viewModelTentHeight = null;
+                if (viewModel != null) {
+                    viewModelTentHeight = viewModel.tentHeight;
+                }
+                r(11, viewModelTentHeight);
+
+
+                if (viewModelTentHeight != null) {
+                    // read viewModel.tentHeight.g
+                    viewModelTentHeightText = viewModelTentHeight.g;
+                }
+            }
+            if ((dirtyFlags & 0x19000L) != 0) {
+
+
+                // read viewModel.tentLength
+                c0.l.i<java.lang.String> viewModelTentLength = null;
+                if (viewModel != null) {
+                    viewModelTentLength = viewModel.tentLength;
+                }
+                r(12, viewModelTentLength);
+
+
+                if (viewModelTentLength != null) {
+                    // read viewModel.tentLength.g
+                    viewModelTentLengthText = viewModelTentLength.g;
+                }
+            }
+            if ((dirtyFlags & 0x1a000L) != 0) {
+
+
+                // read viewModel.cuboidBreadth
+                c0.l.i<java.lang.String> viewModelCuboidBreadth = null;
+                if (viewModel != null) {
+                    viewModelCuboidBreadth = viewModel.cuboidBreadth;
+                }
+                r(13, viewModelCuboidBreadth);
+
+
+                if (viewModelCuboidBreadth != null) {
+                    // read viewModel.cuboidBreadth.g
+                    viewModelCuboidBreadthText = viewModelCuboidBreadth.g;
+                }
+            }
+        }
+        // Only i() sets 0x10000, so this wiring runs on the first pass after construction and
+        // again after each later i() call. It does not run on ordinary field changes.
+        if ((dirtyFlags & 0x10000L) != 0) {
+
+            this.resetImage.setOnClickListener(clickListener);
+            c0.i.b.e.N(this.edtCubeHeight, 10);
+            c0.i.b.e.N(this.edtCubeLength, 10);
+            c0.i.b.e.N(this.edtCubeWeight, 10);
+            c0.i.b.e.N(this.edtCuboidBreadth, 10);
+            c0.i.b.e.N(this.edtCuboidHeight, 10);
+            c0.i.b.e.N(this.edtCuboidLength, 10);
+            c0.i.b.e.N(this.edtCylinderHeight, 10);
+            c0.i.b.e.N(this.edtCylinderRadius, 10);
+            c0.i.b.e.N(this.edtHeight, 10);
+            c0.i.b.e.N(this.edtHemisphereRadius, 10);
+            c0.i.b.e.N(this.edtRadius, 10);
+            c0.i.b.e.N(this.edtTentHeight, 10);
+            c0.i.b.e.N(this.edtTentLength, 10);
+            c0.i.b.e.N(this.edtTentWeight, 10);
+            // Each edit text must be paired with the listener that writes back to its own field.
+            // Several listener names do not match the field they serve, so check the body before
+            // swapping an entry.
+            c0.i.b.e.S(this.edtCubeHeight, null, null, null, zEditTextandroidTextAttrChanged1);
+            c0.i.b.e.S(this.edtCubeLength, null, null, null, zEditTextandroidTextAttrChanged);
+            c0.i.b.e.S(this.edtCubeWeight, null, null, null, widthEditTextandroidTextAttrChanged);
+            c0.i.b.e.S(this.edtCuboidBreadth, null, null, null, zEditTextandroidTextAttrChanged11);
+            c0.i.b.e.S(this.edtCuboidHeight, null, null, null, cuboidHeightEditTextandroidTextAttrChanged);
+            c0.i.b.e.S(this.edtCuboidLength, null, null, null, cuboidLengthEditTextandroidTextAttrChanged);
+            c0.i.b.e.S(this.edtCylinderHeight, null, null, null, cylinderHeightEditTextandroidTextAttrChanged);
+            c0.i.b.e.S(this.edtCylinderRadius, null, null, null, cylinderRadiusEditTextandroidTextAttrChanged);
+            c0.i.b.e.S(this.edtHeight, null, null, null, heightEditTextandroidTextAttrChanged);
+            c0.i.b.e.S(this.edtHemisphereRadius, null, null, null, hemisphereRadiusEditTextandroidTextAttrChanged);
+            c0.i.b.e.S(this.edtRadius, null, null, null, radiusEditTextandroidTextAttrChanged);
+            c0.i.b.e.S(this.edtTentHeight, null, null, null, tentHeightEditTextandroidTextAttrChanged);
+            c0.i.b.e.S(this.edtTentLength, null, null, null, tentLengthEditTextandroidTextAttrChanged);
+            c0.i.b.e.S(this.edtTentWeight, null, null, null, tentWeightEditTextandroidTextAttrChanged);
+        }
+        // These text writes still run when the view model is null. In that case the value passed
+        // is null.
+        if ((dirtyFlags & 0x18002L) != 0) {
+
+                c0.i.b.e.Q(this.edtCubeHeight, viewModelCubeHeightText);
+        }
+        if ((dirtyFlags & 0x18004L) != 0) {
+
+                c0.i.b.e.Q(this.edtCubeLength, viewModelCubeLengthText);
+        }
+        if ((dirtyFlags & 0x18020L) != 0) {
+
+                c0.i.b.e.Q(this.edtCubeWeight, viewModelCubeWeightText);
+        }
+        if ((dirtyFlags & 0x1a000L) != 0) {
+
+                c0.i.b.e.Q(this.edtCuboidBreadth, viewModelCuboidBreadthText);
+        }
+        if ((dirtyFlags & 0x18001L) != 0) {
+
+                c0.i.b.e.Q(this.edtCuboidHeight, viewModelCuboidHeightText);
+        }
+        if ((dirtyFlags & 0x18080L) != 0) {
+
+                c0.i.b.e.Q(this.edtCuboidLength, viewModelCuboidLengthText);
+        }
+        if ((dirtyFlags & 0x18010L) != 0) {
+
+                c0.i.b.e.Q(this.edtCylinderHeight, viewModelCylinderHeightText);
+        }
+        if ((dirtyFlags & 0x18008L) != 0) {
+
+                c0.i.b.e.Q(this.edtCylinderRadius, viewModelCylinderRadiusText);
+        }
+        if ((dirtyFlags & 0x18400L) != 0) {
+
+                c0.i.b.e.Q(this.edtHeight, viewModelHeightText);
+        }
+        if ((dirtyFlags & 0x18040L) != 0) {
+
+                c0.i.b.e.Q(this.edtHemisphereRadius, viewModelHemisphereRadiusText);
+        }
+        if ((dirtyFlags & 0x18200L) != 0) {
+
+                c0.i.b.e.Q(this.edtRadius, viewModelRadiusText);
+        }
+        if ((dirtyFlags & 0x18800L) != 0) {
+
+                c0.i.b.e.Q(this.edtTentHeight, viewModelTentHeightText);
+        }
+        if ((dirtyFlags & 0x19000L) != 0) {
+
+                c0.i.b.e.Q(this.edtTentLength, viewModelTentLengthText);
+        }
+        if ((dirtyFlags & 0x18100L) != 0) {
+
+                c0.i.b.e.Q(this.edtTentWeight, viewModelTentWeightText);
+        }
+        // The click handler is re-attached whenever the view model changes or on the initial bind.
+        if ((dirtyFlags & 0x18000L) != 0) {
+
+            this.clickableImage.setOnClickListener(viewModelClickHandlerAndroidX);
+        }
+    }
+
+    @Override
+    public final void onCallbackClick(int clickedViewId, View clickedView) {
+        // inputListener
+        app.ui.tool.volume.VolumeInputListener inputListener = this.inputListener;
+        // inputListener != null
+        if (inputListener != null) {
+
+
+            inputListener.reset();
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0x10000L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCuboidHeight((c0.l.i<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelCubeHeight((c0.l.i<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelCubeLength((c0.l.i<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelCylinderRadius((c0.l.i<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelCylinderHeight((c0.l.i<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelCubeWeight((c0.l.i<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeViewModelHemisphereRadius((c0.l.i<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelCuboidLength((c0.l.i<java.lang.String>) object, fieldId);
+            case 8 :
+                return onChangeViewModelTentWeight((c0.l.i<java.lang.String>) object, fieldId);
+            case 9 :
+                return onChangeViewModelRadius((c0.l.i<java.lang.String>) object, fieldId);
+            case 10 :
+                return onChangeViewModelHeight((c0.l.i<java.lang.String>) object, fieldId);
+            case 11 :
+                return onChangeViewModelTentHeight((c0.l.i<java.lang.String>) object, fieldId);
+            case 12 :
+                return onChangeViewModelTentLength((c0.l.i<java.lang.String>) object, fieldId);
+            case 13 :
+                return onChangeViewModelCuboidBreadth((c0.l.i<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void setInputListener(@Nullable app.ui.tool.volume.VolumeInputListener InputListener) {
+        this.inputListener = InputListener;
+        synchronized(this) {
+            dirtyFlags |= 0x4000L;
+        }
+        d(3);
+        super.p();
+    }
+
+    @Override
+    public void setViewModel(@Nullable app.calculator.viewmodel.CalculatorViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x8000L;
+        }
+        d(6);
+        super.p();
+    }
+
+    /**
+     * Only fieldId 0 marks cuboidHeight (bit 0x1) dirty. Any other id is reported as unhandled.
+     * The other onChange methods follow the same rule for their own bits: cubeHeight 0x2,
+     * cubeLength 0x4, cylinderRadius 0x8, cylinderHeight 0x10, cubeWeight 0x20, hemisphereRadius
+     * 0x40, cuboidLength 0x80, tentWeight 0x100, radius 0x200, height 0x400, tentHeight 0x800,
+     * tentLength 0x1000, cuboidBreadth 0x2000.
+     */
+    private boolean onChangeViewModelCuboidHeight(c0.l.i<java.lang.String> viewModelCuboidHeight, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCubeHeight(c0.l.i<java.lang.String> viewModelCubeHeight, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCubeLength(c0.l.i<java.lang.String> viewModelCubeLength, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCylinderRadius(c0.l.i<java.lang.String> viewModelCylinderRadius, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCylinderHeight(c0.l.i<java.lang.String> viewModelCylinderHeight, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCubeWeight(c0.l.i<java.lang.String> viewModelCubeWeight, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHemisphereRadius(c0.l.i<java.lang.String> viewModelHemisphereRadius, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCuboidLength(c0.l.i<java.lang.String> viewModelCuboidLength, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTentWeight(c0.l.i<java.lang.String> viewModelTentWeight, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRadius(c0.l.i<java.lang.String> viewModelRadius, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHeight(c0.l.i<java.lang.String> viewModelHeight, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTentHeight(c0.l.i<java.lang.String> viewModelTentHeight, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTentLength(c0.l.i<java.lang.String> viewModelTentLength, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCuboidBreadth(c0.l.i<java.lang.String> viewModelCuboidBreadth, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Forwards clicks to value.calculateVolume. In this binding, value is set to a non-null view
+     * model before the listener is attached. After the view model is cleared, value still holds
+     * the old model, but the listener is detached at line 626.
+     */
+    public static class ClickListener implements android.view.View.OnClickListener {
+        public app.calculator.viewmodel.CalculatorViewModel value;
+
+        @Override
+        public void onClick(android.view.View view) {
+            // Throws NullPointerException if the listener is attached anywhere while value is
+            // still null.
+            this.value.calculateVolume(view);
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui.favourite;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.data.model.Favourite;
+
+import app.repository.FavouriteRepository;
+import app.ui.binding.FavouriteItemBinding;
+import app.units.convert.ScreenUtils;
+import app.units.convert.UnitConverter;
+
+import d0.g.a.t;
+
+import java.util.ArrayList;
+
+/**
+ * Lists favourites and lets each row toggle its favourite state. Changes are reported to the
+ * listener by position and id.
+ */
+public final class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.FavouriteViewHolder> {
+
+    public FavouriteItemBinding binding;
+    public RecyclerView recyclerView;
+    public Context context;
+    public FavouriteAdapterListener listener;
+    public ArrayList<Favourite> favouriteList;
+
+    public FavouriteAdapter(Context context, FavouriteAdapterListener listener,
+                            ArrayList<Favourite> favouriteList, FavouriteRepository repository) {
+        super();
+        this.context = context;
+        this.listener = listener;
+        this.favouriteList = favouriteList;
+        // Stable ids here are the row positions (see getItemId), so an item's id changes if it
+        // moves in the list.
+        setHasStableIds(true);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Each position is its own view type, so a holder is only reused for the same position.
+        return position;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public int getItemCount() {
+        return favouriteList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(FavouriteViewHolder holder, int position) {
+        try {
+            k0.a.a.a("onBindViewHolder " + position);
+            // Cards are striped only under theme 2: even positions black, odd nero. For example,
+            // positions 0, 1 and 2 are black, nero, black.
+            if (UnitConverter.getTheme() == 2) {
+                if (position % 2 == 0) {
+                    holder.binding.cardView.setCardBackgroundColor(c0.i.c.a.b(context, R.color.black));
+                } else {
+                    holder.binding.cardView.setCardBackgroundColor(c0.i.c.a.b(context, R.color.nero));
+                }
+            }
+            holder.bind(favouriteList.get(position));
+        } catch (Exception e) {
+            k0.a.a.a("favourite onBindViewHolder:" + e.getMessage());
+        }
+    }
+
+    @Override
+    public FavouriteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // This field keeps only the most recently inflated binding; each holder keeps its own.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_favourite_list,
+                parent, false);
+        return new FavouriteViewHolder(binding);
+    }
+
+    public final class FavouriteViewHolder extends RecyclerView.ViewHolder implements FavouriteClickListener {
+
+        public FavouriteItemBinding binding;
+
+        public FavouriteViewHolder(FavouriteItemBinding binding) {
+            super(binding.k);
+            this.binding = binding;
+        }
+
+        public final void bind(Favourite model) {
+            binding.setFavourite(model);
+            binding.setHandler(this);
+            t.d().e(favouriteList.get(r()).getFavouriteIcons())
+                    .a(binding.iconImage, null);
+        }
+
+        @Override
+        public void onFavouriteClick() {
+            if (!recyclerView.O()) {
+                int pos = r();
+                k0.a.a.a("onFavouriteList adapter is called");
+                // The star is hidden or shown before the listener is told. The flag passed is the
+                // new state, the inverse of isFavourite().
+                if (favouriteList.get(pos).isFavourite()) {
+                    ScreenUtils.hide(binding.favouriteStarIcon);
+                    ScreenUtils.hide(binding.favouriteView);
+                    listener.updateFavourite(pos, favouriteList.get(pos).getId(), false);
+                } else {
+                    ScreenUtils.show(binding.favouriteStarIcon);
+                    ScreenUtils.show(binding.favouriteView);
+                    listener.updateFavourite(pos, favouriteList.get(pos).getId(), true);
+                }
+            } else {
+                onFavouriteClick();
+            }
+        }
+    }
+
+    public interface FavouriteClickListener {
+        void onFavouriteClick();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.favourite;
+
+import com.torlarex.unit.ui.home.favourite.FavouriteUnitActivity;
+import com.reginald.swiperefresh.CustomSwipeRefreshLayout;
+
+public final class FavouriteRefreshListener implements CustomSwipeRefreshLayout.n {
+
+    public final FavouriteUnitActivity activity;
+
+    @Override
+    public final void a() {
+        k0.a.a.a("swipeRefreshRecyclerView is called");
+        activity.viewModel.loadFavourites(activity.getApplicationContext());
+    }
+
+    public FavouriteRefreshListener(FavouriteUnitActivity activity) {
+        this.activity = activity;
+    }
+}

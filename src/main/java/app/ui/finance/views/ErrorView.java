@@ -1,0 +1,12 @@
+package app.ui.finance.views;
+
+import maths.category.TextSelectionCallback;
+
+/**
+ * Screen contract for errors; a title and a message are shown together.
+ */
+public interface ErrorView extends TextSelectionCallback {
+    void initialize();
+
+    void showError(String title, String message);
+}

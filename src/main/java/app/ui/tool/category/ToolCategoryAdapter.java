@@ -1,0 +1,112 @@
+package app.ui.tool.category;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlarex.unit.R;
+import app.repository.FavouriteRepository;
+import app.ui.binding.CardBaseBinding;
+import app.units.convert.UnitConverter2;
+
+import d0.g.a.t;
+import d0.g.a.x;
+
+import java.util.List;
+
+/**
+ * Grid adapter for the tool categories; a click on an item passes its name to the listener.
+ */
+
+public final class ToolCategoryAdapter extends RecyclerView.e {
+    public Context context;
+    /**
+     * Names and icons are read at the same position, so both lists must share order and length.
+     */
+    public List<String> toolNames;
+    public List<Integer> toolIcons;
+    public ToolCategoryListener listener;
+    /**
+     * Holds only the most recently inflated item binding; each holder keeps its own binding.
+     */
+    public CardBaseBinding adapterBinding;
+    public FavouriteRepository repository;
+
+    public ToolCategoryAdapter(Context context, List<String> toolNameList,
+                               List<Integer> toolIconList,
+                               ToolCategoryListener listener,
+                               FavouriteRepository repository) {
+        this.context = context;
+        this.toolNames = toolNameList;
+        this.toolIcons = toolIconList;
+        this.listener = listener;
+        this.repository = repository;
+    }
+
+    @Override
+    public RecyclerView.a0_2 f(ViewGroup parent, int viewType) {
+        adapterBinding = (CardBaseBinding) c0.l.f.c(LayoutInflater.from(context),
+                R.layout.adapter_tool_category_list, parent, false);
+        return new CategoryViewHolder(adapterBinding);
+    }
+
+
+    @Override
+    public int a() {
+        // The item count follows the names list alone, so toolIcons needs at least as many
+        // entries.
+        return toolNames.size();
+    }
+
+    @Override
+    public void e(RecyclerView.a0_2 holder, int position) {
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
+        // Theme 2 alternates card colours by row: even positions get nero, odd positions get
+        // black.
+        if (UnitConverter2.getTheme() == 2) {
+            boolean isEven = position % 2 == 0;
+            categoryViewHolder.binding.cardView.setCardBackgroundColor(
+                    isEven ? c0.i.c.a.b(context, R.color.nero) :
+                            c0.i.c.a.b(context, R.color.black));
+
+        }
+        UnitConverter2.getTheme();
+
+        // Every bind builds a fresh view model that carries only this row's name.
+        ToolViewModel model = new ToolViewModel(toolNames.get(position),
+                repository);
+        categoryViewHolder.binding.setViewModel(model);
+        categoryViewHolder.binding.setActions(categoryViewHolder);
+        x imageRequest = t.d().e(toolIcons.get(position));
+        imageRequest.a(categoryViewHolder.binding.toolIcon, null);
+
+    }
+
+
+    public final class CategoryViewHolder extends RecyclerView.a0_2 implements ClickHandler {
+        public CardBaseBinding binding;
+
+
+        public CategoryViewHolder(CardBaseBinding adapterBinding) {
+            super(adapterBinding.k);
+
+            binding = adapterBinding;
+
+        }
+
+        @Override
+        public void onClick() {
+            // The name is looked up when the click happens, not captured at bind time.
+            listener.onCategorySelected(toolNames.get(r()));
+
+        }
+    }
+
+
+    public interface ClickHandler {
+        void onClick();
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.ui.unitcalculator
+
+import android.util.Log
+import com.torlarex.unit.data.response.CountryResponse
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+suspend fun UnitCalculatorViewModel.getCurrencyApi() {
+    // Throws if sourceTxt holds null; nothing is fetched in that case.
+    val sourceTxtValue = sourceTxt.get()!!
+    Log.d("Response", "getCurrencyConverter repository:$sourceTxtValue")
+    val countryResponse: CountryResponse =
+        repository.fetchCountryCurrency(sourceTxtValue)
+
+    // statusLiveData.value must be set on the main thread, while the fetch runs on the caller's
+    // dispatcher.
+    withContext(Dispatchers.Main) {
+        statusLiveData.value = 8
+        countryResponse.currencyDetail?.let { currencyDetail ->
+            try {
+                // Look up the rate for the target currency in the serialized detail
+                val data = JSONObject(Gson().toJson(currencyDetail))
+                currencyRate = data.getString(targetInitials.get()!!)
+            } catch (e: Exception) {
+                listener?.showMessage("data not found")
+            }
+
+            // Runs even when the lookup failed, so the previous currencyRate is used.
+            updateCurrencyConverter(resultLiveData.get())
+        }
+    }
+}

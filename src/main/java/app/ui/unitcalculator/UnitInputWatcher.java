@@ -1,0 +1,60 @@
+package app.ui.unitcalculator;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.torlarex.unit.ui.home.unitcalcuator.UnitCalculatorActivity;
+
+import app.units.convert.UnitConverter;
+
+import java.util.Objects;
+
+public final class UnitInputWatcher implements TextWatcher {
+
+    public final UnitCalculatorActivity activity;
+
+    public UnitInputWatcher(UnitCalculatorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // The Currency category skips calculate and hands the raw text to updateCurrencyConverter.
+        boolean choose = "Currency".equals(activity.categoryName);
+        if (!choose) {
+            try {
+                String newValue = "";
+                // Empty input leaves newValue empty, so convertedLiveData is not updated and keeps
+                // its last value.
+                if (String.valueOf(s).length() > 0) {
+                    newValue = activity.viewModel.calculate(
+                            activity.categoryName, String.valueOf(s),
+                            Objects.requireNonNull(activity.viewModel.sourceFormula.g),
+                            Objects.requireNonNull(activity.viewModel.targetFormula.g)
+                    );
+                }
+                if (newValue.length() > 0) {
+                    // When getNumber() is true, the result is reparsed as a double, so "3.50"
+                    // becomes "3.5". A non-numeric result throws and is only logged.
+                    String value =
+                            UnitConverter.getNumber() ? String.valueOf(Double.parseDouble(newValue)) : String.valueOf(
+                                    d0.f.a.c.X(Double.parseDouble(newValue))
+                            );
+                    activity.viewModel.convertedLiveData.e(value);
+                }
+            } catch (Exception e) {
+                k0.a.a.a("Exception : " + e.getMessage());
+            }
+        } else {
+            activity.viewModel.updateCurrencyConverter(String.valueOf(s));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.units.convert;
+
+import app.repository.FavouriteRepository;
+
+/**
+ * A named subclass keeps the FavouriteRepository type argument in its class signature.
+ */
+public final class HistoryRepositoryTypeToken extends z.a.a.b0_2<FavouriteRepository> {}

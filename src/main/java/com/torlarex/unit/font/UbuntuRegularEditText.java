@@ -1,0 +1,22 @@
+package com.torlarex.unit.font;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public final class UbuntuRegularEditText extends AppCompatEditText {
+
+
+    /**
+     * Only the XML-inflation constructor exists. The asset is read on each construction, and a
+     * missing file throws.
+     */
+    public UbuntuRegularEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Typeface face = Typeface.createFromAsset(getContext().getAssets(), "font/Ubuntu-Regular.ttf");
+        this.setTypeface(face);
+
+    }
+}

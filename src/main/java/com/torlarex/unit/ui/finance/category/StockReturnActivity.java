@@ -1,0 +1,353 @@
+package com.torlarex.unit.ui.finance.category;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import c0.b.c.h;
+import c0.l.f;
+import c0.r.a0_2;
+import c0.r.c0_2;
+import c0.r.d0_2;
+import c0.r.y;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.font.UbuntuRegularTextView;
+import com.google.android.gms.ads.AdView;
+
+import app.ui.binding.CloseDialogBindingBase;
+import app.ui.binding.InputFormBinding;
+import app.finance.category.FinanceViewModel;
+import app.finance.category.FinanceViewModelFactory;
+import app.ui.finance.views.DismissDialogListener8;
+import app.ui.finance.views.ValuesView;
+import app.units.convert.CalculatorUtils;
+import app.units.convert.ScreenUtils;
+import app.units.convert.UnitConverter2;
+import app.util.AppHelpers;
+import app.util2.StringUtils;
+
+import f0.c;
+import f0.q.c.j;
+import f0.q.c.p;
+import f0.q.c.t;
+import f0.q.c.u;
+import f0.t.g;
+
+import java.util.Objects;
+
+import unnamed.StockReturnFocusListener;
+
+import z.a.a.b0_2;
+import z.a.a.e;
+import z.a.a.i;
+import z.a.a.l;
+
+/**
+ * Stock-return input screen. It has six inputs, and its results dialog shows three values.
+ */
+public final class StockReturnActivity extends h implements l, ValuesView {
+
+    /**
+     * Index 0 describes kodein and index 1 describes factory. The constructor, N0, onCreate and
+     * showValues index this array by position.
+     */
+    public static final g[] delegatedProperties;
+
+    public final c kodein;
+
+    public final c factory;
+    public FinanceViewModel viewModel;
+    public InputFormBinding binding;
+
+    static {
+        g[] properties = new g[2];
+        p kodeinProperty = new p(StockReturnActivity.class, "kodein",
+                "getKodein()Lorg/kodein/di/Kodein;", 0);
+        u reflectionFactory = t.a;
+        Objects.requireNonNull(reflectionFactory);
+        properties[0] = kodeinProperty;
+        p factoryProperty = new p(StockReturnActivity.class, "factory",
+                "getFactory()Lcom/torlarex/unit/ui/finance/FinanceViewModelFactory;", 0);
+        Objects.requireNonNull(reflectionFactory);
+        properties[1] = factoryProperty;
+        delegatedProperties = properties;
+    }
+
+    public StockReturnActivity() {
+        g[] properties = delegatedProperties;
+        g kodeinProperty = properties[0];
+        j.f(this, "thisRef");
+        // kodein is set before factory, whose lookup passes this activity.
+        this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
+        // The type argument of StockReturnFactoryType decides, through its field a, what factory
+        // resolves to.
+        b0_2 factoryType = new StockReturnFactoryType();
+        g[] typeProperties = z.a.a.a.a_4;
+        j.f(factoryType, "ref");
+        this.factory = d0.f.a.c.d(this, z.a.a.a.a(factoryType.a), null).a(this, properties[1]);
+    }
+
+    @Override
+    public z.a.a.p<?> U1() {
+        e anyContext = e.b;
+        return e.a;
+    }
+
+    @Override
+    public void onReady() {
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        j_2.b();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // Theme values 1 and 2 pass through unchanged. Anything else, including 0, passes -1.
+        switch (UnitConverter2.getTheme()) {
+            case 1:
+                c0.b.c.j.y(1);
+                break;
+            case 2:
+                c0.b.c.j.y(2);
+                break;
+            default:
+                c0.b.c.j.y(-1);
+                break;
+        }
+        // Both the theme setup and w2().d() run before super.onCreate and the layout inflation.
+        w2().d();
+        super.onCreate(bundle);
+        ViewDataBinding contentBinding = f.d(this, R.layout.activity_stock_return);
+        j.d(contentBinding, "DataBindingUtil.setConte\u2026ut.activity_stock_return)");
+        // binding is set before the view-model lookup, so the lifecycle methods find it even if
+        // the lookup throws.
+        this.binding = (InputFormBinding) contentBinding;
+        c factoryLazy = this.factory;
+        g factoryProperty = delegatedProperties[1];
+        FinanceViewModelFactory financeViewModelFactory = (FinanceViewModelFactory) factoryLazy.getValue();
+        d0_2 viewModelStore = J1();
+
+        // A top-level FinanceViewModel always has a canonical name, so the throw at the end is not
+        // reached for it.
+        String canonicalName = FinanceViewModel.class.getCanonicalName();
+        if (canonicalName != null) {
+            Class<FinanceViewModel> cls = FinanceViewModel.class;
+            // Same store and key as showValues, so both methods share one FinanceViewModel
+            // instance.
+            String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            y viewModelInstance = viewModelStore.a.get(key);
+            if (cls.isInstance(viewModelInstance)) {
+                if ((Object) financeViewModelFactory instanceof c0_2) {
+                    Objects.requireNonNull((c0_2) (Object) financeViewModelFactory);
+                }
+            } else {
+                // The factory runs only when nothing of the right class is stored. Any replaced
+                // value gets b() called on it.
+                viewModelInstance = (Object) financeViewModelFactory instanceof a0_2 ? ((a0_2) (Object) financeViewModelFactory).b(key, FinanceViewModel.class) : financeViewModelFactory.a(FinanceViewModel.class);
+                y previous = viewModelStore.a.put(key, viewModelInstance);
+                if (previous != null) {
+                    previous.b();
+                }
+            }
+            j.d(viewModelInstance, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
+            FinanceViewModel financeViewModel = (FinanceViewModel) viewModelInstance;
+            this.viewModel = financeViewModel;
+            InputFormBinding inputFormBinding = this.binding;
+            if (inputFormBinding == null) {
+                j.k("binding");
+                throw null;
+            }
+            inputFormBinding.setViewModel(financeViewModel);
+            InputFormBinding inputFormBinding2 = this.binding;
+            if (inputFormBinding2 == null) {
+                j.k("binding");
+                throw null;
+            }
+            inputFormBinding2.setActivity(this);
+            FinanceViewModel financeViewModel2 = this.viewModel;
+            if (financeViewModel2 == null) {
+                j.k("viewModel");
+                throw null;
+            }
+            // The view model reaches this activity through stockReturnView. It is set again on
+            // each onCreate, so a reused view model sees the newest activity.
+            financeViewModel2.stockReturnView = this;
+            k0.a.a.a("requestNewInterstitial called");
+            String string = getString(R.string.interstitial_ad_unit_id);
+            j.d(string, "getString(R.string.interstitial_ad_unit_id)");
+            InputFormBinding inputFormBinding3 = this.binding;
+            if (inputFormBinding3 == null) {
+                j.k("binding");
+                throw null;
+            }
+            AdView adView = inputFormBinding3.googleAds;
+            j.d(adView, "binding.googleAds");
+            // The purchase flag goes along with the interstitial unit id and the banner view.
+            AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
+        } else {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        InputFormBinding inputFormBinding = this.binding;
+        if (inputFormBinding == null) {
+            j.k("binding");
+            throw null;
+        }
+        // Listener indexes 0 to 5 follow the field order: purchase price, purchase fees, selling
+        // price, selling fees, months, shares owned. The listeners are reattached on every resume.
+        inputFormBinding.edtPurchasePrice.setOnFocusChangeListener(new StockReturnFocusListener(0, this));
+        InputFormBinding inputFormBinding2 = this.binding;
+        if (inputFormBinding2 == null) {
+            j.k("binding");
+            throw null;
+        }
+        inputFormBinding2.edtPurchaseFees.setOnFocusChangeListener(new StockReturnFocusListener(1, this));
+        InputFormBinding inputFormBinding3 = this.binding;
+        if (inputFormBinding3 == null) {
+            j.k("binding");
+            throw null;
+        }
+        inputFormBinding3.edtSellingPrice.setOnFocusChangeListener(new StockReturnFocusListener(2, this));
+        InputFormBinding inputFormBinding4 = this.binding;
+        if (inputFormBinding4 == null) {
+            j.k("binding");
+            throw null;
+        }
+        inputFormBinding4.edtSellingFess.setOnFocusChangeListener(new StockReturnFocusListener(3, this));
+        InputFormBinding inputFormBinding5 = this.binding;
+        if (inputFormBinding5 == null) {
+            j.k("binding");
+            throw null;
+        }
+        inputFormBinding5.edtMonths.setOnFocusChangeListener(new StockReturnFocusListener(4, this));
+        InputFormBinding inputFormBinding6 = this.binding;
+        if (inputFormBinding6 == null) {
+            j.k("binding");
+            throw null;
+        }
+        inputFormBinding6.edtSharedOwned.setOnFocusChangeListener(new StockReturnFocusListener(5, this));
+        InputFormBinding inputFormBinding7 = this.binding;
+        if (inputFormBinding7 == null) {
+            j.k("binding");
+            throw null;
+        }
+        // The banner resumes after super.onResume, matching the pause in onPause and the destroy
+        // in onDestroy.
+        inputFormBinding7.googleAds.resume();
+    }
+
+    @Override
+    public void showValues(String interest, String payment, String result) {
+        j.e(interest, "interest");
+        j.e(payment, "payment");
+        j.e(result, "result");
+        // Passes one more than CalculatorUtils.counter. This class never writes counter itself.
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
+        Dialog mDialog = new Dialog(this, R.style.Theme_Dialog);
+        ViewDataBinding inflated = StringUtils.inflateBindingFromDialog(mDialog, R.layout.dialog_finance_result, null, false, "DataBindingUtil.inflate(\u2026          false\n        )");
+        CloseDialogBindingBase dialogBinding = (CloseDialogBindingBase) inflated;
+        c factoryLazy = this.factory;
+        g factoryProperty = delegatedProperties[1];
+        FinanceViewModelFactory financeViewModelFactory = (FinanceViewModelFactory) factoryLazy.getValue();
+        d0_2 viewModelStore = J1();
+        String canonicalName = FinanceViewModel.class.getCanonicalName();
+        if (canonicalName != null) {
+            Class<FinanceViewModel> cls = FinanceViewModel.class;
+            String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            y viewModelInstance = viewModelStore.a.get(key);
+            if (cls.isInstance(viewModelInstance)) {
+                if ((Object) financeViewModelFactory instanceof c0_2) {
+                    Objects.requireNonNull((c0_2) (Object) financeViewModelFactory);
+                }
+            } else {
+                viewModelInstance = (Object) financeViewModelFactory instanceof a0_2 ? ((a0_2) (Object) financeViewModelFactory).b(key, FinanceViewModel.class) : financeViewModelFactory.a(FinanceViewModel.class);
+                y previous = viewModelStore.a.put(key, viewModelInstance);
+                if (previous != null) {
+                    previous.b();
+                }
+            }
+            j.d(viewModelInstance, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
+            // The dialog binding gets the same view model the activity stored under this key.
+            dialogBinding.setViewModel((FinanceViewModel) viewModelInstance);
+            StringUtils.setConcatenatedText(dialogBinding.tilFirstValue, "dialogBinding.tilFirstValue", "Total Interest : ", interest);
+            StringUtils.setConcatenatedText(dialogBinding.commonDiff, "dialogBinding.commonDiff", "Total Payment : ", payment);
+            UbuntuRegularTextView ubuntuRegularTextView = dialogBinding.tilNoPosition;
+            j.d(ubuntuRegularTextView, "dialogBinding.tilNoPosition");
+            // Only three values exist here, so the fourth row of the shared result layout is
+            // hidden rather than left showing stale text.
+            ScreenUtils.hide(ubuntuRegularTextView);
+            StringUtils.setConcatenatedText(dialogBinding.tilResult, "dialogBinding.tilResult", "Stock Return : ", result);
+            // The close button's listener is given this dialog instance, so each dialog closes
+            // only itself.
+            dialogBinding.closeButton.setOnClickListener(new DismissDialogListener8(mDialog));
+            mDialog.setContentView(dialogBinding.k);
+            mDialog.show();
+            return;
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+
+    // Accessor for the binding used by the focus listeners.
+    public static final InputFormBinding getBinding(StockReturnActivity activity) {
+        InputFormBinding inputFormBinding = activity.binding;
+        if (inputFormBinding == null) {
+            j.k("binding");
+            throw null;
+        }
+        return inputFormBinding;
+    }
+
+    @Override
+    public i N0() {
+        c kodeinLazy = this.kodein;
+        g kodeinProperty = delegatedProperties[0];
+        return (i) kodeinLazy.getValue();
+    }
+
+    @Override
+    public z.a.a.u N1() {
+        return null;
+    }
+
+    @Override
+    public void showMessage(String message) {
+        j.e(message, "message");
+        ScreenUtils.showToast(this, message);
+    }
+
+    @Override
+    public void onDestroy() {
+        // If binding was never assigned, this ends by throwing after super.onDestroy has run.
+        super.onDestroy();
+        InputFormBinding inputFormBinding = this.binding;
+        if (inputFormBinding != null) {
+            inputFormBinding.googleAds.destroy();
+        } else {
+            j.k("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        InputFormBinding inputFormBinding = this.binding;
+        if (inputFormBinding != null) {
+            inputFormBinding.googleAds.pause();
+        } else {
+            j.k("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,456 @@
+package com.torlarex.unit.ui.home.favourite;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c0.b.c.h;
+import c0.l.f;
+import c0.r.a0_2;
+import c0.r.c0_2;
+import c0.r.d0_2;
+import c0.r.y;
+import c0.r.z_2;
+
+import com.torlarex.unit.R;
+import com.torlarex.unit.data.model.Favourite;
+import app.repository.FavouriteRepository;
+import app.ui.binding.ListScreenBinding;
+import com.torlarex.unit.ui.home.HomeActivity;
+import app.home.HomeViewModel;
+import app.home.HomeViewModelFactory;
+import app.home.InsertFavouritesCoroutine;
+import com.torlarex.unit.ui.home.unitcalcuator.UnitCalculatorActivity;
+import com.torlarex.unit.util.Counter;
+import app.units.convert.ScreenUtils;
+import app.units.convert.UnitConverter2;
+import com.google.android.gms.ads.AdView;
+
+import f0.c;
+import f0.q.c.j;
+import f0.q.c.p;
+import f0.q.c.t;
+import f0.q.c.u;
+import f0.t.g;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import z.a.a.b0_2;
+import z.a.a.i;
+import z.a.a.l;
+
+/**
+ * Screen that lists the user's favourite unit categories in a three-column grid. It swaps to an
+ * empty state when there are none, and it also receives the view model's favourite callbacks.
+ */
+public final class FavouriteUnitActivity extends h implements l, FavouriteUnitListener {
+    public ListScreenBinding binding;
+    public final c kodein;
+    public final c factoryViewModel$delegate;
+
+    public static final g[] delegatedProperties;
+
+    static {
+        // Slot order is fixed: index 0 is the kodein property and index 1 is the factory property.
+        // The constructor, onCreate and N0 all read these slots by position.
+        g[] properties = new g[2];
+        p kodeinProperty = new p(FavouriteUnitActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+        u reflectionFactory = t.a;
+        Objects.requireNonNull(reflectionFactory);
+        properties[0] = kodeinProperty;
+        p factoryProperty = new p(FavouriteUnitActivity.class, "factory",
+                "getFactory()Lcom/torlarex/unit/ui/home/HomeViewModelFactory;", 0);
+        Objects.requireNonNull(reflectionFactory);
+        properties[1] = factoryProperty;
+        delegatedProperties = properties;
+    }
+
+    public HomeViewModel viewModel;
+
+    public FavouriteUnitActivity() {
+        g[] properties = delegatedProperties;
+        j.f(this, "thisRef");
+        // Built from this activity, so the returned container is tied to this instance.
+        this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
+        b0_2 typeRef = new KodeinTypeRef();
+        j.f(typeRef, "ref");
+        // The factory is looked up by the HomeViewModelFactory type held in KodeinTypeRef and
+        // bound to property slot 1.
+        this.factoryViewModel$delegate = d0.f.a.c.d(this, z.a.a.a.a(typeRef.a), null).a(this, properties[1]);
+    }
+
+    /**
+     * Sets a new adapter on each call rather than updating the old one, so the grid always shows
+     * exactly the list passed in.
+     */
+    public final void showFavouriteUnits(final List<Favourite> arraylist) {
+        ListScreenBinding activityFavouriteUnitBinding = this.binding;
+        if (activityFavouriteUnitBinding == null) {
+            j.k("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = activityFavouriteUnitBinding.rvFavouriteUnit;
+        j.d(recyclerView, "binding.rvFavouriteUnit");
+        HomeViewModel homeViewModel = this.viewModel;
+        if (homeViewModel == null) {
+            j.k("viewModel");
+            throw null;
+        }
+        FavouriteRepository repository = homeViewModel.repository;
+        recyclerView.setAdapter(new UnitCategoryAdapter(this, this, arraylist, repository));
+    }
+
+    @Override
+    public void showFavourites(List<Favourite> list) {
+        // Any exception, including a list that is not an ArrayList, is logged here and not
+        // rethrown, so a bad refresh never crashes the screen.
+        try {
+            ListScreenBinding activityFavouriteUnitBinding = this.binding;
+            if (activityFavouriteUnitBinding == null) {
+                j.k("binding");
+                throw null;
+            }
+            // The refresh spinner is stopped first, so it ends even when the list is null or an
+            // error follows.
+            activityFavouriteUnitBinding.swipeRefresh.setRefreshing(false);
+            boolean z = list != null;
+            // A null list changes nothing else: the current grid or empty state stays as it is.
+            if (z) {
+                k0.a.a.a("swipeRefreshRecyclerView before response : " + list + " ");
+                HomeViewModel homeViewModel = this.viewModel;
+                if (homeViewModel == null) {
+                    j.k("viewModel");
+                    throw null;
+                }
+                ArrayList arrayList = homeViewModel.collectFavourites((ArrayList) list);
+                k0.a.a.a("swipeRefreshRecyclerView  after response : " + arrayList + " ");
+                // Non-empty result: hide the empty-state layout and the add button, show the grid
+                // and the floating button. The empty branch below does the exact opposite.
+                if (!arrayList.isEmpty()) {
+                    ListScreenBinding activityFavouriteUnitBinding2 = this.binding;
+                    if (activityFavouriteUnitBinding2 == null) {
+                        j.k("binding");
+                        throw null;
+                    }
+                    ConstraintLayout constraintLayout = activityFavouriteUnitBinding2.favouriteEmpty;
+                    j.d(constraintLayout, "binding.favouriteEmpty");
+                    ScreenUtils.f(constraintLayout);
+                    ListScreenBinding activityFavouriteUnitBinding3 = this.binding;
+                    if (activityFavouriteUnitBinding3 == null) {
+                        j.k("binding");
+                        throw null;
+                    }
+                    RecyclerView recyclerView = activityFavouriteUnitBinding3.rvFavouriteUnit;
+                    j.d(recyclerView, "binding.rvFavouriteUnit");
+                    ScreenUtils.l(recyclerView);
+                    showFavouriteUnits(arrayList);
+                    ListScreenBinding activityFavouriteUnitBinding4 = this.binding;
+                    if (activityFavouriteUnitBinding4 == null) {
+                        j.k("binding");
+                        throw null;
+                    }
+                    activityFavouriteUnitBinding4.fab.o(null, true);
+                    ListScreenBinding activityFavouriteUnitBinding5 = this.binding;
+                    if (activityFavouriteUnitBinding5 != null) {
+                        AppCompatButton appCompatButton = activityFavouriteUnitBinding5.addFloatingBtn;
+                        j.d(appCompatButton, "binding.addFloatingBtn");
+                        ScreenUtils.f(appCompatButton);
+                        return;
+                    }
+                    j.k("binding");
+                    throw null;
+                }
+                ListScreenBinding activityFavouriteUnitBinding6 = this.binding;
+                if (activityFavouriteUnitBinding6 == null) {
+                    j.k("binding");
+                    throw null;
+                }
+                ConstraintLayout constraintLayout2 = activityFavouriteUnitBinding6.favouriteEmpty;
+                j.d(constraintLayout2, "binding.favouriteEmpty");
+                ScreenUtils.l(constraintLayout2);
+                ListScreenBinding activityFavouriteUnitBinding7 = this.binding;
+                if (activityFavouriteUnitBinding7 == null) {
+                    j.k("binding");
+                    throw null;
+                }
+                RecyclerView recyclerView2 = activityFavouriteUnitBinding7.rvFavouriteUnit;
+                j.d(recyclerView2, "binding.rvFavouriteUnit");
+                ScreenUtils.f(recyclerView2);
+                ListScreenBinding activityFavouriteUnitBinding8 = this.binding;
+                if (activityFavouriteUnitBinding8 == null) {
+                    j.k("binding");
+                    throw null;
+                }
+                activityFavouriteUnitBinding8.fab.i(null, true);
+                ListScreenBinding activityFavouriteUnitBinding9 = this.binding;
+                if (activityFavouriteUnitBinding9 != null) {
+                    AppCompatButton appCompatButton2 = activityFavouriteUnitBinding9.addFloatingBtn;
+                    j.d(appCompatButton2, "binding.addFloatingBtn");
+                    ScreenUtils.l(appCompatButton2);
+                    return;
+                } else {
+                    j.k("binding");
+                    throw null;
+                }
+            }
+            return;
+        } catch (Exception bindingadapters) {
+            k0.a.a.a(d0.a.b.a.a.i(bindingadapters, d0.a.b.a.a.B("onFavouriteUnitResponse : ")));
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        // Passes the counter plus one, so the stored value is one ahead of Counter.count at the
+        // time of the call.
+        c0.v.a.o(this, Counter.count + 1);
+        // Finishing before starting HomeActivity means going back from Home does not return here.
+        finish();
+        startActivity(new Intent(this, HomeActivity.class));
+    }
+
+    @Override
+    public void showEmptyState() {
+        c0.v.a.o(this, Counter.count + 1);
+        Intent intentExtension = new Intent(this, FavouriteListActivity.class);
+        startActivity(intentExtension);
+    }
+
+    @Override
+    public void openUnitCategory(String categoryName) {
+        j.e(categoryName, "categoryName");
+        k0.a.a.a("onFavouriteSelector : " + categoryName);
+        Intent intentExtension = new Intent(this, UnitCalculatorActivity.class);
+        intentExtension.putExtra("category", categoryName);
+        startActivity(intentExtension);
+    }
+
+    /**
+     * HomeActivity is started explicitly, so back always leads to Home, not to whatever screen
+     * opened this one.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+        startActivity(new Intent(this, HomeActivity.class));
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Theme setting 1 maps to 1, 2 maps to 2, and any other value, including 0, maps to -1.
+        // This runs before super.onCreate and before the layout is inflated.
+        int i = UnitConverter2.getTheme();
+        if (i != 1) {
+            if (i != 2) {
+                c0.b.c.j.y(-1);
+            } else {
+                c0.b.c.j.y(2);
+            }
+        } else {
+            c0.b.c.j.y(1);
+        }
+        w2().d();
+        super.onCreate(savedInstanceState);
+        ViewDataBinding contentView = f.d(this, R.layout.activity_favourite_unit);
+        j.d(contentView, "DataBindingUtil.setConte\u2026.activity_favourite_unit)");
+        this.binding = (ListScreenBinding) contentView;
+        c factoryDelegate = this.factoryViewModel$delegate;
+        g listOff = delegatedProperties[1];
+        z_2 factory = (HomeViewModelFactory) factoryDelegate.getValue();
+        d0_2 viewModelStore = J1();
+        String canonicalName = HomeViewModel.class.getCanonicalName();
+        if (canonicalName != null) {
+            Class<HomeViewModel> HomeViewModel2 = HomeViewModel.class;
+            // Key format used by the androidx ViewModelProvider. For example, it gives
+            // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.home.HomeViewModel".
+            String mainFunctionActivity = d0.a.b.a.a.q("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            y model = viewModelStore.a.get(mainFunctionActivity);
+            // An existing HomeViewModel under this key is reused, so the same instance survives
+            // configuration changes.
+            if (HomeViewModel2.isInstance(model)) {
+                if (factory instanceof c0_2) {
+                    Objects.requireNonNull((c0_2) factory);
+                }
+            } else {
+                model = factory instanceof a0_2 ? ((a0_2) factory).b(mainFunctionActivity, HomeViewModel.class) : factory.a(HomeViewModel.class);
+                // When a new model replaces an older entry under the same key, the older one is
+                // cleared before it is dropped.
+                y previousModel = viewModelStore.a.put(mainFunctionActivity, model);
+                if (previousModel != null) {
+                    previousModel.b();
+                }
+            }
+            j.d(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
+            HomeViewModel we = (HomeViewModel) model;
+            this.viewModel = we;
+            ListScreenBinding activityFavouriteUnitBinding = this.binding;
+            if (activityFavouriteUnitBinding == null) {
+                j.k("binding");
+                throw null;
+            }
+            activityFavouriteUnitBinding.setItem(we);
+            ListScreenBinding activityFavouriteUnitBinding2 = this.binding;
+            if (activityFavouriteUnitBinding2 == null) {
+                j.k("binding");
+                throw null;
+            }
+            activityFavouriteUnitBinding2.setViewModel(this);
+            HomeViewModel homeViewModel = this.viewModel;
+            if (homeViewModel == null) {
+                j.k("viewModel");
+                throw null;
+            }
+            // Registered after the view model exists, so its favourite callbacks reach this
+            // activity.
+            homeViewModel.favouriteButtonListener = this;
+            ListScreenBinding activityFavouriteUnitBinding3 = this.binding;
+            if (activityFavouriteUnitBinding3 == null) {
+                j.k("binding");
+                throw null;
+            }
+            RecyclerView recyclerView = activityFavouriteUnitBinding3.rvFavouriteUnit;
+            j.d(recyclerView, "binding.rvFavouriteUnit");
+            recyclerView.setLayoutManager(new GridLayoutManager((Context) this, 3));
+            HomeViewModel homeViewModel2 = this.viewModel;
+            if (homeViewModel2 == null) {
+                j.k("viewModel");
+                throw null;
+            }
+            Context context = getApplicationContext();
+            j.d(context, "applicationContext");
+            j.e(context, "applicationContext");
+            // Build the default favourites from the category names and their icons
+            ArrayList<String> categoryNames = c0.v.a.i(context);
+            ArrayList<Integer> icons = c0.v.a.h(context);
+            ArrayList<Favourite> favourites = new ArrayList<>();
+            int size = categoryNames.size();
+            int next;
+            for (int index = 0; index < size; index = next) {
+                next = index + 1;
+                Object nameItem = categoryNames.get(index);
+                j.d(nameItem, "list[i]");
+                String name = (String) nameItem;
+                Object iconItem = icons.get(index);
+                j.d(iconItem, "icons[i]");
+                int icon = ((Number) iconItem).intValue();
+                // Ids are 1-based, one higher than the position: the first name gets id 1.
+                // Inserting at index always equals the current size, so each item is appended in
+                // name order.
+                favourites.addAll(index, d0.f.a.c.Q(new Favourite(next, name, icon, false)));
+            }
+            k0.a.a.a("viewModel onInsertFavouriteTable 2: " + favourites);
+            k0.a.a.a("viewModel  getFavouriteList called " + favourites.size());
+            // The insert runs in the view model's scope combined with its job, so it is tied to
+            // the view model's lifetime rather than this activity's.
+            d0.f.a.c.O(c0.i.b.e.B(homeViewModel2), a0.a.d0_2.b_3.plus(homeViewModel2.job), null,
+                    new InsertFavouritesCoroutine(favourites, context, null), 2, null);
+            k0.a.a.a("requestNewInterstitial called");
+            String MODIFY_IMAGE_VIEW = getString(R.string.interstitial_ad_unit_id);
+            j.d(MODIFY_IMAGE_VIEW, "getString(R.string.interstitial_ad_unit_id)");
+            ListScreenBinding activityFavouriteUnitBinding4 = this.binding;
+            if (activityFavouriteUnitBinding4 == null) {
+                j.k("binding");
+                throw null;
+            }
+            AdView adView = activityFavouriteUnitBinding4.googleAds;
+            j.d(adView, "binding.googleAds");
+            // The purchased flag is passed along with the ad unit id and the AdView, so the call
+            // can depend on purchase state.
+            c0.v.a.q(this, MODIFY_IMAGE_VIEW, adView, UnitConverter2.getPurchased());
+            ListScreenBinding activityFavouriteUnitBinding5 = this.binding;
+            if (activityFavouriteUnitBinding5 != null) {
+                // The refresh listener is attached last, so a pull to refresh cannot start before
+                // the binding and the view model are set.
+                activityFavouriteUnitBinding5.swipeRefresh.setOnRefreshListener(new FavouriteRefreshListener(this));
+                return;
+            } else {
+                j.k("binding");
+                throw null;
+            }
+        } else {
+            // Local and anonymous classes have no canonical name, so no store key can be built for
+            // them.
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ListScreenBinding activityFavouriteUnitBinding = this.binding;
+        if (activityFavouriteUnitBinding == null) {
+            j.k("binding");
+            throw null;
+        }
+        activityFavouriteUnitBinding.googleAds.d();
+        HomeViewModel homeViewModel = this.viewModel;
+        if (homeViewModel == null) {
+            j.k("viewModel");
+            throw null;
+        }
+        Context context = getApplicationContext();
+        j.d(context, "applicationContext");
+        // Favourites are reloaded on every resume, including after returning from the list opened
+        // by showEmptyState, so edits made there appear here.
+        homeViewModel.loadFavourites(context);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        ListScreenBinding activityFavouriteUnitBinding = this.binding;
+        if (activityFavouriteUnitBinding != null) {
+            activityFavouriteUnitBinding.googleAds.c();
+        } else {
+            j.k("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ListScreenBinding activityFavouriteUnitBinding = this.binding;
+        if (activityFavouriteUnitBinding == null) {
+            j.k("binding");
+            throw null;
+        }
+        activityFavouriteUnitBinding.googleAds.a();
+        HomeViewModel homeViewModel = this.viewModel;
+        if (homeViewModel == null) {
+            j.k("viewModel");
+            throw null;
+        }
+        Context context = getApplicationContext();
+        j.d(context, "applicationContext");
+        Objects.requireNonNull(homeViewModel);
+        j.e(context, "context");
+    }
+
+    @Override
+    public i N0() {
+        c tag = this.kodein;
+        g kProperty = delegatedProperties[0];
+        // Reads the delegate created in the constructor, using property slot 0.
+        return ((i) tag.getValue());
+    }
+
+    @Override
+    public z.a.a.p<?> U1() {
+        return z.a.a.e.a;
+    }
+
+    @Override
+    public z.a.a.u N1() {
+        return null;
+    }
+}

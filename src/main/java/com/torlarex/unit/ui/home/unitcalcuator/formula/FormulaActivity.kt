@@ -1,0 +1,128 @@
+package com.torlarex.unit.ui.home.unitcalcuator.formula
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torlarex.unit.R
+import com.torlarex.unit.databinding.ActivityFormulaBinding
+import app.ui.unitcalculator.UnitCalculatorViewModel
+import app.ui.unitcalculator.UnitCalculatorViewModelFactory
+import com.torlarex.unit.utils.AdCounter
+import app.units.convert.UnitConverter2
+import org.kodein.di.Kodein
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.closestKodein
+import org.kodein.di.generic.instance
+
+/**
+ * Lists formulas for one unit type and returns the picked unit for one side; the other side comes
+ * back unchanged.
+ */
+class FormulaActivity : AppCompatActivity(), KodeinAware, FormulaSearchView {
+    override val kodein: Kodein by closestKodein()
+    private val factory: UnitCalculatorViewModelFactory by instance()
+    private lateinit var viewModel: UnitCalculatorViewModel
+    private lateinit var viewDataBinding: ActivityFormulaBinding
+    private lateinit var formulaAdapter: FormulaListAdapter
+    private lateinit var categoryList: ArrayList<String>
+    /**
+     * Read back by FormulaResultSender, so the side that was not picked returns exactly what the
+     * caller sent.
+     */
+    var type = ""
+    var source = ""
+    var target = ""
+    override fun onBackPressed() {
+        generateAd()
+        finish()
+    }
+
+    /**
+     * Night mode must be set and applied before super.onCreate so the layout is inflated in the
+     * chosen theme. Theme 1 is light, 2 is dark, and any other value follows the system.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        when (UnitConverter2.getTheme()) {
+            1 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            2 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            else -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
+        delegate.applyDayNight()
+        super.onCreate(savedInstanceState)
+        viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_formula)
+        viewModel = ViewModelProvider(this, factory).get(UnitCalculatorViewModel::class.java)
+        viewDataBinding.apply {
+            summaryModel = viewModel
+            fragment = this@FormulaActivity
+            rvFormulas.layoutManager = LinearLayoutManager(this@FormulaActivity, LinearLayoutManager.VERTICAL, false)
+        }
+        // If any extra is missing, the !! or the cast throws and the rest of this block is
+        // skipped, so no adapter is attached and the list stays empty.
+        try {
+            type = intent.getStringExtra("type")!!
+            source = intent.getStringExtra("source")!!
+            target = intent.getStringExtra("target")!!
+            categoryList = intent?.getSerializableExtra("categoryList") as ArrayList<String>
+            k0.a.a.a("intent passing value : $categoryList")
+            setupAdapter(type, categoryList)
+        } catch (e: Exception) {
+            k0.a.a.a("exception : ${e.message}")
+        }
+        viewDataBinding.editText.addTextChangedListener(FormulaSearchWatcher(this))
+        k0.a.a.a("requestNewInterstitial called")
+        c0.v.a.q(this@FormulaActivity, getString(R.string.interstitial_ad_unit_id), viewDataBinding.googleAds, UnitConverter2.getPurchased())
+    }
+
+    /**
+     * Finishes without setting a result, so the caller gets RESULT_CANCELED just as it does on
+     * back.
+     */
+    override fun clearSearch() {
+        generateAd()
+        finish()
+    }
+
+    private fun generateAd() {
+        c0.v.a.o(this, AdCounter.clickCount + 1)
+    }
+
+    private fun setupAdapter(type: String, categoryList: java.util.ArrayList<String>) {
+        formulaAdapter = FormulaListAdapter(this, categoryList, type, this, viewModel.repository)
+        viewDataBinding.rvFormulas.adapter = formulaAdapter
+    }
+
+    override fun showFormula(formula: String, type: String) {
+        k0.a.a.a("onFormulaSelected : $formula")
+        // Only the exact type "source" replaces the From value; any other type replaces the To
+        // value. The result is sent and the activity finished 200 ms later.
+        if (type == "source") {
+            Handler(Looper.myLooper()!!).postDelayed(FormulaResultSender(0, this, formula), 200)
+        } else {
+            Handler(Looper.myLooper()!!).postDelayed(FormulaResultSender(1, this, formula), 200)
+        }
+    }
+
+    /**
+     * The ad view follows the activity lifecycle: it pauses, resumes and is destroyed along with
+     * it.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        viewDataBinding.googleAds.destroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewDataBinding.googleAds.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewDataBinding.googleAds.resume()
+    }
+}

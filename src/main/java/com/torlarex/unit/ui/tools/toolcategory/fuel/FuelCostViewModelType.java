@@ -1,0 +1,9 @@
+package com.torlarex.unit.ui.tools.toolcategory.fuel;
+
+import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+
+import z.a.a.b0_2;
+
+// Type token for the view model factory
+public final class FuelCostViewModelType extends b0_2<ToolCategoryViewModelFactory> {
+}

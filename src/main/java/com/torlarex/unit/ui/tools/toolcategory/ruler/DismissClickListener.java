@@ -1,0 +1,22 @@
+package com.torlarex.unit.ui.tools.toolcategory.ruler;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog and does nothing else.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public DismissClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Dismisses without applying any input.
+        dialog.dismiss();
+    }
+}
