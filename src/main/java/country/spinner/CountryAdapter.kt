@@ -13,7 +13,7 @@ import app.log.Logger
 import app.ui.binding.CountryBinding
 import com.torlarex.unit.R
 import com.torlarex.unit.data.model.Country
-import d0.g.a.t
+import com.squareup.picasso.Picasso
 import java.util.Locale
 
 class CountryAdapter(
@@ -50,7 +50,7 @@ class CountryAdapter(
             val country = countryList[position]
             holder.adapterBinding.setCountry(country)
             holder.adapterBinding.setCallback(holder)
-            t.d().e(countryList[position].countryImage).a(holder.adapterBinding.ivFlag, null)
+            Picasso.get().load(countryList[position].countryImage).into(holder.adapterBinding.ivFlag, null)
         } catch (e: Exception) {
             Logger.debug("onBindViewHolder Exception:" + e.message + " ")
         }
@@ -77,10 +77,10 @@ class CountryAdapter(
             } else {
                 // Matching is a case-insensitive substring test on the country name, with the
                 // query trimmed. For example, " ind" matches "India".
-                val filterPattern: String = constraint.toString().toLowerCase(Locale.getDefault()).trim()
+                val filterPattern: String = constraint.toString().lowercase(Locale.getDefault()).trim()
                 for (country in allCountries) {
                     val cName: String =
-                        country.country.toLowerCase(Locale.getDefault())
+                        country.country.lowercase(Locale.getDefault())
                     if (cName.contains(filterPattern)) {
                         filteredList.add(country)
                     }
@@ -112,7 +112,7 @@ class CountryAdapter(
     inner class ViewHolder(val adapterBinding: CountryBinding) :
         RecyclerView.ViewHolder(adapterBinding.root), Highlightable {
         override fun highlight() {
-            adapterBinding.greenLineView.background = context.getDrawable(R.drawable.border_green_line)
+            adapterBinding.layoutFirst.background = context.getDrawable(R.drawable.border_green_line)
             // Report the selection after a short delay so the highlight is visible
             Handler(Looper.myLooper()!!).postDelayed({
                 listener.onCountrySelected(type, countryList[adapterPosition])

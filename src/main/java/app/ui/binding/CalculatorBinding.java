@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import com.torlarex.unit.R;
 
 import app.ui.click.ClickDispatcher;
 import app.ui.unitcalculator.UnitCalculatorViewModel;
-import app.core.ui.screen.converter.calculator.keys.CalculatorKeyListener;
+import app.ui.unitcalculator.keypad.CalculatorKeyListener;
 
 /**
  * Binds the calculator keypad layout. Twenty views (displayIcon and button0 to button18) forward
@@ -132,10 +133,10 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
       @Override
       public void onChange() {
         //         Inverse of viewModel.name
-        String callbackArg_0 = c0.i.b.e.A(titleText);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(titleText);
         // localize variables for thread safety
         // viewModel
-        UnitCalculatorViewModel categoryPresenter = viewModel;
+        UnitCalculatorViewModel categoryPresenter = CalculatorBinding.this.categoryPresenter;
         // viewModel != null
         boolean viewModelCategoryPresenterJavaLangObjectNull = false;
         // viewModel.name
@@ -145,7 +146,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
         // viewModel.name != null
         boolean viewModelCategoryPresenterNameJavaLangObjectNull = false;
         if (viewModelCategoryPresenterJavaLangObjectNull) {
-          name = categoryPresenter.name;
+          name = categoryPresenter.calcInput;
           viewModelCategoryPresenterNameJavaLangObjectNull = (name) != (null);
           if (viewModelCategoryPresenterNameJavaLangObjectNull) {
             // viewModel.name.set(((java.lang.String) callbackArg_0))
@@ -160,7 +161,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
       @Override
       public void onChange() {
         //         Inverse of viewModel.amount
-        String callbackArg_0 = c0.i.b.e.A(subtitleText);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(subtitleText);
         // localize variables for thread safety
         // viewModel.amount
         ObservableField<String> amount = null;
@@ -169,12 +170,12 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
         // viewModel.amount != null
         boolean viewModelCategoryPresenterAmountJavaLangObjectNull = false;
         // viewModel
-        UnitCalculatorViewModel viewModel = CalculatorBinding.this.viewModel;
+        UnitCalculatorViewModel viewModel = CalculatorBinding.this.categoryPresenter;
 
         viewModelCategoryPresenterJavaLangObjectNull = (viewModel) != (null);
         if (viewModelCategoryPresenterJavaLangObjectNull) {
 
-          amount = viewModel.amount;
+          amount = viewModel.symbolLiveData;
 
           viewModelCategoryPresenterAmountJavaLangObjectNull = (amount) != (null);
         }
@@ -269,7 +270,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
       mDirtyFlags = 0;
     }
     // viewModel
-    UnitCalculatorViewModel viewModel = this.viewModel;
+    UnitCalculatorViewModel viewModel = this.categoryPresenter;
     // viewModel.name.get()
     java.lang.String categoryPresenterNameGet = null;
     // viewModel.name
@@ -294,7 +295,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
         if (viewModel != null) {
           // read viewModel.name
-          categoryPresenterName_1 = viewModel.name;
+          categoryPresenterName_1 = viewModel.calcInput;
         }
         // Slot 0 ties to case 0 in onFieldChange. Registering null when there is no view model
         // stops watching the previous field.
@@ -313,7 +314,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
         if (viewModel != null) {
           // read viewModel.amount
-          categoryPresenterAmount = viewModel.amount;
+          categoryPresenterAmount = viewModel.symbolLiveData;
         }
         // Slot 1, handled by case 1 in onFieldChange.
         updateRegistration(1, categoryPresenterAmount);
@@ -338,8 +339,8 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
       this.button1.setOnClickListener(listener3);
       this.button2.setOnClickListener(listener4);
       this.button3.setOnClickListener(listener19);
-      c0.i.b.e.S(this.titleText, null, null, null, nameWatcher);
-      c0.i.b.e.S(this.subtitleText, null, null, null, amountWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, nameWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.subtitleText, null, null, null, amountWatcher);
 
       this.button4.setOnClickListener(listener7);
       this.button5.setOnClickListener(listener20);
@@ -360,10 +361,10 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
     if ((dirtyFlags & 0x19L) != 0) {
 
       // If the view model or name is null, null is passed here.
-      c0.i.b.e.Q(this.titleText, categoryPresenterNameGet);
+      TextViewBindingAdapter.setText(this.titleText, categoryPresenterNameGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      c0.i.b.e.Q(this.subtitleText, categoryPresenterAmountGet);
+      TextViewBindingAdapter.setText(this.subtitleText, categoryPresenterAmountGet);
     }
   }
 
@@ -380,7 +381,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
   }
   @Override
   public void setCategoryPresenter(UnitCalculatorViewModel categoryPresenter) {
-    this.viewModel = categoryPresenter;
+    this.categoryPresenter = categoryPresenter;
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
@@ -436,7 +437,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress1();
+          pagePresenter.onBackClicked();
         }
         break;
       }
@@ -447,7 +448,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress2();
+          pagePresenter.onSevenClicked();
         }
         break;
       }
@@ -458,7 +459,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress3();
+          pagePresenter.onEightClicked();
         }
         break;
       }
@@ -469,7 +470,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress4();
+          pagePresenter.onNineClicked();
         }
         break;
       }
@@ -480,7 +481,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress5();
+          pagePresenter.onDivideClicked();
         }
         break;
       }
@@ -491,7 +492,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress6();
+          pagePresenter.onFourClicked();
         }
         break;
       }
@@ -502,7 +503,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress7();
+          pagePresenter.onFiveClicked();
         }
         break;
       }
@@ -513,7 +514,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress8();
+          pagePresenter.onSixClicked();
         }
         break;
       }
@@ -524,7 +525,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress9();
+          pagePresenter.onMultiplyClicked();
         }
         break;
       }
@@ -535,7 +536,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress10();
+          pagePresenter.onOneClicked();
         }
         break;
       }
@@ -546,7 +547,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress11();
+          pagePresenter.onTwoClicked();
         }
         break;
       }
@@ -557,7 +558,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress12();
+          pagePresenter.onThreeClicked();
         }
         break;
       }
@@ -568,7 +569,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress13();
+          pagePresenter.onMinusClicked();
         }
         break;
       }
@@ -579,7 +580,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress14();
+          pagePresenter.onZeroClicked();
         }
         break;
       }
@@ -590,7 +591,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress15();
+          pagePresenter.onDeleteBtnClicked();
         }
         break;
       }
@@ -601,7 +602,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress16();
+          pagePresenter.onDotClicked();
         }
         break;
       }
@@ -612,7 +613,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress17();
+          pagePresenter.onPlusClicked();
         }
         break;
       }
@@ -623,7 +624,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress18();
+          pagePresenter.onClearClicked();
         }
         break;
       }
@@ -634,7 +635,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress19();
+          pagePresenter.onEqualsClicked();
         }
         break;
       }
@@ -645,7 +646,7 @@ public class CalculatorBinding extends KeypadBinding implements ClickDispatcher.
 
 
 
-          pagePresenter.keyPress20();
+          pagePresenter.onDoneClicked();
         }
         break;
       }

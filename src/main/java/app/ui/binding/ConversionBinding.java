@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,23 +34,23 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Two-way binding: writes the edited input text back into the view model.
-    public c0.l.g textCallback = new c0.l.g() {
+    public InverseBindingListener textCallback = new InverseBindingListener() {
         @Override
         public void a() {
-            String value = c0.i.b.e.A(ConversionBinding.this.searchInput);
+            String value = TextViewBindingAdapter.getTextString(ConversionBinding.this.searchInput);
             UnitConversionViewModel uiModel = ConversionBinding.this.uiModel;
             boolean dirtyFlag = false;
             if (uiModel != null) {
                 dirtyFlag = true;
             }
             if (dirtyFlag) {
-                c0.l.i<String> seventhUnitData = uiModel.seventhUnitData;
+                ObservableField<String> seventhUnitData = uiModel.seventhUnitData;
                 boolean dirtyFlag2 = false;
                 if (seventhUnitData != null) {
                     dirtyFlag2 = true;
                 }
                 if (dirtyFlag2) {
-                    seventhUnitData.e(value);
+                    seventhUnitData.set(value);
                 }
             }
         }
@@ -77,12 +81,12 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
         sViewsWithIds.put(com.torlarex.unit.R.id.googleAds, 24);
     }
 
-    public ConversionBinding(c0.l.e bindingComponent, View root) {
+    public ConversionBinding(DataBindingComponent bindingComponent, View root) {
         // 25 is one past slot 24, the highest slot in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private ConversionBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private ConversionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 matches the five observable slots, 0-4, handled in m().
         super(bindingComponent, root, 5, (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[10], (AppBarLayout) bindings[16], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[8], (ConstraintLayout) bindings[17], (UbuntuRegularEditText) bindings[12], (View) bindings[19], (AdView) bindings[24], (AppCompatImageView) bindings[3], (RecyclerView) bindings[22], (RecyclerView) bindings[23], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (UbuntuRegularTextView) bindings[18], (UbuntuRegularTextView) bindings[14], (UbuntuRegularTextView) bindings[2], (UbuntuRegularTextView) bindings[13], (UbuntuRegularTextView) bindings[21], (UbuntuRegularTextView) bindings[15], (AppCompatImageView) bindings[11], (View) bindings[20]);
         this.addButton.setTag(null);
@@ -117,17 +121,17 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
         this.fromSpinnerClickListener = new ClickDispatcher(this, 1);
         // Replaces the initial all-ones flags with bit 7 alone. Bit 7 is in every mask of e(), so
         // all views are still refreshed.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
-        c0.l.i<String> observableField;
-        c0.l.i<String> observableField2;
-        c0.l.i<String> observableField3;
-        c0.l.i<String> observableField4;
-        c0.l.i<String> observableField5;
+        ObservableField<String> observableField;
+        ObservableField<String> observableField2;
+        ObservableField<String> observableField3;
+        ObservableField<String> observableField4;
+        ObservableField<String> observableField5;
         // Take and clear the flags under the lock, then update views outside it. A change arriving
         // meanwhile sets its bit again and is handled by the next pass instead of being lost.
         synchronized (this) {
@@ -152,11 +156,11 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                 }
                 // Slot 0 here pairs with case 0 in m(), which sets bit 0 of this mask. The other
                 // four fields use slots 1-4 in the same way.
-                r(0, observableField5);
+                updateRegistration(0, observableField5);
                 if (observableField5 != null) {
                     // A null view model or field leaves the value null, and that null is still
                     // passed on below.
-                    eighthUnitDataGet = (String) observableField5.g;
+                    eighthUnitDataGet = (String) observableField5.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
@@ -165,9 +169,9 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                 } else {
                     observableField4 = null;
                 }
-                r(1, observableField4);
+                updateRegistration(1, observableField4);
                 if (observableField4 != null) {
-                    primaryDataGet = (String) observableField4.g;
+                    primaryDataGet = (String) observableField4.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
@@ -176,9 +180,9 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                 } else {
                     observableField3 = null;
                 }
-                r(2, observableField3);
+                updateRegistration(2, observableField3);
                 if (observableField3 != null) {
-                    seventhUnitDataGet = (String) observableField3.g;
+                    seventhUnitDataGet = (String) observableField3.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
@@ -187,9 +191,9 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                 } else {
                     observableField2 = null;
                 }
-                r(3, observableField2);
+                updateRegistration(3, observableField2);
                 if (observableField2 != null) {
-                    fifthUnitDataGet = (String) observableField2.g;
+                    fifthUnitDataGet = (String) observableField2.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
@@ -198,9 +202,9 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                 } else {
                     observableField = null;
                 }
-                r(4, observableField);
+                updateRegistration(4, observableField);
                 if (observableField != null) {
-                    sixthUnitDataGet = (String) observableField.g;
+                    sixthUnitDataGet = (String) observableField.get();
                 }
             }
         }
@@ -211,35 +215,35 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
             this.backButton.setOnClickListener(this.clearClickListener);
             this.helpButton.setOnClickListener(this.fromSpinnerClickListener);
             this.editButton.setOnClickListener(this.copyClickListener);
-            c0.i.b.e.N(this.searchInput, 20);
-            c0.i.b.e.S(this.searchInput, null, null, null, this.textCallback);
+            TextViewBindingAdapter.setMaxLength(this.searchInput, 20);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.textCallback);
             this.menuButton.setOnClickListener(this.backClickListener);
             this.searchButton.setOnClickListener(this.favoriteClickListener);
             this.profileImage.setOnClickListener(this.historyClickListener);
             this.closeButton.setOnClickListener(this.shareClickListener);
             this.shareButton.setOnClickListener(this.swapClickListener);
-            c0.i.b.e.N(this.caption4, 20);
+            TextViewBindingAdapter.setMaxLength(this.caption4, 20);
             this.deleteButton.setOnClickListener(this.convertClickListener);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            c0.i.b.e.Q(this.searchInput, seventhUnitDataGet);
+            TextViewBindingAdapter.setText(this.searchInput, seventhUnitDataGet);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            c0.i.b.e.Q(this.caption, fifthUnitDataGet);
+            TextViewBindingAdapter.setText(this.caption, fifthUnitDataGet);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            c0.i.b.e.Q(this.caption3, primaryDataGet);
+            TextViewBindingAdapter.setText(this.caption3, primaryDataGet);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            c0.i.b.e.Q(this.caption4, eighthUnitDataGet);
+            TextViewBindingAdapter.setText(this.caption4, eighthUnitDataGet);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            c0.i.b.e.Q(this.caption2, sixthUnitDataGet);
+            TextViewBindingAdapter.setText(this.caption2, sixthUnitDataGet);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including bit 5, which e() never acts on by itself.
             if (this.mDirtyFlags != 0L) {
@@ -250,16 +254,16 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites pending bits. Nothing is missed because bit 7 is in every mask in e().
             this.mDirtyFlags = 128L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean dirtyFlag = false;
         switch (localFieldId) {
             case 0:
@@ -423,8 +427,8 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
             // at the moment they happen.
             this.mDirtyFlags |= 0x20L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -434,7 +438,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
             // Bit 6 is in all five field masks, so every field is re-read and passed to r() again.
             this.mDirtyFlags |= 0x40L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

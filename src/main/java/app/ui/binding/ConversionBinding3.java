@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,8 +46,8 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
     public final View.OnClickListener cancelClickListener;
     public final CoordinatorLayout rootLayout;
     public long dirtyFlags;
-    public c0.l.g titleWatcher;
-    public c0.l.g subtitleWatcher;
+    public InverseBindingListener titleWatcher;
+    public InverseBindingListener subtitleWatcher;
 
     static {
         viewIds = new SparseIntArray();
@@ -53,12 +57,12 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
         viewIds.put(R.id.googleAds, 16);
     }
 
-    public ConversionBinding3(c0.l.e dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 17, null, viewIds));
+    public ConversionBinding3(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 17, null, viewIds));
     }
 
     // Views are mapped once and handed over by index.
-    private ConversionBinding3(c0.l.e dataBindingComponent, View view, Object[] bindings) {
+    private ConversionBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
 
         // The 4 is the number of observed fields. It must cover indices 0 to 3, which e passes to
         // r and m switches on.
@@ -87,24 +91,24 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
         // Text from mNameInput goes into tertiaryData, and e writes tertiaryData back into
         // mNameInput, so the two form a two-way pair. Nothing is written while the view model or
         // the field is null.
-        titleWatcher = new c0.l.g() {
+        titleWatcher = new InverseBindingListener() {
             @Override
             public void a() {
-                String text = c0.i.b.e.A(mNameInput);
+                String text = TextViewBindingAdapter.getTextString(mNameInput);
                 if (viewModel != null && viewModel.tertiaryData != null) {
-                    viewModel.tertiaryData.e(text);
+                    viewModel.tertiaryData.set(text);
                 }
 
             }
         };
 
         // mTitleText and quaternaryData form the second two-way pair. The same null checks apply.
-        subtitleWatcher = new c0.l.g() {
+        subtitleWatcher = new InverseBindingListener() {
             @Override
             public void a() {
-                String text = c0.i.b.e.A(mTitleText);
+                String text = TextViewBindingAdapter.getTextString(mTitleText);
                 if (viewModel != null && viewModel.quaternaryData != null) {
-                    viewModel.quaternaryData.e(text);
+                    viewModel.quaternaryData.set(text);
                 }
 
             }
@@ -139,11 +143,11 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
         this.previousClickListener = new ClickDispatcher(this, 2);
         this.helpClickListener = new ClickDispatcher(this, 8);
         this.cancelClickListener = new ClickDispatcher(this, 5);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = dirtyFlags;
@@ -161,7 +165,7 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
         // on click.
         if ((111L & mDirtyFlags) != 0L) {
             if ((97L & mDirtyFlags) != 0L) {
-                c0.l.i<String> observableField;
+                ObservableField<String> observableField;
 
                 if (viewModel != null) {
                     observableField = viewModel.primaryData;
@@ -171,15 +175,15 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
 
                 // Index 0 must match localFieldId 0 in m, which sets bit 1, the bit in mask 97
                 // (64+32+1).
-                r(0, observableField);
+                updateRegistration(0, observableField);
 
                 if (observableField != null) {
-                    primaryData = (String) observableField.g;
+                    primaryData = (String) observableField.get();
                 }
             }
 
             if ((98L & mDirtyFlags) != 0L) {
-                c0.l.i<String> observableField;
+                ObservableField<String> observableField;
 
                 if (viewModel != null) {
                     observableField = viewModel.quaternaryData;
@@ -187,15 +191,15 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
                     observableField = null;
                 }
 
-                r(1, observableField);
+                updateRegistration(1, observableField);
 
                 if (observableField != null) {
-                    quaternaryData = (String) observableField.g;
+                    quaternaryData = (String) observableField.get();
                 }
             }
 
             if ((100L & mDirtyFlags) != 0L) {
-                c0.l.i<String> observableField;
+                ObservableField<String> observableField;
 
                 if (viewModel != null) {
                     observableField = viewModel.secondaryData;
@@ -203,15 +207,15 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
                     observableField = null;
                 }
 
-                r(2, observableField);
+                updateRegistration(2, observableField);
 
                 if (observableField != null) {
-                    secondaryData = (String) observableField.g;
+                    secondaryData = (String) observableField.get();
                 }
             }
 
             if ((104L & mDirtyFlags) != 0L) {
-                c0.l.i<String> observableField;
+                ObservableField<String> observableField;
 
                 if (viewModel != null) {
                     observableField = viewModel.tertiaryData;
@@ -219,10 +223,10 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
                     observableField = null;
                 }
 
-                r(3, observableField);
+                updateRegistration(3, observableField);
 
                 if (observableField != null) {
-                    tertiaryData = (String) observableField.g;
+                    tertiaryData = (String) observableField.get();
                 }
             }
 
@@ -234,15 +238,15 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
         if ((64L & mDirtyFlags) != 0L) {
             this.mAppBarIcon.setOnClickListener(this.deleteClickListener);
             this.mBackIcon.setOnClickListener(this.closeClickListener);
-            c0.i.b.e.N(this.mNameInput, 20);
+            TextViewBindingAdapter.setMaxLength(this.mNameInput, 20);
 
-            c0.i.b.e.S(this.mNameInput, null,
+            TextViewBindingAdapter.setTextWatcher(this.mNameInput, null,
                     null, null, this.titleWatcher);
 
             this.mEmptyIcon.setOnClickListener(this.previousClickListener);
             this.mFilterIcon.setOnClickListener(this.shareClickListener);
 
-            c0.i.b.e.S(this.mTitleText, null,
+            TextViewBindingAdapter.setTextWatcher(this.mTitleText, null,
                     null, null, this.subtitleWatcher);
 
             this.mMenuIcon.setOnClickListener(this.saveClickListener);
@@ -253,37 +257,37 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
         }
 
         if ((104L & mDirtyFlags) != 0L) {
-            c0.i.b.e.Q(this.mNameInput, tertiaryData);
+            TextViewBindingAdapter.setText(this.mNameInput, tertiaryData);
         }
 
         if ((98L & mDirtyFlags) != 0L) {
-            c0.i.b.e.Q(this.mTitleText, quaternaryData);
+            TextViewBindingAdapter.setText(this.mTitleText, quaternaryData);
         }
 
         // primaryData and secondaryData are display only. No watcher writes them back.
         if ((97L & mDirtyFlags) != 0L) {
-            c0.i.b.e.Q(this.mSubtitleText, primaryData);
+            TextViewBindingAdapter.setText(this.mSubtitleText, primaryData);
         }
 
         if ((100L & mDirtyFlags) != 0L) {
-            c0.i.b.e.Q(this.mHintText, secondaryData);
+            TextViewBindingAdapter.setText(this.mHintText, secondaryData);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     /**
@@ -291,7 +295,7 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
      * anything. Other field ids and unknown local ids return false.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
 
         if (localFieldId != 0) {
@@ -302,7 +306,7 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
                     }
 
                     // The cast rejects anything but an observable field.
-                    c0.l.i changed = (c0.l.i) object;
+                    ObservableField changed = (ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8;
@@ -311,7 +315,7 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
                         return true;
                     }
                 } else {
-                    c0.l.i changed = (c0.l.i) object;
+                    ObservableField changed = (ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4;
@@ -321,7 +325,7 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
                     }
                 }
             } else {
-                c0.l.i changed = (c0.l.i) object;
+                ObservableField changed = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -331,7 +335,7 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
                 }
             }
         } else {
-            c0.l.i changed = (c0.l.i) object;
+            ObservableField changed = (ObservableField) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -420,8 +424,8 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
             this.dirtyFlags |= 16;
         }
 
-        this.d(3);
-        super.p();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     /**
@@ -434,7 +438,7 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
             this.dirtyFlags |= 32;
         }
 
-        this.d(6);
-        super.p();
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
     }
 }

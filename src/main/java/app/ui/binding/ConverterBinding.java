@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -50,8 +51,8 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
     public InverseBindingListener amountCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = c0.i.b.e.A(displayField);
-            UnitCalculatorViewModel keypadModelObj = mKeypadModel;
+            String newValue = TextViewBindingAdapter.getTextString(displayField);
+            UnitCalculatorViewModel keypadModelObj = keypadModel;
 
             boolean keypadModelJavaLangObjectNull
                     = (keypadModelObj) != (null);
@@ -76,8 +77,8 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
     public InverseBindingListener fromCodeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = c0.i.b.e.A(titleLabel);
-            UnitCalculatorViewModel keypadModelObj = mKeypadModel;
+            String newValue = TextViewBindingAdapter.getTextString(titleLabel);
+            UnitCalculatorViewModel keypadModelObj = keypadModel;
 
             boolean keypadModelJavaLangObjectNull
                     = (keypadModelObj) != (null);
@@ -102,8 +103,8 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
     public InverseBindingListener fromNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = c0.i.b.e.A(fromAmountText);
-            UnitCalculatorViewModel keypadModelObj = mKeypadModel;
+            String newValue = TextViewBindingAdapter.getTextString(fromAmountText);
+            UnitCalculatorViewModel keypadModelObj = keypadModel;
 
             boolean keypadModelJavaLangObjectNull
                     = (keypadModelObj) != (null);
@@ -128,8 +129,8 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
     public InverseBindingListener toNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = c0.i.b.e.A(toAmountText);
-            UnitCalculatorViewModel keypadModelObj = mKeypadModel;
+            String newValue = TextViewBindingAdapter.getTextString(toAmountText);
+            UnitCalculatorViewModel keypadModelObj = keypadModel;
 
             boolean keypadModelJavaLangObjectNull
                     = (keypadModelObj) != (null);
@@ -154,8 +155,8 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
     public InverseBindingListener toCodeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = c0.i.b.e.A(subtitleLabel);
-            UnitCalculatorViewModel keypadModelObj = mKeypadModel;
+            String newValue = TextViewBindingAdapter.getTextString(subtitleLabel);
+            UnitCalculatorViewModel keypadModelObj = keypadModel;
 
             boolean keypadModelJavaLangObjectNull
                     = (keypadModelObj) != (null);
@@ -540,7 +541,7 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
     public void setKeypadModel(UnitCalculatorViewModel KeypadModel) {
         // Bit 0x200 is in every field mask, so the next pass reads all eight fields from the new
         // model and moves the registrations onto them. A null model drops all eight registrations.
-        this.mKeypadModel = KeypadModel;
+        this.keypadModel = KeypadModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -550,10 +551,10 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
 
     @Override
     public void setKeypadListener(UnitCalculatorView KeypadListener) {
-        // No block in executeBindings tests 0x100. handleClick reads mKeypadListener on every
+        // No block in executeBindings tests 0x100. handleClick reads keypadListener on every
         // click, so a new listener takes effect at the next click without rebinding. A null
         // listener makes clicks do nothing.
-        this.mKeypadListener = KeypadListener;
+        this.keypadListener = KeypadListener;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -566,139 +567,139 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
     public final void handleClick(int sourceId, View view) {
         // The listener is read once per click. If none is set every case does nothing, and ids
         // with no case fall to default and are ignored.
-        UnitCalculatorView listener = mKeypadListener;
+        UnitCalculatorView listener = keypadListener;
         switch (sourceId) {
             case 1:
                 if (listener != null) {
-                    listener.onShareClick();
+                    listener.showErrorMessage();
                 }
                 break;
             case 2:
                 if (listener != null) {
-                    listener.onIconOneClick();
+                    listener.showLoading();
                 }
                 break;
             case 3:
                 if (listener != null) {
-                    listener.onIconThreeClick();
+                    listener.refreshUnits();
                 }
                 break;
             case 4:
             case 5:
                 if (listener != null) {
-                    listener.onTitleClick();
+                    listener.clearTarget();
                 }
                 break;
             case 6:
                 if (listener != null) {
-                    listener.onDeleteClick();
+                    listener.onSwapUnits();
                 }
                 break;
             case 7:
             case 8:
                 if (listener != null) {
-                    listener.onSubtitleClick();
+                    listener.clearSource();
                 }
                 break;
             case 9:
                 if (listener != null) {
-                    listener.onIconFourClick();
+                    listener.openTargetSelector();
                 }
                 break;
             case 10:
                 if (listener != null) {
-                    listener.onIconFiveClick();
+                    listener.showCopyMessage();
                 }
                 break;
             case 11:
                 if (listener != null) {
-                    listener.onIconSixClick();
+                    listener.showCurrencyNotice();
                 }
                 break;
             case 12:
                 if (listener != null) {
-                    listener.onIconTwoClick();
+                    listener.showHistory();
                 }
                 break;
             case 13:
                 if (listener != null) {
-                    listener.onBackClick();
+                    listener.hideKeyboard();
                 }
                 break;
             case 14:
                 if (listener != null) {
-                    listener.onDotClick();
+                    listener.showSaveDialog();
                 }
                 break;
             case 15:
                 if (listener != null) {
-                    listener.onFiveClick();
+                    listener.showFavouriteStar();
                 }
                 break;
             case 16:
                 if (listener != null) {
-                    listener.onNineClick();
+                    listener.finishScreen();
                 }
                 break;
             case 17:
                 if (listener != null) {
-                    listener.onEightClick();
+                    listener.openSettings();
                 }
                 break;
             case 18:
                 if (listener != null) {
-                    listener.onSevenClick();
+                    listener.onCopyResult();
                 }
                 break;
             case 19:
                 if (listener != null) {
-                    listener.onSixClick();
+                    listener.showEmptyState();
                 }
                 break;
             case 20:
                 if (listener != null) {
-                    listener.onEqualsClick();
+                    listener.openSourceSelector();
                 }
                 break;
             case 21:
                 if (listener != null) {
-                    listener.onThreeClick();
+                    listener.showSwapButton();
                 }
                 break;
             case 22:
                 if (listener != null) {
-                    listener.onDivideClick();
+                    listener.showShareSheet();
                 }
                 break;
             case 23:
                 if (listener != null) {
-                    listener.onMinusClick();
+                    listener.dismissDialog();
                 }
                 break;
             case 24:
                 if (listener != null) {
-                    listener.onPlusClick();
+                    listener.hideFavouriteStar();
                 }
                 break;
             case 25:
                 if (listener != null) {
-                    listener.onTwoClick();
+                    listener.hideEmptyState();
                 }
                 break;
             case 26:
                 if (listener != null) {
-                    listener.onMultiplyClick();
+                    listener.resetFields();
                 }
                 break;
             case 27:
                 if (listener != null) {
-                    listener.onFourClick();
+                    listener.hideSaveDialog();
                 }
                 break;
             case 28:
             case 29:
                 if (listener != null) {
-                    listener.onOneClick();
+                    listener.hideHistory();
                 }
                 break;
             default:
@@ -716,7 +717,7 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        UnitCalculatorViewModel keypadModelObj = mKeypadModel;
+        UnitCalculatorViewModel keypadModelObj = keypadModel;
         String keypadModelUnitValueLiveDataJavaLangString = null;
         String keypadModelConvertedLiveDataJavaLangString = null;
         String keypadModelSourceInitialsJavaLangString = null;
@@ -850,9 +851,9 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
             this.buttonThree.setOnClickListener(this.buttonThreeClickListener);
             this.buttonFour.setOnClickListener(this.buttonFourClickListener);
             this.deleteIcon.setOnClickListener(this.deleteIconClickListener);
-            c0.i.b.e.N(this.displayField,
+            TextViewBindingAdapter.setMaxLength(this.displayField,
                     20);
-            c0.i.b.e.S(this.displayField,
+            TextViewBindingAdapter.setTextWatcher(this.displayField,
                     null,
                     null,
                     null,
@@ -861,7 +862,7 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
             this.buttonSix.setOnClickListener(this.buttonSixClickListener);
             this.buttonSeven.setOnClickListener(this.buttonSevenClickListener);
             this.titleLabel.setOnClickListener(this.titleLabelClickListener);
-            c0.i.b.e.S(this.titleLabel,
+            TextViewBindingAdapter.setTextWatcher(this.titleLabel,
                     null,
                     null,
                     null,
@@ -869,14 +870,14 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
             this.iconOne.setOnClickListener(this.iconOneClickListener);
             this.iconTwo.setOnClickListener(this.iconTwoClickListener);
             this.flagImageView.setOnClickListener(this.flagImageClickListener);
-            c0.i.b.e.S(this.fromAmountText,
+            TextViewBindingAdapter.setTextWatcher(this.fromAmountText,
                     null,
                     null,
                     null,
                     fromNameCallback);
             this.swapImageView.setOnClickListener(this.swapImageClickListener);
             this.closeImageView.setOnClickListener(this.closeImageClickListener);
-            c0.i.b.e.S(this.toAmountText,
+            TextViewBindingAdapter.setTextWatcher(this.toAmountText,
                     null,
                     null,
                     null,
@@ -885,7 +886,7 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
             this.buttonNine.setOnClickListener(this.buttonNineClickListener);
             this.buttonDivide.setOnClickListener(this.buttonDivideClickListener);
             this.subtitleLabel.setOnClickListener(this.subtitleLabelClickListener);
-            c0.i.b.e.S(this.subtitleLabel,
+            TextViewBindingAdapter.setTextWatcher(this.subtitleLabel,
                     null,
                     null,
                     null,
@@ -903,19 +904,19 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
 
         if ((dirtyFlags & 0x608L) != 0) {
             // This line and amountCallback together make resultLiveData two-way with displayField.
-            c0.i.b.e.Q(this.displayField,
+            TextViewBindingAdapter.setText(this.displayField,
                     keypadModelResultLiveDataJavaLangString);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             // convertedText is one-way: it has no callback, so edits to the view never reach the
             // model.
-            c0.i.b.e.Q(this.convertedText,
+            TextViewBindingAdapter.setText(this.convertedText,
                     keypadModelConvertedLiveDataJavaLangString);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             // This line and fromCodeCallback together make unitNameLiveData two-way with
             // titleLabel.
-            c0.i.b.e.Q(this.titleLabel,
+            TextViewBindingAdapter.setText(this.titleLabel,
                     keypadModelUnitNameLiveDataJavaLangString);
         }
         // The status value goes unchanged to setVisibility on all three views, so it must be
@@ -929,23 +930,23 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
         if ((dirtyFlags & 0x620L) != 0) {
             // This line and fromNameCallback together make targetInitials two-way with
             // fromAmountText; renaming either side breaks the pair.
-            c0.i.b.e.Q(this.fromAmountText,
+            TextViewBindingAdapter.setText(this.fromAmountText,
                     keypadModelTargetInitialsJavaLangString);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // This line and toNameCallback together make sourceInitials two-way with toAmountText.
-            c0.i.b.e.Q(this.toAmountText,
+            TextViewBindingAdapter.setText(this.toAmountText,
                     keypadModelSourceInitialsJavaLangString);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // This line and toCodeCallback together make unitValueLiveData two-way with
             // subtitleLabel.
-            c0.i.b.e.Q(this.subtitleLabel,
+            TextViewBindingAdapter.setText(this.subtitleLabel,
                     keypadModelUnitValueLiveDataJavaLangString);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             // headerLabel is one-way from initialLiveData and has no callback back to the model.
-            c0.i.b.e.Q(this.headerLabel,
+            TextViewBindingAdapter.setText(this.headerLabel,
                     keypadModelInitialLiveDataJavaLangString);
         }
     }

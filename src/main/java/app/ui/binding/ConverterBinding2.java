@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -75,14 +79,14 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
     public final View.OnClickListener showFavouriteStarClickListener;
     public final View.OnClickListener showHistoryClickListener;
 
-    public ConverterBinding2(c0.l.e component, View root) {
+    public ConverterBinding2(DataBindingComponent component, View root) {
         // 46 is the length of the bindings array. Slots 0–45 are read by the other constructor,
         // the last one being the view under R.id.googleAds. Adding a view with a higher slot means
         // raising this length.
-        this(component, root, ViewDataBinding.l(component, root, 46, null, VIEW_ID_KEYS));
+        this(component, root, mapBindings(component, root, 46, null, VIEW_ID_KEYS));
     }
 
-    private ConverterBinding2(c0.l.e component, View root, Object[] bindings) {
+    private ConverterBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // Each slot index must match the position of its view in the layout. A wrong index fails
         // the cast with a ClassCastException or binds the wrong view.
         super(component, root, 8, (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[1], (UbuntuRegularButton) bindings[33],
@@ -181,12 +185,12 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
         this.showHistoryClickListener = new ClickDispatcher(this, 12);
         // Runs after every field is set, including the text listeners at the bottom. Field
         // initializers run before the constructor body, after the superclass constructor.
-        i();
+        invalidateAll();
     }
 
     // Registers the changed observable fields and pushes their values into the views.
     @Override
-    public void e() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives while views are
         // being written sets fresh bits for the next pass instead of being lost.
         long dirtyFlags;
@@ -210,7 +214,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
             // bit added: bits 2, 4, 8, 16, 32, 64 and 128 give 1538, 1540, 1544, 1552, 1568, 1600
             // and 1664.
             if ((dirtyFlags & 1537) != 0) {
-                c0.l.i<String> unitValueField;
+                ObservableField<String> unitValueField;
                 if (keypadModel2 != null) {
                     unitValueField = keypadModel2.unitValueLiveData;
                 } else {
@@ -218,9 +222,9 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
                 }
                 // The index 0 pairs with case 0 in m(), which sets bit 1. It must match the bit
                 // tested in this block's mask, or field changes would mark the wrong block.
-                r(0, unitValueField);
+                updateRegistration(0, unitValueField);
                 if (unitValueField != null) {
-                    unitValueText = unitValueField.g;
+                    unitValueText = unitValueField.get();
                 } else {
                     unitValueText = null;
                 }
@@ -228,15 +232,15 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
                 unitValueText = null;
             }
             if ((dirtyFlags & 1538) != 0) {
-                c0.l.i<String> convertedField;
+                ObservableField<String> convertedField;
                 if (keypadModel2 != null) {
                     convertedField = keypadModel2.convertedLiveData;
                 } else {
                     convertedField = null;
                 }
-                r(1, convertedField);
+                updateRegistration(1, convertedField);
                 if (convertedField != null) {
-                    convertedText = convertedField.g;
+                    convertedText = convertedField.get();
                 } else {
                     convertedText = null;
                 }
@@ -244,15 +248,15 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
                 convertedText = null;
             }
             if ((dirtyFlags & 1540) != 0) {
-                c0.l.i<String> sourceInitialsField;
+                ObservableField<String> sourceInitialsField;
                 if (keypadModel2 != null) {
                     sourceInitialsField = keypadModel2.sourceInitials;
                 } else {
                     sourceInitialsField = null;
                 }
-                r(2, sourceInitialsField);
+                updateRegistration(2, sourceInitialsField);
                 if (sourceInitialsField != null) {
-                    sourceInitialsText = sourceInitialsField.g;
+                    sourceInitialsText = sourceInitialsField.get();
                 } else {
                     sourceInitialsText = null;
                 }
@@ -260,15 +264,15 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
                 sourceInitialsText = null;
             }
             if ((dirtyFlags & 1544) != 0) {
-                c0.l.i<String> resultField;
+                ObservableField<String> resultField;
                 if (keypadModel2 != null) {
                     resultField = keypadModel2.resultLiveData;
                 } else {
                     resultField = null;
                 }
-                r(3, resultField);
+                updateRegistration(3, resultField);
                 if (resultField != null) {
-                    resultText = resultField.g;
+                    resultText = resultField.get();
                 } else {
                     resultText = null;
                 }
@@ -276,29 +280,29 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
                 resultText = null;
             }
             if ((dirtyFlags & 1552) != 0) {
-                c0.l.i<Integer> statusField;
+                ObservableField<Integer> statusField;
                 if (keypadModel2 != null) {
                     statusField = keypadModel2.statusLiveData;
                 } else {
                     statusField = null;
                 }
-                r(4, statusField);
+                updateRegistration(4, statusField);
                 // The same value goes to progressLayout, resultIconView and progressBar below, so
                 // the three always show or hide together.
-                statusVisibility = ViewDataBinding.q(statusField != null ? statusField.g : null);
+                statusVisibility = safeUnbox(statusField != null ? statusField.get() : null);
             } else {
                 statusVisibility = 0;
             }
             if ((dirtyFlags & 1568) != 0) {
-                c0.l.i<String> targetInitialsField;
+                ObservableField<String> targetInitialsField;
                 if (keypadModel2 != null) {
                     targetInitialsField = keypadModel2.targetInitials;
                 } else {
                     targetInitialsField = null;
                 }
-                r(5, targetInitialsField);
+                updateRegistration(5, targetInitialsField);
                 if (targetInitialsField != null) {
-                    targetInitialsText = targetInitialsField.g;
+                    targetInitialsText = targetInitialsField.get();
                 } else {
                     targetInitialsText = null;
                 }
@@ -306,15 +310,15 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
                 targetInitialsText = null;
             }
             if ((dirtyFlags & 1600) != 0) {
-                c0.l.i<String> initialField;
+                ObservableField<String> initialField;
                 if (keypadModel2 != null) {
                     initialField = keypadModel2.initialLiveData;
                 } else {
                     initialField = null;
                 }
-                r(6, initialField);
+                updateRegistration(6, initialField);
                 if (initialField != null) {
-                    initialText = initialField.g;
+                    initialText = initialField.get();
                 } else {
                     initialText = null;
                 }
@@ -322,15 +326,15 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
                 initialText = null;
             }
             if ((dirtyFlags & 1664) != 0) {
-                c0.l.i<String> unitNameField;
+                ObservableField<String> unitNameField;
                 if (keypadModel2 != null) {
                     unitNameField = keypadModel2.unitNameLiveData;
                 } else {
                     unitNameField = null;
                 }
-                r(7, unitNameField);
+                updateRegistration(7, unitNameField);
                 if (unitNameField != null) {
-                    unitNameText = unitNameField.g;
+                    unitNameText = unitNameField.get();
                 } else {
                     unitNameText = null;
                 }
@@ -358,25 +362,25 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
             this.deleteButton.setOnClickListener(this.keypadClickListener);
             this.buttonFour.setOnClickListener(this.hideSaveDialogClickListener);
             this.deleteIcon.setOnClickListener(this.deleteClickListener);
-            c0.i.b.e.N(this.displayField, 20);
-            c0.i.b.e.S(this.displayField, null, null, null, this.fromAmountListener);
+            TextViewBindingAdapter.setMaxLength(this.displayField, 20);
+            TextViewBindingAdapter.setTextWatcher(this.displayField, null, null, null, this.fromAmountListener);
             this.buttonFive.setOnClickListener(this.sevenClickListener);
             this.buttonSix.setOnClickListener(this.showEmptyStateClickListener);
             this.buttonSeven.setOnClickListener(this.decimalClickListener);
             this.titleLabel.setOnClickListener(this.clearTargetClickListener);
-            c0.i.b.e.S(this.titleLabel, null, null, null, this.toAmountListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleLabel, null, null, null, this.toAmountListener);
             this.iconOne.setOnClickListener(this.showLoadingClickListener);
             this.iconTwo.setOnClickListener(this.showHistoryClickListener);
             this.swapImage.setOnClickListener(this.hideEmptyStateClickListener);
-            c0.i.b.e.S(this.fromCurrencyText, null, null, null, this.fromCurrencyListener);
+            TextViewBindingAdapter.setTextWatcher(this.fromCurrencyText, null, null, null, this.fromCurrencyListener);
             this.toFlagImage.setOnClickListener(this.historyCloseClickListener);
             this.backImage.setOnClickListener(this.clearClickListener);
-            c0.i.b.e.S(this.toCurrencyText, null, null, null, this.toCurrencyListener);
+            TextViewBindingAdapter.setTextWatcher(this.toCurrencyText, null, null, null, this.toCurrencyListener);
             this.buttonEight.setOnClickListener(this.backClickListener);
             this.buttonNine.setOnClickListener(this.finishScreenClickListener);
             this.swapButton.setOnClickListener(this.swapClickListener);
             this.subtitleLabel.setOnClickListener(this.clearSourceClickListener);
-            c0.i.b.e.S(this.subtitleLabel, null, null, null, this.rateListener);
+            TextViewBindingAdapter.setTextWatcher(this.subtitleLabel, null, null, null, this.rateListener);
             this.iconThree.setOnClickListener(this.fromCountryClickListener);
             this.buttonDot.setOnClickListener(this.showSaveDialogClickListener);
             this.buttonEquals.setOnClickListener(this.openSourceSelectorClickListener);
@@ -393,13 +397,13 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
         // to headerLabel. The text listeners write back only the first, third, fourth, fifth and
         // sixth of these. resultLabel and headerLabel are one-way.
         if ((dirtyFlags & 1544) != 0) {
-            c0.i.b.e.Q(this.displayField, resultText);
+            TextViewBindingAdapter.setText(this.displayField, resultText);
         }
         if ((dirtyFlags & 1538) != 0) {
-            c0.i.b.e.Q(this.resultLabel, convertedText);
+            TextViewBindingAdapter.setText(this.resultLabel, convertedText);
         }
         if ((dirtyFlags & 1664) != 0) {
-            c0.i.b.e.Q(this.titleLabel, unitNameText);
+            TextViewBindingAdapter.setText(this.titleLabel, unitNameText);
         }
         if ((dirtyFlags & 1552) != 0) {
             this.progressLayout.setVisibility(statusVisibility);
@@ -407,21 +411,21 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
             this.progressBar.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 1568) != 0) {
-            c0.i.b.e.Q(this.fromCurrencyText, targetInitialsText);
+            TextViewBindingAdapter.setText(this.fromCurrencyText, targetInitialsText);
         }
         if ((dirtyFlags & 1540) != 0) {
-            c0.i.b.e.Q(this.toCurrencyText, sourceInitialsText);
+            TextViewBindingAdapter.setText(this.toCurrencyText, sourceInitialsText);
         }
         if ((dirtyFlags & 1537) != 0) {
-            c0.i.b.e.Q(this.subtitleLabel, unitValueText);
+            TextViewBindingAdapter.setText(this.subtitleLabel, unitValueText);
         }
         if ((dirtyFlags & 1600) != 0) {
-            c0.i.b.e.Q(this.headerLabel, initialText);
+            TextViewBindingAdapter.setText(this.headerLabel, initialText);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // True while any bit is pending, including 256, which e() never tests, until e() clears
         // them all.
         synchronized (this) {
@@ -434,18 +438,18 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
 
     // Bit 1024 marks a full rebind of all views.
     @Override
-    public void i() {
+    public void invalidateAll() {
         // This replaces the flags rather than adding to them, so bits set earlier are dropped.
         // 1024 alone still makes e() read every field and write every view, since each field mask
         // includes it.
         synchronized (this) {
             this.mDirtyFlags = 1024;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to r() in e(). Case n sets bit 1 << n, so case 5 sets
         // 32. Only fieldId 0 counts. Any other fieldId, or a localFieldId above 7, returns false
         // and sets nothing.
@@ -527,8 +531,8 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -539,8 +543,8 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -772,103 +776,103 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
     }
 
     // The listeners below copy text typed into a view back into the view model.
-    public c0.l.g fromAmountListener = new c0.l.g() {
+    public InverseBindingListener fromAmountListener = new InverseBindingListener() {
         @Override
         public void a() {
             // Text in displayField goes into resultLiveData, the same field e() shows in it. With
             // no model, or a model whose field is null, the text is dropped and stays only in the
             // view.
-            String callBackString = c0.i.b.e.A(ConverterBinding2.this.displayField);
+            String callBackString = TextViewBindingAdapter.getTextString(ConverterBinding2.this.displayField);
             UnitCalculatorViewModel keypadModel = ConverterBinding2.this.keypadModel;
             boolean modalIsNotNull = false;
             if (keypadModel != null) {
                 modalIsNotNull = true;
             }
             if (modalIsNotNull) {
-                c0.l.i<String> comp = keypadModel.resultLiveData;
+                ObservableField<String> comp = keypadModel.resultLiveData;
                 modalIsNotNull = comp != null;
                 if (modalIsNotNull) {
-                    comp.e(callBackString);
+                    comp.set(callBackString);
                 }
             }
         }
     };
-    public c0.l.g toAmountListener = new c0.l.g() {
+    public InverseBindingListener toAmountListener = new InverseBindingListener() {
         @Override
         public void a() {
             // titleLabel text goes into unitNameLiveData, with the same null handling as above.
             // titleLabel also carries click id 4, which calls clearTarget().
-            String callBackString = c0.i.b.e.A(ConverterBinding2.this.titleLabel);
+            String callBackString = TextViewBindingAdapter.getTextString(ConverterBinding2.this.titleLabel);
             UnitCalculatorViewModel keypadModel = ConverterBinding2.this.keypadModel;
             boolean modalIsNotNull = false;
             if (keypadModel != null) {
                 modalIsNotNull = true;
             }
             if (modalIsNotNull) {
-                c0.l.i<String> comp = keypadModel.unitNameLiveData;
+                ObservableField<String> comp = keypadModel.unitNameLiveData;
                 modalIsNotNull = comp != null;
                 if (modalIsNotNull) {
-                    comp.e(callBackString);
+                    comp.set(callBackString);
                 }
             }
         }
     };
-    public c0.l.g fromCurrencyListener = new c0.l.g() {
+    public InverseBindingListener fromCurrencyListener = new InverseBindingListener() {
         @Override
         public void a() {
             // fromCurrencyText feeds targetInitials, the same field e() shows in it, so both
             // directions use one field.
-            String callBackString = c0.i.b.e.A(ConverterBinding2.this.fromCurrencyText);
+            String callBackString = TextViewBindingAdapter.getTextString(ConverterBinding2.this.fromCurrencyText);
             UnitCalculatorViewModel keypadModel = ConverterBinding2.this.keypadModel;
             boolean modalIsNotNull = false;
             if (keypadModel != null) {
                 modalIsNotNull = true;
             }
             if (modalIsNotNull) {
-                c0.l.i<String> comp = keypadModel.targetInitials;
+                ObservableField<String> comp = keypadModel.targetInitials;
                 modalIsNotNull = comp != null;
                 if (modalIsNotNull) {
-                    comp.e(callBackString);
+                    comp.set(callBackString);
                 }
             }
         }
     };
-    public c0.l.g toCurrencyListener = new c0.l.g() {
+    public InverseBindingListener toCurrencyListener = new InverseBindingListener() {
         @Override
         public void a() {
             // toCurrencyText feeds sourceInitials, the same field e() shows in it. A null model or
             // field drops the text.
-            String callBackString = c0.i.b.e.A(ConverterBinding2.this.toCurrencyText);
+            String callBackString = TextViewBindingAdapter.getTextString(ConverterBinding2.this.toCurrencyText);
             UnitCalculatorViewModel keypadModel = ConverterBinding2.this.keypadModel;
             boolean modalIsNotNull = false;
             if (keypadModel != null) {
                 modalIsNotNull = true;
             }
             if (modalIsNotNull) {
-                c0.l.i<String> comp = keypadModel.sourceInitials;
+                ObservableField<String> comp = keypadModel.sourceInitials;
                 modalIsNotNull = comp != null;
                 if (modalIsNotNull) {
-                    comp.e(callBackString);
+                    comp.set(callBackString);
                 }
             }
         }
     };
-    public c0.l.g rateListener = new c0.l.g() {
+    public InverseBindingListener rateListener = new InverseBindingListener() {
         @Override
         public void a() {
             // subtitleLabel feeds unitValueLiveData. subtitleLabel also carries click id 7, which
             // calls clearSource().
-            String callBackString = c0.i.b.e.A(ConverterBinding2.this.subtitleLabel);
+            String callBackString = TextViewBindingAdapter.getTextString(ConverterBinding2.this.subtitleLabel);
             UnitCalculatorViewModel keypadModel = ConverterBinding2.this.keypadModel;
             boolean modalIsNotNull = false;
             if (keypadModel != null) {
                 modalIsNotNull = true;
             }
             if (modalIsNotNull) {
-                c0.l.i<String> comp = keypadModel.unitValueLiveData;
+                ObservableField<String> comp = keypadModel.unitValueLiveData;
                 modalIsNotNull = comp != null;
                 if (modalIsNotNull) {
-                    comp.e(callBackString);
+                    comp.set(callBackString);
                 }
             }
         }

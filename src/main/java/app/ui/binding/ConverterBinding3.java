@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,16 +24,16 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
      * a() passes the value c0.i.b.e.A returns for fromTextView to viewModel.categoryNameData.e. It
      * is skipped when viewModel or categoryNameData is null.
      */
-    public c0.l.g firstTextCallback = new c0.l.g() {
+    public InverseBindingListener firstTextCallback = new InverseBindingListener() {
         @Override
         public void a() {
-            String x = c0.i.b.e.A(ConverterBinding3.this.fromTextView);
+            String x = TextViewBindingAdapter.getTextString(ConverterBinding3.this.fromTextView);
             UnitConversionViewModel item = ConverterBinding3.this.viewModel;
             boolean b = false;
             if ( (item != null) ? true ? true : false : false) {
-                c0.l.i<String> mCategoryName = item.categoryNameData;
+                ObservableField<String> mCategoryName = item.categoryNameData;
                 if ( (mCategoryName == null) ? b : true) {
-                    mCategoryName.e(x);
+                    mCategoryName.set(x);
                 }
             }
         }
@@ -37,16 +41,16 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
     /**
      * This does the same for toTextView into resultData, with the same null skips.
      */
-    public c0.l.g secondTextCallback = new c0.l.g() {
+    public InverseBindingListener secondTextCallback = new InverseBindingListener() {
         @Override
         public void a() {
-            String x = c0.i.b.e.A(ConverterBinding3.this.toTextView);
+            String x = TextViewBindingAdapter.getTextString(ConverterBinding3.this.toTextView);
             UnitConversionViewModel item = ConverterBinding3.this.viewModel;
             boolean b = false;
             if ( (item != null) ? true ? true : false : false) {
-                c0.l.i<String> resultData = item.resultData;
+                ObservableField<String> resultData = item.resultData;
                 if ( (resultData == null) ? b : true) {
-                    resultData.e(x);
+                    resultData.set(x);
                 }
             }
         }
@@ -56,13 +60,13 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
     public long dirtyFlags;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ConverterBinding3(c0.l.e bindingComponent, View root) {
+    public ConverterBinding3(DataBindingComponent bindingComponent, View root) {
         // The ID map is null because all five slots, from 0 (the root) to 4, are tagged views and
         // none is found by ID.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ConverterBinding3(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private ConverterBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
                 , (com.torlarex.unit.font.UbuntuRegularTextView) bindings[1]
@@ -80,11 +84,11 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
         // listeners
         this.secondClickListener = new app.ui.click.ClickDispatcher(this,0x2);
         this.firstClickListener = new app.ui.click.ClickDispatcher(this,0x1);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,8 +96,8 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
         }
         java.lang.String viewModelCategoryNameDataGet = null;
         java.lang.String viewModelResultDataGet = null;
-        c0.l.i categoryNameData = null;
-        c0.l.i resultData = null;
+        ObservableField categoryNameData = null;
+        ObservableField resultData = null;
         app.unit.calculator.adapter.UnitConversionViewModel viewModel = this.viewModel;
 
         // Flags: 0x1 categoryNameData changed, 0x2 resultData changed, 0x4 presenter set, 0x8
@@ -109,12 +113,12 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
                         categoryNameData = viewModel.categoryNameData;
                     }
                     // Id 0 matches case 0 in m(), which handles categoryNameData.
-                    this.r(0, categoryNameData);
+                    this.updateRegistration(0, categoryNameData);
 
 
                     if (categoryNameData != null) {
                         // read viewModel.categoryNameData.get()
-                        viewModelCategoryNameDataGet = (java.lang.String) categoryNameData.g;
+                        viewModelCategoryNameDataGet = (java.lang.String) categoryNameData.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -124,12 +128,12 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
                         resultData = viewModel.resultData;
                     }
                     // Id 1 matches case 1 in m(), which handles resultData.
-                    this.r(1, resultData);
+                    this.updateRegistration(1, resultData);
 
 
                     if (resultData != null) {
                         // read viewModel.resultData.get()
-                        viewModelResultDataGet = (java.lang.String) resultData.g;
+                        viewModelResultDataGet = (java.lang.String) resultData.get();
                     }
             }
         }
@@ -137,17 +141,17 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.iconView.setOnClickListener(firstClickListener);
-            c0.i.b.e.S(this.fromTextView, null, null, null, firstTextCallback);
-            c0.i.b.e.S(this.toTextView, null, null, null, secondTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fromTextView, null, null, null, firstTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.toTextView, null, null, null, secondTextCallback);
             this.flagView.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            c0.i.b.e.Q(this.fromTextView, viewModelCategoryNameDataGet);
+            TextViewBindingAdapter.setText(this.fromTextView, viewModelCategoryNameDataGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            c0.i.b.e.Q(this.toTextView, viewModelResultDataGet);
+            TextViewBindingAdapter.setText(this.toTextView, viewModelResultDataGet);
         }
     }
 
@@ -155,7 +159,7 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
      * @return true if any of the variables have been updated or any of the bindings have been updated and are pending.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -165,17 +169,17 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCategoryNameData((c0.l.i) object, fieldId);
+                return onChangeViewModelCategoryNameData((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelResultData((c0.l.i) object, fieldId);
+                return onChangeViewModelResultData((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCategoryNameData(c0.l.i ViewModelCategoryNameData, int fieldId) {
+    private boolean onChangeViewModelCategoryNameData(ObservableField ViewModelCategoryNameData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -184,7 +188,7 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
         }
         return false;
     }
-    private boolean onChangeViewModelResultData(c0.l.i ViewModelResultData, int fieldId) {
+    private boolean onChangeViewModelResultData(ObservableField ViewModelResultData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -220,11 +224,11 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x10L;
         }
-        this.p();
+        this.requestRebind();
     }
 
         @Override
@@ -233,8 +237,8 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
                 synchronized(this) {
                         this.dirtyFlags |= 0x4L;
                 }
-                this.d(3);
-                super.p();
+                this.notifyPropertyChanged(3);
+                super.requestRebind();
         }
         @Override
         public void setViewModel(app.unit.calculator.adapter.UnitConversionViewModel ViewModel) {
@@ -244,8 +248,8 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
                         // views.
                         this.dirtyFlags |= 0x8L;
                 }
-                this.d(6);
-                super.p();
+                this.notifyPropertyChanged(6);
+                super.requestRebind();
         }
 
     }

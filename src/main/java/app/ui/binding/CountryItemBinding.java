@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public class CountryItemBinding extends CountryBinding implements ClickDispatche
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -49,9 +51,9 @@ public class CountryItemBinding extends CountryBinding implements ClickDispatche
                 code = country.getCountryType();
                 name = country.getCountry();
             }
-            c0.i.b.e.Q(this.tvName, name);
-            c0.i.b.e.Q(this.tvCode, dialCode);
-            c0.i.b.e.Q(this.tvDial, code);
+            TextViewBindingAdapter.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvCode, dialCode);
+            TextViewBindingAdapter.setText(this.tvDial, code);
         }
         if ((dirty & 8L) != 0L) {
             this.layoutFirst.setOnClickListener(this.clickListener);
@@ -71,22 +73,22 @@ public class CountryItemBinding extends CountryBinding implements ClickDispatche
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int position, Object object, int id) {
+    public boolean onFieldChange(int position, Object object, int id) {
         return false;
     }
 
@@ -96,8 +98,8 @@ public class CountryItemBinding extends CountryBinding implements ClickDispatche
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -106,19 +108,19 @@ public class CountryItemBinding extends CountryBinding implements ClickDispatche
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
-    public CountryItemBinding(c0.l.e bindingComponent, View root) {
+    public CountryItemBinding(DataBindingComponent bindingComponent, View root) {
         // Maps the layout's views once and hands them to the main constructor.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     /**
      * The 7 bindings cover indices 0 to 6.
      */
-    private CountryItemBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private CountryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[6],
                 (UbuntuRegularTextView) bindings[2],
@@ -136,6 +138,6 @@ public class CountryItemBinding extends CountryBinding implements ClickDispatche
         this.layoutSecond.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 }

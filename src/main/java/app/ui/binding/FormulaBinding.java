@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,16 +24,16 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
      * a() passes the value c0.i.b.e.A returns for titleText to mItem.formattedFormula.e. It does
      * nothing when mItem or formattedFormula is null.
      */
-    public c0.l.g formulaCallback = new c0.l.g() {
+    public InverseBindingListener formulaCallback = new InverseBindingListener() {
         @Override
         public void a() {
-            String a = c0.i.b.e.A(FormulaBinding.this.titleText);
+            String a = TextViewBindingAdapter.getTextString(FormulaBinding.this.titleText);
             UnitCalculatorViewModel mItem = FormulaBinding.this.mItem;
             boolean b = false;
             if ( (mItem != null) ? true ? true : false : false) {
-                c0.l.i<String> formattedFormula = mItem.formattedFormula;
+                ObservableField<String> formattedFormula = mItem.formattedFormula;
                 if ( (formattedFormula == null) ? b : true) {
-                    formattedFormula.e(a);
+                    formattedFormula.set(a);
                 }
             }
         }
@@ -48,12 +52,12 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
     public long dirtyFlags;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout5;
 
-    public FormulaBinding(c0.l.e bindingComponent, View root) {
+    public FormulaBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the bindings array length, covering slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, formulaSparseIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, formulaSparseIds));
     }
 
-    private FormulaBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private FormulaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (com.torlarex.unit.font.UbuntuRegularTextView) bindings[1], (android.view.View) bindings[4]);
@@ -67,18 +71,18 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickListener = new app.ui.click.ClickDispatcher(this,0x1);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        c0.l.i formattedFormula = null;
-        c0.l.i formulaInput = null;
+        ObservableField formattedFormula = null;
+        ObservableField formulaInput = null;
         app.ui.unitcalculator.UnitCalculatorViewModel mItem = this.mItem;
         java.lang.String mItemFormattedFormulaGet = null;
         java.lang.String mItemFormulaInputGet = null;
@@ -98,12 +102,12 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
                         formattedFormula = mItem.formattedFormula;
                     }
                     // Id 0 matches case 0 in m(), which handles formattedFormula.
-                    this.r(0, formattedFormula);
+                    this.updateRegistration(0, formattedFormula);
 
 
                     if (formattedFormula != null) {
                         // read mItem.formattedFormula.get()
-                        mItemFormattedFormulaGet = (java.lang.String) formattedFormula.g;
+                        mItemFormattedFormulaGet = (java.lang.String) formattedFormula.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -113,28 +117,28 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
                         formulaInput = mItem.formula;
                     }
                     // Id 1 matches case 1 in m(), which handles formula.
-                    this.r(1, formulaInput);
+                    this.updateRegistration(1, formulaInput);
 
 
                     if (formulaInput != null) {
                         // read mItem.formula.get()
-                        mItemFormulaInputGet = (java.lang.String) formulaInput.g;
+                        mItemFormulaInputGet = (java.lang.String) formulaInput.get();
                     }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            c0.i.b.e.Q(this.titleText, mItemFormattedFormulaGet);
+            TextViewBindingAdapter.setText(this.titleText, mItemFormattedFormulaGet);
         }
         // Listeners are attached only on the initial pass. Later item changes keep the same ones.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            c0.i.b.e.S(this.titleText, null, null, null, formulaCallback);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, formulaCallback);
             this.rootLayout5.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            c0.i.b.e.Q(this.resultText, mItemFormulaInputGet);
+            TextViewBindingAdapter.setText(this.resultText, mItemFormulaInputGet);
         }
     }
 
@@ -142,7 +146,7 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
      * @return true if any of the variables have been updated or any of the bindings have been updated and are pending.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -152,17 +156,17 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMItemFormattedFormula((c0.l.i) object, fieldId);
+                return onChangeMItemFormattedFormula((ObservableField) object, fieldId);
             case 1 :
-                return onChangeMItemFormula((c0.l.i) object, fieldId);
+                return onChangeMItemFormula((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeMItemFormattedFormula(c0.l.i MItemFormattedFormula, int fieldId) {
+    private boolean onChangeMItemFormattedFormula(ObservableField MItemFormattedFormula, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -171,7 +175,7 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
         }
         return false;
     }
-    private boolean onChangeMItemFormula(c0.l.i MItemFormula, int fieldId) {
+    private boolean onChangeMItemFormula(ObservableField MItemFormula, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -194,13 +198,13 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so pending flags are replaced by the initial-pass
                 // bit.
                 this.dirtyFlags = 0x10L;
         }
-        this.p();
+        this.requestRebind();
     }
 
         @Override
@@ -209,8 +213,8 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
                 synchronized(this) {
                         this.dirtyFlags |= 0x4L;
                 }
-                this.d(3);
-                super.p();
+                this.notifyPropertyChanged(3);
+                super.requestRebind();
         }
         @Override
         public void setItem(app.ui.unitcalculator.UnitCalculatorViewModel Item) {
@@ -219,8 +223,8 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
                         // 0x8 meets both 0x19 and 0x1a, so a new item refreshes both text views.
                         this.dirtyFlags |= 0x8L;
                 }
-                this.d(6);
-                super.p();
+                this.notifyPropertyChanged(6);
+                super.requestRebind();
         }
 
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,13 +37,13 @@ public class FormulaListBinding extends InputBaseBinding implements ClickDispatc
         sViewsWithIds.put(R.id.googleAds, 4);
     }
 
-    public FormulaListBinding(c0.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent,
+    public FormulaListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 5, null, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout before calling the base binding.
-    private FormulaListBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private FormulaListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[1],
                 (UbuntuRegularEditText) bindings[2],
@@ -57,11 +58,11 @@ public class FormulaListBinding extends InputBaseBinding implements ClickDispatc
         screenWidthClick = new ClickDispatcher(this, 1);
         // Must follow screenWidthClick, because bit 0x4 set here makes e() attach it to
         // actionButton.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -75,22 +76,22 @@ public class FormulaListBinding extends InputBaseBinding implements ClickDispatc
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,8 +101,8 @@ public class FormulaListBinding extends InputBaseBinding implements ClickDispatc
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override

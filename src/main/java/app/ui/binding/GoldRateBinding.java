@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -46,16 +47,16 @@ public class GoldRateBinding extends AdEditBinding implements OnItemClickListene
             // new model takes effect without rebinding.
             dirtyFlags |= 0x1L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
-    public GoldRateBinding(c0.l.e root, View v) {
-        this(root, v, ViewDataBinding.l(root, v, 6, null, viewIds));
+    public GoldRateBinding(DataBindingComponent root, View v) {
+        this(root, v, mapBindings(root, v, 6, null, viewIds));
     }
 
     // The views are looked up once and handed to the base constructor.
-    private GoldRateBinding(c0.l.e root, View v, Object[] bindings) {
+    private GoldRateBinding(DataBindingComponent root, View v, Object[] bindings) {
         super(root, v, 0, (AppBarLayout) bindings[2], (AppCompatImageView) bindings[1], (UbuntuRegularEditText) bindings[3], (AdView) bindings[5], (RecyclerView) bindings[4]);
         imageView.setTag(null);
         rootLayout = (CoordinatorLayout) bindings[0];
@@ -63,19 +64,19 @@ public class GoldRateBinding extends AdEditBinding implements OnItemClickListene
         v.setTag(R.id.dataBinding, this);
         // Source id 1 is unused by onItemClick, since this is the only listener.
         clickListener = new OnItemClickListener(this, 1);
-        i();
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the flags rather than OR-ing them, so any bit still pending is dropped.
             dirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,12 +86,12 @@ public class GoldRateBinding extends AdEditBinding implements OnItemClickListene
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;

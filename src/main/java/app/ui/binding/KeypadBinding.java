@@ -11,7 +11,7 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
 
 import app.ui.unitcalculator.UnitCalculatorViewModel;
-import app.unit.core.ui.home.unitcalculator.keypad.CalculatorKeyListener;
+import app.ui.unitcalculator.keypad.CalculatorKeyListener;
 
 // KeypadBinding extends from ViewDataBinding
 public abstract class KeypadBinding extends ViewDataBinding {

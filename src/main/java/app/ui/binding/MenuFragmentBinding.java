@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,17 +41,17 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
      * Two-way link for inputField. Passes the value taken from inputField on to
      * headerModel.firstUnitData.
      */
-    public c0.l.g inputfieldandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener inputfieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void a() {
             // Inverse of headerModel.firstUnitData
-            //         is headerModel.firstUnitData.e((java.lang.String) callbackArg_0)
-            String callbackArg_0 = c0.i.b.e.A(inputField);
+            //         is headerModel.firstUnitData.set((java.lang.String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
             // localize variables for thread safety
             // headerModel
             UnitConversionViewModel headerModel = mHeaderModel;
             // headerModel.firstUnitData
-            c0.l.i<java.lang.String> headerModelFirstUnitData = null;
+            ObservableField<java.lang.String> headerModelFirstUnitData = null;
             // headerModel != null
             boolean headerModelJavaLangObjectNull = false;
             // headerModel.firstUnitData != null
@@ -69,7 +73,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    headerModelFirstUnitData.e(((java.lang.String) callbackArg_0));
+                    headerModelFirstUnitData.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -97,13 +101,13 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
     public final View.OnClickListener mCallback4;
     public final View.OnClickListener mCallback12;
 
-    public MenuFragmentBinding(c0.l.e bindingComponent, View root) {
+    public MenuFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 23 is the size of the bindings array, slots 0 to 22. It must cover the highest index
         // used in sViewsWithIds and the constructor.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
-    private MenuFragmentBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private MenuFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the local field count, one per observable header field handled in m(), ids 0 to 4.
         // The views are passed by position, so their order must match the superclass constructor's
         // parameters.
@@ -168,7 +172,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
         mCallback8 = new ClickDispatcher(this, 8);
         mCallback4 = new ClickDispatcher(this, 4);
         mCallback12 = new ClickDispatcher(this, 12);
-        i();
+        invalidateAll();
     }
     
     /**
@@ -177,15 +181,15 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
      * all five fields and re-attaches every listener.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -204,8 +208,8 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        d(3);
-        super.p();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     /**
      * 0x40 is in every text mask, so a new header model refreshes all five text bindings on the
@@ -217,23 +221,23 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        d(6);
-        super.p();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderModelSecondUnitData((c0.l.i) object, fieldId);
+                return onChangeHeaderModelSecondUnitData((ObservableField) object, fieldId);
             case 1 :
-                return onChangeHeaderModelPrimaryData((c0.l.i) object, fieldId);
+                return onChangeHeaderModelPrimaryData((ObservableField) object, fieldId);
             case 2 :
-                return onChangeHeaderModelFirstUnitData((c0.l.i) object, fieldId);
+                return onChangeHeaderModelFirstUnitData((ObservableField) object, fieldId);
             case 3 :
-                return onChangeHeaderModelFourthUnitData((c0.l.i) object, fieldId);
+                return onChangeHeaderModelFourthUnitData((ObservableField) object, fieldId);
             case 4 :
-                return onChangeHeaderModelThirdUnitData((c0.l.i) object, fieldId);
+                return onChangeHeaderModelThirdUnitData((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -241,7 +245,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
      * Each of these handlers reacts only to fieldId 0 and then marks its own single bit. Any other
      * fieldId marks nothing and returns false.
      */
-    private boolean onChangeHeaderModelSecondUnitData(c0.l.i HeaderModelObj, int fieldId) {
+    private boolean onChangeHeaderModelSecondUnitData(ObservableField HeaderModelObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -250,7 +254,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
         }
         return false;
     }
-    private boolean onChangeHeaderModelPrimaryData(c0.l.i HeaderModelObj, int fieldId) {
+    private boolean onChangeHeaderModelPrimaryData(ObservableField HeaderModelObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -259,7 +263,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
         }
         return false;
     }
-    private boolean onChangeHeaderModelFirstUnitData(c0.l.i HeaderModelObj, int fieldId) {
+    private boolean onChangeHeaderModelFirstUnitData(ObservableField HeaderModelObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -268,7 +272,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
         }
         return false;
     }
-    private boolean onChangeHeaderModelFourthUnitData(c0.l.i HeaderModelObj, int fieldId) {
+    private boolean onChangeHeaderModelFourthUnitData(ObservableField HeaderModelObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -277,7 +281,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
         }
         return false;
     }
-    private boolean onChangeHeaderModelThirdUnitData(c0.l.i HeaderModelObj, int fieldId) {
+    private boolean onChangeHeaderModelThirdUnitData(ObservableField HeaderModelObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -288,7 +292,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Snapshot and clear under the lock, so bits set while this pass runs survive for the next
         // pass instead of being lost.
         long dirtyFlags = 0;
@@ -297,16 +301,16 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             mDirtyFlags = 0;
         }
         // model fields
-        c0.l.i headerModelSecondUnitData = null;
+        ObservableField headerModelSecondUnitData = null;
         java.lang.String headerModelSecondUnitDataJavaLangObjectNullheaderModelSecondUnitDataGet = null;
-        c0.l.i headerModelPrimaryData = null;
+        ObservableField headerModelPrimaryData = null;
         UnitConversionViewModel headerModel = mHeaderModel;
         java.lang.String headerModelPrimaryDataJavaLangObjectNullheaderModelPrimaryDataGet = null;
-        c0.l.i headerModelFirstUnitData = null;
+        ObservableField headerModelFirstUnitData = null;
         java.lang.String headerModelFirstUnitDataJavaLangObjectNullheaderModelFirstUnitDataGet = null;
-        c0.l.i headerModelFourthUnitData = null;
+        ObservableField headerModelFourthUnitData = null;
         java.lang.String headerModelFourthUnitDataJavaLangObjectNullheaderModelFourthUnitDataGet = null;
-        c0.l.i headerModelThirdUnitData = null;
+        ObservableField headerModelThirdUnitData = null;
         java.lang.String headerModelThirdUnitDataJavaLangObjectNullheaderModelThirdUnitDataGet = null;
 
         // 0xdf is every bit except 0x20 (itemModel): 0x80|0x40|0x10|0x08|0x04|0x02|0x01 = 0xdf.
@@ -323,7 +327,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
                     }
                     // Local field 0 must match case 0 in m(). r() is reached even when
                     // headerModelSecondUnitData is null.
-                    r(0, headerModelSecondUnitData);
+                    updateRegistration(0, headerModelSecondUnitData);
 
 
                     // A null field leaves the text null, and the view below is still written with
@@ -331,7 +335,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
                     // ClassCastException here.
                     if (headerModelSecondUnitData != null) {
                         // read headerModel.secondUnitData value
-                        headerModelSecondUnitDataJavaLangObjectNullheaderModelSecondUnitDataGet = (String) headerModelSecondUnitData.g;
+                        headerModelSecondUnitDataJavaLangObjectNullheaderModelSecondUnitDataGet = (String) headerModelSecondUnitData.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -340,12 +344,12 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
                         // read headerModel.primaryData
                         headerModelPrimaryData = headerModel.primaryData;
                     }
-                    r(1, headerModelPrimaryData);
+                    updateRegistration(1, headerModelPrimaryData);
 
 
                     if (headerModelPrimaryData != null) {
                         // read headerModel.primaryData value
-                        headerModelPrimaryDataJavaLangObjectNullheaderModelPrimaryDataGet = (String) headerModelPrimaryData.g;
+                        headerModelPrimaryDataJavaLangObjectNullheaderModelPrimaryDataGet = (String) headerModelPrimaryData.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -354,12 +358,12 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
                         // read headerModel.firstUnitData
                         headerModelFirstUnitData = headerModel.firstUnitData;
                     }
-                    r(2, headerModelFirstUnitData);
+                    updateRegistration(2, headerModelFirstUnitData);
 
 
                     if (headerModelFirstUnitData != null) {
                         // read headerModel.firstUnitData value
-                        headerModelFirstUnitDataJavaLangObjectNullheaderModelFirstUnitDataGet = (String) headerModelFirstUnitData.g;
+                        headerModelFirstUnitDataJavaLangObjectNullheaderModelFirstUnitDataGet = (String) headerModelFirstUnitData.get();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -368,12 +372,12 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
                         // read headerModel.fourthUnitData
                         headerModelFourthUnitData = headerModel.fourthUnitData;
                     }
-                    r(3, headerModelFourthUnitData);
+                    updateRegistration(3, headerModelFourthUnitData);
 
 
                     if (headerModelFourthUnitData != null) {
                         // read headerModel.fourthUnitData value
-                        headerModelFourthUnitDataJavaLangObjectNullheaderModelFourthUnitDataGet = (String) headerModelFourthUnitData.g;
+                        headerModelFourthUnitDataJavaLangObjectNullheaderModelFourthUnitDataGet = (String) headerModelFourthUnitData.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -382,12 +386,12 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
                         // read headerModel.thirdUnitData
                         headerModelThirdUnitData = headerModel.thirdUnitData;
                     }
-                    r(4, headerModelThirdUnitData);
+                    updateRegistration(4, headerModelThirdUnitData);
 
 
                     if (headerModelThirdUnitData != null) {
                         // read headerModel.thirdUnitData value
-                        headerModelThirdUnitDataJavaLangObjectNullheaderModelThirdUnitDataGet = (String) headerModelThirdUnitData.g;
+                        headerModelThirdUnitDataJavaLangObjectNullheaderModelThirdUnitDataGet = (String) headerModelThirdUnitData.get();
                     }
             }
         }
@@ -399,8 +403,8 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             this.rightIcon.setOnClickListener(mCallback11);
             this.menuIcon.setOnClickListener(mCallback1);
             this.closeIcon.setOnClickListener(mCallback9);
-            c0.i.b.e.N(this.inputField, 20);
-            c0.i.b.e.S(this.inputField, null, null, null, inputfieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.inputField, 20);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputfieldandroidTextAttrChanged);
             this.shareIcon.setOnClickListener(mCallback2);
             this.conversionIcon.setOnClickListener(mCallback14);
             this.selectorIcon.setOnClickListener(mCallback5);
@@ -416,23 +420,23 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
         // pass where its value was just read.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            c0.i.b.e.Q(this.inputField, headerModelFirstUnitDataJavaLangObjectNullheaderModelFirstUnitDataGet);
+            TextViewBindingAdapter.setText(this.inputField, headerModelFirstUnitDataJavaLangObjectNullheaderModelFirstUnitDataGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            c0.i.b.e.Q(this.titleText, headerModelThirdUnitDataJavaLangObjectNullheaderModelThirdUnitDataGet);
+            TextViewBindingAdapter.setText(this.titleText, headerModelThirdUnitDataJavaLangObjectNullheaderModelThirdUnitDataGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            c0.i.b.e.Q(this.subtitleText, headerModelPrimaryDataJavaLangObjectNullheaderModelPrimaryDataGet);
+            TextViewBindingAdapter.setText(this.subtitleText, headerModelPrimaryDataJavaLangObjectNullheaderModelPrimaryDataGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            c0.i.b.e.Q(this.valueText, headerModelSecondUnitDataJavaLangObjectNullheaderModelSecondUnitDataGet);
+            TextViewBindingAdapter.setText(this.valueText, headerModelSecondUnitDataJavaLangObjectNullheaderModelSecondUnitDataGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            c0.i.b.e.Q(this.unitText, headerModelFourthUnitDataJavaLangObjectNullheaderModelFourthUnitDataGet);
+            TextViewBindingAdapter.setText(this.unitText, headerModelFourthUnitDataJavaLangObjectNullheaderModelFourthUnitDataGet);
         }
     }
     // Listener Stub Implementations
@@ -457,7 +461,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onUnitClicked();
+                    itemModel.onInfo();
                 }
                 break;
             }
@@ -476,7 +480,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onCloseClicked();
+                    itemModel.hideLoading();
                 }
                 break;
             }
@@ -495,7 +499,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onTitleClicked();
+                    itemModel.onQuery();
                 }
                 break;
             }
@@ -514,7 +518,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onMenuClicked();
+                    itemModel.onClear();
                 }
                 break;
             }
@@ -533,7 +537,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onLeftClicked();
+                    itemModel.onBack();
                 }
                 break;
             }
@@ -552,7 +556,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onDeleteClicked();
+                    itemModel.onSwap();
                 }
                 break;
             }
@@ -571,7 +575,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onShareClicked();
+                    itemModel.onConvert();
                 }
                 break;
             }
@@ -590,7 +594,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onUnitClicked();
+                    itemModel.onInfo();
                 }
                 break;
             }
@@ -609,7 +613,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onRightClicked();
+                    itemModel.showLoading();
                 }
                 break;
             }
@@ -628,7 +632,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onHistoryClicked();
+                    itemModel.onRefresh();
                 }
                 break;
             }
@@ -647,7 +651,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onCopyClicked();
+                    itemModel.onSave();
                 }
                 break;
             }
@@ -666,7 +670,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onClearClicked();
+                    itemModel.onReset();
                 }
                 break;
             }
@@ -685,7 +689,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onTitleClicked();
+                    itemModel.onQuery();
                 }
                 break;
             }
@@ -704,7 +708,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
 
 
 
-                    itemModel.onHelpClicked();
+                    itemModel.onAllDetail();
                 }
                 break;
             }

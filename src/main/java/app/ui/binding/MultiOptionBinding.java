@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -32,7 +34,7 @@ public class MultiOptionBinding extends SpinnerOptionBinding {
      */
     public long dirtyFlags = -1L;
 
-    public MultiOptionBinding(c0.l.e dataBindingComponent, View root) {
+    public MultiOptionBinding(DataBindingComponent dataBindingComponent, View root) {
         // mapBindings walks the root once for 3 slots: 0 the root layout, 1 the label, 2 the radio
         // button.
         this(dataBindingComponent, root,
@@ -40,7 +42,7 @@ public class MultiOptionBinding extends SpinnerOptionBinding {
     }
 
     // Receives the views mapped once by the public constructor
-    private MultiOptionBinding(c0.l.e dataBindingComponent, View root, Object[] bindings) {
+    private MultiOptionBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0,
                 (RadioButton) bindings[2],
                 (UbuntuRegularTextView) bindings[1]);
@@ -71,7 +73,7 @@ public class MultiOptionBinding extends SpinnerOptionBinding {
             formula = unitMultiOptionSpinner.getFormula();
         }
         if (dirtyFlagsFiltered != 0L) {
-            c0.i.b.e.Q(this.labelView, formula);
+            TextViewBindingAdapter.setText(this.labelView, formula);
         }
     }
 

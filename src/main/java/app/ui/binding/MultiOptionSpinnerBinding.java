@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,12 +29,12 @@ public class MultiOptionSpinnerBinding extends app.ui.binding.FromUnitMultiOptio
      */
     public long mDirtyFlags = -1L;
 
-    public MultiOptionSpinnerBinding(c0.l.e bindingComponent, View root) {
+    public MultiOptionSpinnerBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 is rootLayout, 1 is formulaText, 2 is radioButtonGreen.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private MultiOptionSpinnerBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private MultiOptionSpinnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[2]
             , (com.torlarex.unit.font.UbuntuRegularTextView) bindings[1]
@@ -41,19 +43,19 @@ public class MultiOptionSpinnerBinding extends app.ui.binding.FromUnitMultiOptio
         this.rootLayout.setTag(null);
         this.formulaText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,18 +70,18 @@ public class MultiOptionSpinnerBinding extends app.ui.binding.FromUnitMultiOptio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(5);
-        super.p();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because the local field count given to super is 0.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -102,7 +104,7 @@ public class MultiOptionSpinnerBinding extends app.ui.binding.FromUnitMultiOptio
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            c0.i.b.e.Q(this.formulaText, viewModelFormula);
+            TextViewBindingAdapter.setText(this.formulaText, viewModelFormula);
         }
     }
     /* flag mapping

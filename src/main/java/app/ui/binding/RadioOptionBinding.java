@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -109,7 +110,7 @@ public class RadioOptionBinding extends FromUnitMultiOptionBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            c0.i.b.e.Q(this.formulaText, optionFormula);
+            TextViewBindingAdapter.setText(this.formulaText, optionFormula);
         }
     }
     // dirty flag

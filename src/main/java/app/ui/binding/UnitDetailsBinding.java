@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,7 +64,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
         @Override
         public void onChange() {
             UnitConversionViewModel vm = viewModelA;
-            String mtitle = c0.i.b.e.A(mNameInput);
+            String mtitle = TextViewBindingAdapter.getTextString(mNameInput);
             if (vm != null) {
                 ObservableField<String> tertiaryData = vm.tertiaryData;
 
@@ -80,7 +81,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
         @Override
         public void onChange() {
             UnitConversionViewModel vm = viewModelA;
-            String mtitle = c0.i.b.e.A(mTitleText);
+            String mtitle = TextViewBindingAdapter.getTextString(mTitleText);
             if (vm != null) {
                 ObservableField<String> quaternaryData = vm.quaternaryData;
 
@@ -221,12 +222,12 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
         if ((dirtyFlags & 0x40L) != 0) {
             this.mAddIcon.setOnClickListener(mClickListener7);
             this.mBackIcon.setOnClickListener(mClickListener1);
-            c0.i.b.e.N(this.mNameInput, 20);
-            c0.i.b.e.S(mNameInput, null, null, null, mNameCallback);
+            TextViewBindingAdapter.setMaxLength(this.mNameInput, 20);
+            TextViewBindingAdapter.setTextWatcher(mNameInput, null, null, null, mNameCallback);
             this.mCloseIcon.setOnClickListener(mClickListener6);
             this.mEmptyIcon.setOnClickListener(mClickListener2);
             this.mFilterIcon.setOnClickListener(mClickListener3);
-            c0.i.b.e.S(mTitleText, null, null, null, mDescriptionCallback);
+            TextViewBindingAdapter.setTextWatcher(mTitleText, null, null, null, mDescriptionCallback);
 
             this.mHintText.setOnClickListener(mClickListener8);
             this.mMenuIcon.setOnClickListener(mClickListener9);
@@ -239,19 +240,19 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
         // model or field the value passed is null.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            c0.i.b.e.Q(this.mNameInput, tertiaryDataGet);
+            TextViewBindingAdapter.setText(this.mNameInput, tertiaryDataGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            c0.i.b.e.Q(this.mTitleText, quaternaryDataGet);
+            TextViewBindingAdapter.setText(this.mTitleText, quaternaryDataGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            c0.i.b.e.Q(this.mSubtitleText, primaryDataGet);
+            TextViewBindingAdapter.setText(this.mSubtitleText, primaryDataGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            c0.i.b.e.Q(this.mHintText, secondaryDataGet);
+            TextViewBindingAdapter.setText(this.mHintText, secondaryDataGet);
         }
     }
 
@@ -349,7 +350,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
                 viewModelBJavaLangObjectNull = (viewModelB) != (null);
                 if (viewModelBJavaLangObjectNull) {
 
-                    viewModelB.clearInput();
+                    viewModelB.hideProgress();
                 }
                 break;
             }
@@ -362,7 +363,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
                 viewModelBJavaLangObjectNull = (viewModelB) != (null);
                 if (viewModelBJavaLangObjectNull) {
 
-                    viewModelB.refresh();
+                    viewModelB.showProgress();
                 }
                 break;
             }
@@ -375,7 +376,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
                 viewModelBJavaLangObjectNull = (viewModelB) != (null);
                 if (viewModelBJavaLangObjectNull) {
 
-                    viewModelB.showOffline();
+                    viewModelB.showEmpty();
                 }
                 break;
             }
@@ -388,7 +389,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
                 viewModelBJavaLangObjectNull = (viewModelB) != (null);
                 if (viewModelBJavaLangObjectNull) {
 
-                    viewModelB.reload();
+                    viewModelB.showError();
                 }
                 break;
             }
@@ -401,7 +402,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
                 viewModelBJavaLangObjectNull = (viewModelB) != (null);
                 if (viewModelBJavaLangObjectNull) {
 
-                    viewModelB.showEmpty();
+                    viewModelB.showContent();
                 }
                 break;
             }
@@ -414,7 +415,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
                 viewModelBJavaLangObjectNull = (viewModelB) != (null);
                 if (viewModelBJavaLangObjectNull) {
 
-                    viewModelB.showError();
+                    viewModelB.showOffline();
                 }
                 break;
             }
@@ -427,7 +428,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
                 viewModelBJavaLangObjectNull = (viewModelB) != (null);
                 if (viewModelBJavaLangObjectNull) {
 
-                    viewModelB.showProgress();
+                    viewModelB.clearInput();
                 }
                 break;
             }
@@ -440,7 +441,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
                 viewModelBJavaLangObjectNull = (viewModelB) != (null);
                 if (viewModelBJavaLangObjectNull) {
 
-                    viewModelB.showContent();
+                    viewModelB.refresh();
                 }
                 break;
             }
@@ -453,7 +454,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
                 viewModelBJavaLangObjectNull = (viewModelB) != (null);
                 if (viewModelBJavaLangObjectNull) {
 
-                    viewModelB.showContent();
+                    viewModelB.refresh();
                 }
                 break;
             }

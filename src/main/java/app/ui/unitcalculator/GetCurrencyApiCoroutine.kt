@@ -8,16 +8,16 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 suspend fun UnitCalculatorViewModel.getCurrencyApi() {
-    // Throws if sourceTxt holds null; nothing is fetched in that case.
-    val sourceTxtValue = sourceTxt.get()!!
+    // Throws if sourceInitials holds null; nothing is fetched in that case.
+    val sourceTxtValue = sourceInitials.get()!!
     Log.d("Response", "getCurrencyConverter repository:$sourceTxtValue")
     val countryResponse: CountryResponse =
-        repository.fetchCountryCurrency(sourceTxtValue)
+        repository.apiRequest { repository.apiService.fetchLatest(sourceTxtValue) }
 
     // statusLiveData.value must be set on the main thread, while the fetch runs on the caller's
     // dispatcher.
     withContext(Dispatchers.Main) {
-        statusLiveData.value = 8
+        statusLiveData.set(8)
         countryResponse.currencyDetail?.let { currencyDetail ->
             try {
                 // Look up the rate for the target currency in the serialized detail

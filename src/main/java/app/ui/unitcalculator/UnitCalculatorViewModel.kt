@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.log.Logger
 import app.repository.FavouriteRepository
+import com.torlarex.unit.data.response.CountryResponse
+import app.units.convert.UnitConverter
 import app.units.convert.UnitConverter2
 import app.units.convert.UnitConverter3
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -39,7 +41,7 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
         CoroutineScope(Dispatchers.Main).launch {
             statusLiveData.set(View.GONE)
             // A null exception message reaches the view as the text "null".
-            listener?.showError(exception.message.toString())
+            listener?.showMessage(exception.message.toString())
         }
     }
     val unitNameLiveData: ObservableField<String> = ObservableField()
@@ -57,6 +59,15 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
      * exceptionHandler sets it back to GONE on failure.
      */
     val statusLiveData: ObservableField<Int> = ObservableField(View.GONE)
+
+    // The screen's names for three of the fields its layout binds: the typed number and the
+    // source and target unit names.
+    val editInput: ObservableField<String> get() = resultLiveData
+    val sourceFormula: ObservableField<String> get() = unitValueLiveData
+    val targetFormula: ObservableField<String> get() = unitNameLiveData
+
+    // The last exchange-rate answer; the screen clears it when it asks for a new one.
+    var currencyResponse: CountryResponse? = null
 
     /**
      * The first character of the formula becomes formattedFormula. For example, "abc" gives "a".
@@ -149,7 +160,7 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
                 }
 
                 "Cooking" -> {
-                    UnitConverter3.convertVolume(value.toDouble(), source, target).toString()
+                    UnitConverter.convertVolume(value.toDouble(), source, target).toString()
                         .apply {
                             Logger.logMessage(
                                 "calculator cooking 1: " +
@@ -159,7 +170,7 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
                 }
 
                 "Fuel" -> {
-                    UnitConverter3.convertToBase(value.toDouble(), source, target).toString()
+                    UnitConverter3.convertFuelEconomy(value.toDouble(), source, target).toString()
                         .apply {
                             Logger.logMessage(
                                 "calculator fuel 1: " +
@@ -268,7 +279,7 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
                 }
 
                 "Charge" -> {
-                    UnitConverter3.convertCharge(value.toDouble(), source, target).toString()
+                    UnitConverter2.convertCharge(value.toDouble(), source, target).toString()
                         .apply {
                             Logger.logMessage(
                                 "calculator 1: " +
@@ -278,7 +289,7 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
                 }
 
                 "Inductance" -> {
-                    UnitConverter3.convertInductance(value.toDouble(), source, target).toString()
+                    UnitConverter.convertInductance(value.toDouble(), source, target).toString()
                         .apply {
                             Logger.logMessage(
                                 "calculator 1: " +
@@ -469,7 +480,7 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
                 }
 
                 "Conductance" -> {
-                    UnitConverter3.convertConductance(value.toDouble(), source, target).toString()
+                    UnitConverter.convertConductance(value.toDouble(), source, target).toString()
                         .apply {
                             Logger.logMessage(
                                 "calculator 1: " +
@@ -489,7 +500,7 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
                 }
 
                 "Concentrate" -> {
-                    UnitConverter3.convertMolarity(value.toDouble(), source, target).toString()
+                    UnitConverter.convertMolarity(value.toDouble(), source, target).toString()
                         .apply {
                             Logger.logMessage(
                                 "calculator 1: " +
@@ -615,9 +626,9 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
         // The repository calls run on the IO dispatcher. Failures go to exceptionHandler, which
         // reports them to the view and never reaches showUnitList.
         viewModelScope.launch(Dispatchers.IO.plus(exceptionHandler)) {
-            repository.updateFavourite(unitId, favourite, context)
+            FavouriteRepository.updateFavourite(unitId, favourite, context)
             // The list is read after the update so that it already shows the new favourite state.
-            val result = repository.getFavourites(context)
+            val result = FavouriteRepository.getFavourites(context)
             // showUnitList touches the view, so it has to run on the main thread. If no listener
             // is attached, the result is dropped.
             withContext(Dispatchers.Main) {

@@ -5,7 +5,11 @@ import android.text.TextWatcher;
 
 import com.torlarex.unit.ui.home.unitcalcuator.UnitCalculatorActivity;
 
-import app.units.convert.UnitConverter;
+import app.units.convert.UnitConverter2;
+
+import kotlin.math.MathKt;
+
+import timber.log.Timber;
 
 import java.util.Objects;
 
@@ -28,7 +32,7 @@ public final class UnitInputWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // The Currency category skips calculate and hands the raw text to updateCurrencyConverter.
-        boolean choose = "Currency".equals(activity.categoryName);
+        boolean choose = "Currency".equals(activity.getCategory());
         if (!choose) {
             try {
                 String newValue = "";
@@ -36,22 +40,22 @@ public final class UnitInputWatcher implements TextWatcher {
                 // its last value.
                 if (String.valueOf(s).length() > 0) {
                     newValue = activity.viewModel.calculate(
-                            activity.categoryName, String.valueOf(s),
-                            Objects.requireNonNull(activity.viewModel.sourceFormula.g),
-                            Objects.requireNonNull(activity.viewModel.targetFormula.g)
+                            activity.getCategory(), String.valueOf(s),
+                            Objects.requireNonNull(activity.viewModel.getSourceFormula().get()),
+                            Objects.requireNonNull(activity.viewModel.getTargetFormula().get())
                     );
                 }
                 if (newValue.length() > 0) {
                     // When getNumber() is true, the result is reparsed as a double, so "3.50"
                     // becomes "3.5". A non-numeric result throws and is only logged.
                     String value =
-                            UnitConverter.getNumber() ? String.valueOf(Double.parseDouble(newValue)) : String.valueOf(
-                                    d0.f.a.c.X(Double.parseDouble(newValue))
+                            UnitConverter2.getNumber() ? String.valueOf(Double.parseDouble(newValue)) : String.valueOf(
+                                    MathKt.roundToLong(Double.parseDouble(newValue))
                             );
-                    activity.viewModel.convertedLiveData.e(value);
+                    activity.viewModel.convertedLiveData.set(value);
                 }
             } catch (Exception e) {
-                k0.a.a.a("Exception : " + e.getMessage());
+                Timber.d("Exception : " + e.getMessage());
             }
         } else {
             activity.viewModel.updateCurrencyConverter(String.valueOf(s));

@@ -20,7 +20,7 @@ public interface SingleOptionListener extends TextSelectionCallback {
     void showLoading();
     void hideLoading();
     void onReset();
-    void onStart();
+    void onAllDetail();
     void onSave();
     void onSwap();
     void onConvert();

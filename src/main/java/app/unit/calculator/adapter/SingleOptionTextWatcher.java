@@ -57,8 +57,8 @@ public final class SingleOptionTextWatcher implements TextWatcher {
 
                 // Converts from the From spinner unit to the To spinner unit. requireNonNull
                 // throws if either spinner value is unset, and the catch below absorbs it.
-                activity.getViewModel().secondUnitData.set(activity.getViewModel().convertValue(activity.category,
-                        Objects.requireNonNull(activity.getViewModel().unitSingleOptionFromSpinner.get()), Objects.requireNonNull(activity.getViewModel().unitSingleOptionToSpinner.get()), String.valueOf(editable)));
+                activity.getViewModel().secondUnitData.set(activity.getViewModel().convertValue(activity.getCategory(),
+                        Objects.requireNonNull(activity.getViewModel().thirdUnitData.get()), Objects.requireNonNull(activity.getViewModel().fourthUnitData.get()), String.valueOf(editable)));
 
             } else {
 

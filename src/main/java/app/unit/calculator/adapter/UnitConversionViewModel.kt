@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.log.Logger
 import app.repository.FavouriteRepository
 import app.units.convert.SubUnitData
+import app.units.convert.UnitConverter
 import app.units.convert.UnitConverter2
 import app.units.convert.UnitConverter3
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -31,21 +32,30 @@ class UnitConversionViewModel : ViewModel {
      */
     lateinit var exceptionHandler : CoroutineExceptionHandler     // coroutine
 
-    val primaryData           = ObservableField<String>()
-    var secondaryData         = ObservableField<String>()
-    var tertiaryData          = ObservableField<String>()
-    var quaternaryData        = ObservableField<String>()
-    var categoryNameData      = ObservableField<String>()
-    var resultData            = ObservableField<String>()
+    @JvmField val primaryData           = ObservableField<String>()
+    @JvmField var secondaryData         = ObservableField<String>()
+    @JvmField var tertiaryData          = ObservableField<String>()
+    @JvmField var quaternaryData        = ObservableField<String>()
+    @JvmField var categoryNameData      = ObservableField<String>()
+    @JvmField var resultData            = ObservableField<String>()
 
-    val firstUnitData         = ObservableField<String>()
-    val secondUnitData        = ObservableField<String>()
-    val thirdUnitData         = ObservableField<String>()
-    val fourthUnitData        = ObservableField<String>()
-    val fifthUnitData         = ObservableField<String>()
-    val sixthUnitData         = ObservableField<String>()
-    val seventhUnitData       = ObservableField<String>()
-    val eighthUnitData        = ObservableField<String>()
+    @JvmField val firstUnitData         = ObservableField<String>()
+    @JvmField val secondUnitData        = ObservableField<String>()
+    @JvmField val thirdUnitData         = ObservableField<String>()
+    @JvmField val fourthUnitData        = ObservableField<String>()
+    @JvmField val fifthUnitData         = ObservableField<String>()
+    @JvmField val sixthUnitData         = ObservableField<String>()
+    @JvmField val seventhUnitData       = ObservableField<String>()
+    @JvmField val eighthUnitData        = ObservableField<String>()
+
+    // The screens' names for some of the fields above: the all-detail screen's category, selected
+    // unit and input, and the multi-option screen's from/to units and input.
+    val categoryName get() = primaryData
+    val unitAllDetailSpinnerSelector get() = secondaryData
+    val unitAllDetailsInput get() = tertiaryData
+    val unitMultiFromSpinner get() = fifthUnitData
+    val unitMultiToSpinner get() = sixthUnitData
+    val unitMultiOptionInput get() = seventhUnitData
 
     constructor(repository : FavouriteRepository) {
         this.repository = repository
@@ -68,7 +78,7 @@ class UnitConversionViewModel : ViewModel {
         categoryNameData.set(categoryName)
 
         // The result is computed once here. Later changes to the inputs do not update resultData.
-        val afterCalculationData =  convertValue02(category, selectorCategory, categoryName, value)
+        val afterCalculationData =  convertValue(category, selectorCategory, categoryName, value)
 
         Logger.debug("unitAllDetailAdapterResult : $afterCalculationData")
         resultData.set(afterCalculationData)
@@ -78,7 +88,7 @@ class UnitConversionViewModel : ViewModel {
      * Converts value from unit source to unit target within category. Returns the converted number
      * as a string, or "Invalid" if the value is not a number or the converter throws.
      */
-    fun convertValue02(category : String, source : String, target : String, value : String) : String {
+    fun convertValue(category : String, source : String, target : String, value : String) : String {
 
         var result = "Invalid"
 
@@ -127,7 +137,7 @@ class UnitConversionViewModel : ViewModel {
 
                 "Concentrate" -> {
                     // conversion
-                    result = UnitConverter3.convertMolarity(value.toDouble(),source,target).toString()
+                    result = UnitConverter.convertMolarity(value.toDouble(),source,target).toString()
                     Logger.debug("calculator 1: $result ")
                 }
                 "Flow Rate"    -> {
@@ -143,7 +153,7 @@ class UnitConversionViewModel : ViewModel {
                 }
                 "Inductance" -> {
                     // conversion inductance
-                    result = UnitConverter3.convertInductance(value.toDouble(),source,target).toString()
+                    result = UnitConverter.convertInductance(value.toDouble(),source,target).toString()
                     Logger.debug("calculator 1: $result ")
                 }
 
@@ -214,7 +224,7 @@ class UnitConversionViewModel : ViewModel {
 
                 "Fuel" -> {
                     // conversion
-                    result = UnitConverter3.convertToBase(value.toDouble(),source,target).toString()
+                    result = UnitConverter3.convertFuelEconomy(value.toDouble(),source,target).toString()
                     Logger.debug("calculator 1: $result ")
                 }
                 "Resolution"   -> {
@@ -297,19 +307,19 @@ class UnitConversionViewModel : ViewModel {
 
                 "Cooking" -> {
                     // conversion
-                    result = UnitConverter3.convertVolume(value.toDouble(), source, target).toString()
+                    result = UnitConverter.convertVolume(value.toDouble(), source, target).toString()
                     Logger.debug("cooking calculator 1: $result ")
                 }
 
                 "Heat Capacity" -> {
                     // conversion
-                    result = UnitConverter3.convertHeatCapacity(value.toDouble(), source, target).toString()
+                    result = UnitConverter3.convertEnergy(value.toDouble(), source, target).toString()
                     Logger.debug("calculator 1: $result ")
                 }
 
                 "Conductance" -> {
                     // conversion
-                    result = UnitConverter3.convertConductance(value.toDouble(), source, target).toString()
+                    result = UnitConverter.convertConductance(value.toDouble(), source, target).toString()
                     Logger.debug("calculator 1: $result ")
                 }
 
@@ -424,7 +434,7 @@ class UnitConversionViewModel : ViewModel {
         // as messages.
         viewModelScope.launch (context = Dispatchers.IO + exceptionHandler) {
             // background operation
-            val list = repository.getFavourites(context)
+            val list = FavouriteRepository.getFavourites(context)
             // on main thread
             withContext(Dispatchers.Main) {
                 // Listener callbacks touch the UI, so they run on the main thread. A null listener
@@ -447,8 +457,8 @@ class UnitConversionViewModel : ViewModel {
 
             // If this throws, the list is not re-read and the views receive only the error message
             // from exceptionHandler.
-            repository.updateFavourite(id, favourite, context)
-            val list = repository.getFavourites(context)
+            FavouriteRepository.updateFavourite(id, favourite, context)
+            val list = FavouriteRepository.getFavourites(context)
 
             withContext(Dispatchers.Main) {
                 conversionView?.showFavourites(list)

@@ -54,7 +54,7 @@ public final class UnitDetailTextWatcher implements TextWatcher {
 
         // Every edit rebuilds the list with the raw text. requireNonNull throws if the category
         // name or selector is not yet set, and a null editable becomes the text "null".
-        activity.updateAdapter(Objects.requireNonNull(activity.viewModel.categoryName.get()), Objects.requireNonNull(activity.viewModel.unitAllDetailSpinnerSelector.get()), String.valueOf(editable), list);
+        activity.updateAdapter(Objects.requireNonNull(activity.viewModel.primaryData.get()), Objects.requireNonNull(activity.viewModel.secondaryData.get()), String.valueOf(editable), list);
 
     }
 }

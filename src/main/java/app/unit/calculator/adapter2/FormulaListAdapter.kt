@@ -37,8 +37,8 @@ class FormulaListAdapter(
         try {
             val formulaModel = formulaList[position]
             val viewModel = UnitCalculatorViewModel(formulaModel, repository)
-            holder.binding.item = viewModel
-            holder.binding.presenter = holder
+            holder.binding.setItem(viewModel)
+            holder.binding.setPresenter(holder)
         } catch (e: Exception) {
             Logger.debug("onBindViewHolder : ${e.message}")
         }

@@ -4,6 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Filter;
 
+import com.torlarex.unit.ui.home.unitcalcuator.formula.FormulaActivity;
+
+import timber.log.Timber;
+
 /**
  * Sends every edit of the search field to the formula adapter's filter. The before and during
  * hooks do nothing.
@@ -18,13 +22,13 @@ public final class FormulaSearchWatcher implements TextWatcher {
         try {
             FormulaListAdapter formulaListAdapter = activity.formulaAdapter;
             if (formulaListAdapter != null) {
-                Filter filter = formulaListAdapter.filter;
+                Filter filter = formulaListAdapter.getFilter();
                 if (filter != null) {
                     filter.filter(String.valueOf(editable));
                 }
             }
         } catch (Exception e) {
-            k0.a.a.a("searchTextWatcher Exception :" + e.getMessage());
+            Timber.d("searchTextWatcher Exception :" + e.getMessage());
         }
     }
 

@@ -19,9 +19,9 @@ import androidx.lifecycle.viewModelScope
 import com.torlarex.unit.R
 import com.torlarex.unit.data.model.Country
 import com.torlarex.unit.data.model.Favourite
-import com.torlarex.unit.databinding.ActivityUnitCalculatorBinding
+import app.ui.binding.ToolBaseBinding
 import app.units.convert.CalculatorUtils
-import com.torlarex.unit.helper.PreferenceHelper
+import app.units.convert.UnitConverter2
 import app.units.convert.ScreenUtils
 import app.units.convert.TimeZoneHelper
 import com.torlarex.unit.ui.home.setting.SettingsActivity
@@ -46,7 +46,17 @@ import org.kodein.di.generic.instance
 import java.io.Serializable
 import java.util.ArrayList
 
-class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorNavigator {
+import app.ui.unitcalculator.UnitCalculatorView
+import app.ui.unitcalculator.UnitCalculatorViewModel
+import app.ui.unitcalculator.UnitCalculatorViewModelFactory
+import app.ui.unitcalculator.UnitInputWatcher
+import app.ui.unitcalculator.getCurrencyApi
+import app.ui.unitcalculator.getFavouriteList
+import app.util.AppHelpers
+import kotlin.math.roundToLong
+import timber.log.Timber
+
+class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorView {
     //variable for establishing dependency injection
     override val kodein by closestKodein()
 
@@ -54,16 +64,16 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     private val factory by instance<UnitCalculatorViewModelFactory>()
 
     //variable for handling the Unit Activity UI interaction
-    private lateinit var binding: ActivityUnitCalculatorBinding
+    private lateinit var binding: ToolBaseBinding
 
     //variable for handling the Unit Activity ViewModel
-    private lateinit var viewModel: UnitCalculatorViewModel
+    lateinit var viewModel: UnitCalculatorViewModel
     //variable for handling the country details
     private var countryDetails: ArrayList<Country>? = null
     //variable for handling the favourite id
     private var favouriteId: Int? = null
     //variable for handling the category
-    private var category = ""
+    var category = ""
     //variable for handling the category list
     private var categoryList: ArrayList<String>? = null
     //variable for google analytics value
@@ -75,7 +85,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Mode 1 forces light, 2 forces dark, and any other value follows the system.
-        when (PreferenceHelper.themeMode()) {
+        when (UnitConverter2.getTheme()) {
             1 -> {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
@@ -97,14 +107,14 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
         //view for handling the ViewModel
         viewModel = ViewModelProvider(this, factory).get(UnitCalculatorViewModel::class.java)
         //set up the view
-        binding.viewModel = viewModel
-        binding.navigator = this
+        binding.setKeypadModel(viewModel)
+        binding.setKeypadListener(this)
         //initialize the navigator
         viewModel.listener = this
         // Input comes only from the on-screen keys, so the system keyboard is suppressed both for
         // the window and when the field gains focus.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        val edtInput: EditText = binding.edtInput
+        val edtInput: EditText = binding.displayField
         //set soft input to false
         edtInput.showSoftInputOnFocus = false
         // A missing "category" extra throws at the !!, so category stays "" and the unit setup
@@ -115,9 +125,9 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
             viewModel.initialLiveData.set(category)
             countryDetails = intent?.getSerializableExtra("countryDetails") as ArrayList<Country>
             intent?.getStringExtra("type")!!
-            k0.a.a.a("UnitCalculatorActivity details : $countryDetails")
+            Timber.d("UnitCalculatorActivity details : $countryDetails")
         } catch (exception: Exception) {
-            k0.a.a.a("UnitCalculatorActivity exception : ${exception.message}")
+            Timber.d("UnitCalculatorActivity exception : ${exception.message}")
         }
 
         // Only a non-empty category builds a unit list. "Currency" keeps the empty list because
@@ -187,7 +197,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
                     else -> TimeZoneHelper.defaultUnits()
                 }
             } catch (exception: Exception) {
-                k0.a.a.a("Exception : ${exception.message}")
+                Timber.d("Exception : ${exception.message}")
             }
             // categoryList is non-null from here on, even when it is empty because a helper threw.
             categoryList = list
@@ -202,45 +212,45 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
 
             // Any change to the field text, whatever its source, triggers a new calculation.
             override fun afterTextChanged(s: Editable?) {
-                viewModel.startCalculate()
+                UnitInputWatcher(this@UnitCalculatorActivity).afterTextChanged(s)
             }
         }
-        binding.edtInput.addTextChangedListener(input)
+        binding.displayField.addTextChangedListener(input)
         try {
             when {
                 // For Currency the first two country entries seed source and target. With fewer
                 // than two entries, the index throws part way through and the remaining fields are
                 // not set.
                 category == "Currency" -> {
-                    ScreenUtils.hide(binding.splitType1)
-                    ScreenUtils.hide(binding.splitType2)
-                    ScreenUtils.hide(binding.splitType3)
-                    ScreenUtils.show(binding.toCountryImage)
-                    ScreenUtils.show(binding.fromCountryImage)
-                    k0.a.a.a("update country details : ${c0.v.a.g(this).first().countryImage}")
-                    viewModel.sourceFormula.set(c0.v.a.g(this).first().country)
-                    viewModel.targetFormula.set(c0.v.a.g(this)[1].country)
+                    ScreenUtils.hide(binding.iconFour)
+                    ScreenUtils.hide(binding.iconFive)
+                    ScreenUtils.hide(binding.iconSix)
+                    ScreenUtils.show(binding.headerIcon)
+                    ScreenUtils.show(binding.settingsIcon)
+                    Timber.d("update country details : ${AppHelpers.getCountryList(this).first().countryImage}")
+                    viewModel.sourceFormula.set(AppHelpers.getCountryList(this).first().country)
+                    viewModel.targetFormula.set(AppHelpers.getCountryList(this)[1].country)
                     // unitLiveData holds the source image id and valueLiveData the target image
                     // id, both as text. They are parsed back with toInt(), so they must be
                     // numeric.
-                    viewModel.unitLiveData.set(c0.v.a.g(this).first().countryImage.toString())
-                    viewModel.valueLiveData.set(c0.v.a.g(this)[1].countryImage.toString())
+                    viewModel.unitLiveData.set(AppHelpers.getCountryList(this).first().countryImage.toString())
+                    viewModel.valueLiveData.set(AppHelpers.getCountryList(this)[1].countryImage.toString())
                     TimeZoneHelper.loadCountryImage(
-                        this, viewModel.valueLiveData.get()?.toInt()!!, binding.toCountryImage
+                        this, viewModel.valueLiveData.get()?.toInt()!!, binding.headerIcon
                     )
                     TimeZoneHelper.loadCountryImage(
-                        this, viewModel.unitLiveData.get()?.toInt()!!, binding.fromCountryImage
+                        this, viewModel.unitLiveData.get()?.toInt()!!, binding.settingsIcon
                     )
-                    viewModel.sourceInitials.set(c0.v.a.g(this).first().countryType)
-                    viewModel.targetInitials.set(c0.v.a.g(this)[1].countryType)
+                    viewModel.sourceInitials.set(AppHelpers.getCountryList(this).first().countryType)
+                    viewModel.targetInitials.set(AppHelpers.getCountryList(this)[1].countryType)
                 }
                 // Needs at least two units: the first becomes the source and the second the
                 // target. A shorter list throws at [1], and that is logged, leaving the formulas
                 // unset.
                 category != "Currency" && categoryList != null -> {
-                    ScreenUtils.hide(binding.toCountryImage)
-                    ScreenUtils.hide(binding.fromCountryImage)
-                    ScreenUtils.resetInput(binding.edtInput)
+                    ScreenUtils.hide(binding.headerIcon)
+                    ScreenUtils.hide(binding.settingsIcon)
+                    ScreenUtils.resetInput(binding.displayField)
                     viewModel.sourceFormula.set(categoryList?.first())
                     viewModel.targetFormula.set(categoryList!![1])
                     viewModel.updateSourceInitials(viewModel.sourceFormula.get()!!)
@@ -248,15 +258,15 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
                 }
             }
         } catch (e: Exception) {
-            k0.a.a.a("onInitialAssignCurrencyValue Exception :${e.message}")
+            Timber.d("onInitialAssignCurrencyValue Exception :${e.message}")
         }
-        k0.a.a.a("requestNewInterstitial called")
+        Timber.d("requestNewInterstitial called")
 
-        c0.v.a.q(
+        AppHelpers.initAds(
             this,
             getString(R.string.interstitial_ad_unit_id),
-            binding.googleAds,
-            PreferenceHelper.adPreference()
+            binding.adView,
+            UnitConverter2.getPurchased()
         )
 
         // The application must be a UnitConverter; this cast is outside any try block.
@@ -268,9 +278,9 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for toggling the sign of the input
      */
-    override fun onPlusAndMinusClicked() {
+    override fun dismissDialog() {
         var data = viewModel.editInput.get()
-        k0.a.a.a("onPlusAndMinusClicked isFindPlus:$findPlus")
+        Timber.d("onPlusAndMinusClicked isFindPlus:$findPlus")
         // findPlus only picks the sign added to unsigned input; it never changes once a sign is
         // present. Pressing the key on "12" gives "-12", then "+12", then "-12" again, because an
         // existing sign is swapped for the other one. On empty input the key gives a lone "-" and
@@ -334,15 +344,15 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
                             category, calculationResult, viewModel.sourceFormula.get()!!,
                             viewModel.targetFormula.get()!!
                         )
-                        val converted = if (PreferenceHelper.isNumberFormatSelected()) {
+                        val converted = if (UnitConverter2.getNumber()) {
                             result.toDouble().toString()
                         } else {
-                            d0.f.a.c.X(result.toDouble()).toString()
+                            result.toDouble().roundToLong().toString()
                         }
-                        k0.a.a.a("numberFormatSelected :${PreferenceHelper.isNumberFormatSelected()}")
+                        Timber.d("numberFormatSelected :${UnitConverter2.getNumber()}")
                         viewModel.convertedLiveData.set(converted)
                     } catch (exception: Exception) {
-                        k0.a.a.a("calculationResult Exception: " + exception.message)
+                        Timber.d("calculationResult Exception: " + exception.message)
                     }
                 }
             }
@@ -351,7 +361,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             val selectedDetail = data?.getStringExtra("FromSpinner")
             val toSpinnerDetail = data?.getStringExtra("ToSpinner")
-            val edtInput: EditText = binding.edtInput
+            val edtInput: EditText = binding.displayField
             ScreenUtils.resetInput(edtInput)
             viewModel.sourceFormula.set(selectedDetail)
             viewModel.targetFormula.set(toSpinnerDetail)
@@ -368,20 +378,20 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
             val toSpinnerImageDetail = data.getStringExtra("ToSpinnerImage")
             val fromCountryDetail = data.getStringExtra("FromSpinnerType")!!
             val toCountryDetail = data.getStringExtra("ToSpinnerType")!!
-            val edtInput: EditText = binding.edtInput
+            val edtInput: EditText = binding.displayField
             ScreenUtils.resetInput(edtInput)
             viewModel.sourceFormula.set(selectedDetail)
             viewModel.targetFormula.set(toSpinnerDetail)
             viewModel.unitLiveData.set(fromImageDetail)
             viewModel.valueLiveData.set(toSpinnerImageDetail)
-            k0.a.a.a(
+            Timber.d(
                 "onActivityResult : $selectedDetail $fromImageDetail $toSpinnerDetail $toSpinnerImageDetail"
             )
             TimeZoneHelper.loadCountryImage(
-                this, viewModel.valueLiveData.get()?.toInt()!!, binding.toCountryImage
+                this, viewModel.valueLiveData.get()?.toInt()!!, binding.headerIcon
             )
             TimeZoneHelper.loadCountryImage(
-                this, viewModel.unitLiveData.get()?.toInt()!!, binding.fromCountryImage
+                this, viewModel.unitLiveData.get()?.toInt()!!, binding.settingsIcon
             )
             viewModel.updateSourceInitials(fromCountryDetail)
             viewModel.updateTargetInitials(toCountryDetail)
@@ -402,9 +412,9 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
      */
     override fun onResume() {
         super.onResume()
-        binding.googleAds.resume()
+        binding.adView.resume()
         val context = applicationContext
-        k0.a.a.a("viewModel getFavouriteList viewModel called ")
+        Timber.d("viewModel getFavouriteList viewModel called ")
         // The favourite list is reloaded on IO on every resume, and failures go to
         // viewModel.exceptionHandler.
         viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.exceptionHandler) {
@@ -414,7 +424,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
         // The mode is read again on resume, so a mode changed while another screen was on top is
         // applied when returning.
         try {
-            when (PreferenceHelper.themeMode()) {
+            when (UnitConverter2.getTheme()) {
                 1 -> {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                 }
@@ -444,7 +454,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
             socialNetworkBuilder.set("&ea", "Share")
             analyticsTracker!!.send(socialNetworkBuilder.build())
         } catch (exception: Exception) {
-            k0.a.a.b(exception)
+            Timber.e(exception)
         }
         // Recalculated on resume because the number format preference is read at calculation time
         // and may have changed.
@@ -466,20 +476,20 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
                         category, result, viewModel.sourceFormula.get()!!,
                         viewModel.targetFormula.get()!!
                     )
-                    if (PreferenceHelper.isNumberFormatSelected()) {
+                    if (UnitConverter2.getNumber()) {
                         viewModel.convertedLiveData.set(calculationResult.toDouble().toString())
                     } else {
-                        viewModel.convertedLiveData.set(d0.f.a.c.X(calculationResult.toDouble()).toString())
+                        viewModel.convertedLiveData.set(calculationResult.toDouble().roundToLong().toString())
                     }
                 }
             } catch (exception: Exception) {
                 // A missing unit or an unparsable result leaves the converted value unchanged.
-                k0.a.a.a("")
+                Timber.d("")
             }
         } else if (viewModel.sourceFormula.get() != null && viewModel.targetFormula.get() != null) {
             viewModel.statusLiveData.set(0)
             viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.exceptionHandler) {
-                viewModel.getCurrentUnitList()
+                viewModel.getCurrencyApi()
             }
             viewModel.currencyResponse = null
         }
@@ -488,14 +498,14 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for handling the back key
      */
-    override fun onBackClicked() {
+    override fun hideKeyboard() {
         finish()
     }
 
     /**
      * method for handling the navigation from unit calculator to selection of source unit
      */
-    override fun onSourceUnitClicked() {
+    override fun clearSource() {
         // Currency opens the country picker with code 200 and passes both sides with their images
         // and types. Other categories open FormulaActivity with code 100 and the unit list. If
         // categoryList is null the cast throws, this is logged, and nothing opens.
@@ -527,14 +537,14 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
                 startActivityForResult(intent, 200)
             }
         } catch (exception: Exception) {
-            k0.a.a.a("intent source: ${exception.message}")
+            Timber.d("intent source: ${exception.message}")
         }
     }
 
     /**
      * method for handling the navigation from unit calculator to selection of target unit
      */
-    override fun onTargetUnitClicked() {
+    override fun clearTarget() {
         try {
             if (category != "Currency") {
                 val intent = Intent(
@@ -561,14 +571,14 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
                 startActivityForResult(intent, 200)
             }
         } catch (exception: Exception) {
-            k0.a.a.a("intent target: ${exception.message}")
+            Timber.d("intent target: ${exception.message}")
         }
     }
 
     /**
      * method for appending a digit to the input
      */
-    override fun onFiveClicked() {
+    override fun showFavouriteStar() {
         viewModel.editInput.set(
             viewModel.prefixNumber("5", viewModel.editInput.get())
         )
@@ -577,7 +587,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for appending a digit to the input
      */
-    override fun onSixClicked() {
+    override fun showEmptyState() {
         viewModel.editInput.set(
             viewModel.prefixNumber("6", viewModel.editInput.get())
         )
@@ -586,7 +596,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for appending a digit to the input
      */
-    override fun onTwoClicked() {
+    override fun hideEmptyState() {
         viewModel.editInput.set(
             viewModel.prefixNumber("2", viewModel.editInput.get())
         )
@@ -595,7 +605,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for appending a digit to the input
      */
-    override fun onEightClicked() {
+    override fun openSettings() {
         viewModel.editInput.set(
             viewModel.prefixNumber("8", viewModel.editInput.get())
         )
@@ -604,7 +614,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for appending a digit to the input
      */
-    override fun onNineClicked() {
+    override fun finishScreen() {
         viewModel.editInput.set(
             viewModel.prefixNumber("9", viewModel.editInput.get())
         )
@@ -613,7 +623,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for appending a digit to the input
      */
-    override fun onFourClicked() {
+    override fun hideSaveDialog() {
         viewModel.editInput.set(
             viewModel.prefixNumber("4", viewModel.editInput.get())
         )
@@ -622,7 +632,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for appending a digit to the input
      */
-    override fun onZeroClicked() {
+    override fun showShareSheet() {
         viewModel.editInput.set(
             viewModel.prefixNumber("0", viewModel.editInput.get())
         )
@@ -631,19 +641,19 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for handling the clearing the text
      */
-    override fun onClearClicked() {
+    override fun openSourceSelector() {
         try {
             viewModel.editInput.set("")
             viewModel.convertedLiveData.set("")
         } catch (exception: Exception) {
-            k0.a.a.b(exception)
+            Timber.e(exception)
         }
     }
 
     /**
      * method for removing the value from editText
      */
-    override fun onBackspaceClicked() {
+    override fun onSwapUnits() {
         // On empty input substring(0, -1) throws and this is logged, so the text stays empty.
         try {
             val data = viewModel.editInput.get()
@@ -656,14 +666,14 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
                 )
             }
         } catch (exception: Exception) {
-            k0.a.a.b(exception)
+            Timber.e(exception)
         }
     }
 
     /**
      * method for appending a digit to the input
      */
-    override fun onSevenClicked() {
+    override fun onCopyResult() {
         viewModel.editInput.set(
             viewModel.prefixNumber("7", viewModel.editInput.get())
         )
@@ -672,7 +682,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for appending a digit to the input
      */
-    override fun onOneClicked() {
+    override fun hideHistory() {
         viewModel.editInput.set(
             viewModel.prefixNumber("1", viewModel.editInput.get())
         )
@@ -681,7 +691,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for appending a digit to the input
      */
-    override fun onThreeClicked() {
+    override fun showSwapButton() {
         viewModel.editInput.set(
             viewModel.prefixNumber("3", viewModel.editInput.get())
         )
@@ -690,7 +700,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for handling the dot char and display in editText
      */
-    override fun onDotClicked() {
+    override fun showSaveDialog() {
         // A second dot is ignored. Null input becomes ".".
         val resultField = viewModel.editInput.get()
         viewModel.editInput.set(
@@ -707,7 +717,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for handling the navigation for settings screen
      */
-    override fun onSettingsClicked() {
+    override fun showHistory() {
         startActivity(Intent(this, SettingsActivity::class.java))
     }
 
@@ -717,19 +727,19 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     override fun onDestroy() {
         // The ad view is released after the activity's own teardown.
         super.onDestroy()
-        binding.googleAds.destroy()
+        binding.adView.destroy()
 
     }
 
     override fun onPause() {
         super.onPause()
-        binding.googleAds.pause()
+        binding.adView.pause()
     }
 
     /**
      * method for navigating to the calculator screen
      */
-    override fun onCalculatorClicked() {
+    override fun resetFields() {
         val intent = Intent(this, CalculatorActivity::class.java)
         intent.putExtra("category", category)
         startActivityForResult(intent, 10)
@@ -746,7 +756,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for swapping the source and target units
      */
-    override fun onSwapClicked() {
+    override fun hideFavouriteStar() {
         // All four values are read before any is written. A null one throws before the swap
         // starts, so the pair is never left half swapped.
         try {
@@ -766,8 +776,8 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
                 val valueImage = viewModel.valueLiveData.get()
                 // The images are loaded crosswise because the old source becomes the target. The
                 // stored ids are then swapped to match.
-                TimeZoneHelper.loadCountryImage(this, unitImage?.toInt()!!, binding.toCountryImage)
-                TimeZoneHelper.loadCountryImage(this, valueImage?.toInt()!!, binding.fromCountryImage)
+                TimeZoneHelper.loadCountryImage(this, unitImage?.toInt()!!, binding.headerIcon)
+                TimeZoneHelper.loadCountryImage(this, valueImage?.toInt()!!, binding.settingsIcon)
                 viewModel.unitLiveData.set(valueImage)
                 viewModel.valueLiveData.set(unitImage)
                 // A null input throws here after the swap is already complete, and this is logged.
@@ -782,27 +792,27 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
                     )
                     var result = calculationResult
                     if (result.isNotEmpty()) {
-                        if (PreferenceHelper.isNumberFormatSelected()) {
+                        if (UnitConverter2.getNumber()) {
                             result = result.toDouble().toString()
                         } else
-                            result = d0.f.a.c.X(result.toDouble()).toString()
+                            result = result.toDouble().roundToLong().toString()
                     }
-                    k0.a.a.a("numberFormatSelected :${PreferenceHelper.isNumberFormatSelected()}")
+                    Timber.d("numberFormatSelected :${UnitConverter2.getNumber()}")
                     viewModel.convertedLiveData.set(result)
                 }
             }
         } catch (exception: Exception) {
-            k0.a.a.b(exception)
+            Timber.e(exception)
         }
     }
 
     /**
      * method for navigating to the multi option screen
      */
-    override fun onMultiOptionClicked() {
+    override fun showCopyMessage() {
         // CalculatorUtils.counter + 1 is passed along, but counter itself is not changed here.
         // This screen finishes before the next one starts, so it is not kept behind it.
-        c0.v.a.o(this, CalculatorUtils.counter + 1)
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
             finish()
             val intent = Intent(
                 this,
@@ -815,8 +825,8 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for navigation the screen from showing the unit detail with all source
      */
-    override fun onAllDetailClicked() {
-        c0.v.a.o(this, CalculatorUtils.counter + 1)
+    override fun showCurrencyNotice() {
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
         finish()
         val intent = Intent(
             this,
@@ -829,8 +839,8 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for navigation from unit calculator screen to single source screen
      */
-    override fun onSingleOptionClicked() {
-        c0.v.a.o(this, CalculatorUtils.counter + 1)
+    override fun openTargetSelector() {
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
             finish()
             val intent = Intent(
                 this,
@@ -843,7 +853,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for copying the conversion text to the clipboard
      */
-    override fun onCopyClicked() {
+    override fun refreshUnits() {
         // This is the android.text clipboard, which takes plain text. For input "5" from "Meter"
         // to "Centimeter" the text reads "Unit Converter \n5 Meter = 500 Centimeter".
         val clipBoard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -859,7 +869,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for sharing data to other application
      */
-    override fun onShareClicked() {
+    override fun showErrorMessage() {
         // Sharing needs non-empty input; otherwise a toast asks for input.
         val result = viewModel.editInput.get()
         if (!result.isNullOrEmpty()) {
@@ -884,7 +894,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
      * method for toggling the favourite state of the category
      */
     override fun showLoading() {
-        k0.a.a.a("isFavourite :$favourite")
+        Timber.d("isFavourite :$favourite")
         if (favourite) {
             binding.iconOne.setImageDrawable(getDrawable(R.drawable.un_favourite))
             favouriteId?.let { viewModel.updateFavourite(it, false, applicationContext) }
@@ -897,7 +907,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorN
     /**
      * method for updating the favourite value from details list
      */
-    override fun onFavouriteListLoaded(response: List<Favourite>) {
+    override fun showUnitList(response: List<Favourite>) {
         // Matches entries by name against category. If several match, the last one wins. With no
         // match, the previous id and state are kept.
         for (index: Int in response.indices) {

@@ -5,13 +5,10 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.ui.home.HomeActivity;
@@ -23,65 +20,69 @@ import app.ui.unitcalculator.UnitCalculatorViewModelFactory;
 import app.ui.unitcalculator.keypad.CalculatorKeyListener;
 import app.util.AppHelpers;
 import app.units.convert.CalculatorUtils;
-import app.util.UnitConverter;
+import app.units.convert.ScreenUtils;
+import app.units.convert.UnitConverter2;
 
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import z.a.a.e;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.ClosestKt;
+
+import timber.log.Timber;
 
 /**
  * Keypad screen that builds an expression in the view model's calcInput and shows the computed
  * result in symbolLiveData. When started with a "category" extra, it hands the result back to the
  * caller; otherwise it returns to HomeActivity.
  */
-public final class CalculatorActivity extends h implements l, CalculatorKeyListener {
-   public static final g[] $$delegatedProperties;
-   public final f0.c factory$delegate;
-   public final f0.c kodein$delegate = d0.f.a.c.P(new z.a.a.j0.a(this));
+public final class CalculatorActivity extends AppCompatActivity implements KodeinAware, CalculatorKeyListener {
+   public static final KProperty[] $$delegatedProperties;
+   public final Lazy factory$delegate;
+   public final Lazy kodein$delegate = ClosestKt.closestKodein().provideDelegate(this, $$delegatedProperties[0]);
    public KeypadBinding binding;
    public String category = "";
    public UnitCalculatorViewModel viewModel;
 
    static {
-      p kodeinProperty = new p(CalculatorActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-      u reflectionFactory = t.a;
-      Objects.requireNonNull(reflectionFactory);
-      p factoryProperty = new p(CalculatorActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/unitcalcuator/UnitCalculatorViewModelFactory;", 0);
-      Objects.requireNonNull(reflectionFactory);
+      KProperty kodeinProperty = Reflection.property1(new PropertyReference1Impl(CalculatorActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0));
+      KProperty factoryProperty = Reflection.property1(new PropertyReference1Impl(CalculatorActivity.class, "factory", "getFactory()Lapp/ui/unitcalculator/UnitCalculatorViewModelFactory;", 0));
       // Index order matters: the constructor and N0 read the kodein property at 0 and the factory
       // property at 1.
-      $$delegatedProperties = new g[]{kodeinProperty, factoryProperty};
+      $$delegatedProperties = new KProperty[]{kodeinProperty, factoryProperty};
    }
 
    public CalculatorActivity() {
-      g kodeinProperty = $$delegatedProperties[0];
+      KProperty kodeinProperty = $$delegatedProperties[0];
       ViewModelRef factoryRef = new ViewModelRef();
-      g factoryProperty = $$delegatedProperties[1];
+      KProperty factoryProperty = $$delegatedProperties[1];
       // The factory is resolved through the delegate, and only when onCreate calls getValue.
-      this.factory$delegate = d0.f.a.c.d(this, z.a.a.a.a(factoryRef.a), null).a(this, factoryProperty);
+      this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(factoryRef), null).provideDelegate(this, factoryProperty);
    }
 
    @Override
    public void onPlusClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       // With null input an operator key does nothing, so an expression can never start from null
       // with an operator.
-      String input = model.calcInput.g;
+      String input = model.calcInput.get();
       if (input != null) {
          if (model == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          }
 
          // An operator is appended only when hasNoOperators accepts the current input. For
@@ -90,25 +91,25 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
             String updated = input + "+";
             UnitCalculatorViewModel target = this.viewModel;
             if (target == null) {
-               j.k("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
-            target.calcInput.e(updated);
+            target.calcInput.set(updated);
          }
       }
 
    }
 
    @Override
-   public z.a.a.p<?> U1() {
-      return e.a;
+   public KodeinContext<?> getKodeinContext() {
+      return KodeinAware.DefaultImpls.getKodeinContext(this);
    }
 
    @Override
    public void onBackClicked() {
       // finish() does not stop this method, so the home screen is still started afterwards when
       // there is no category.
-      c0.v.a.o(this, CalculatorUtils.counter + 1);
+      AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
       this.finish();
       // category stays "" unless onCreate read a "category" extra, so an empty value means there
       // is no caller waiting for a result.
@@ -123,23 +124,23 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
    public void onDivideClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String input = model.calcInput.g;
+      String input = model.calcInput.get();
       if (input != null) {
          if (model == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          }
 
          if (model.hasNoOperators(input)) {
             String updated = input + "/";
             UnitCalculatorViewModel target = this.viewModel;
             if (target == null) {
-               j.k("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
-            target.calcInput.e(updated);
+            target.calcInput.set(updated);
          }
       }
 
@@ -149,21 +150,21 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
    public void onFiveClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       // Digits go through prefixNumber with the current input, which may be null.
-      String updated = model.prefixNumber("5", model.calcInput.g);
+      String updated = model.prefixNumber("5", model.calcInput.get());
       UnitCalculatorViewModel target = this.viewModel;
       if (target == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      target.calcInput.e(updated);
+      target.calcInput.set(updated);
    }
 
    @Override
@@ -171,48 +172,48 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
       try {
          UnitCalculatorViewModel model = this.viewModel;
          if (model == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          }
 
-         String current = model.calcInput.g;
-         j.c(current);
-         j.d(current, "viewModel.calcInput.get()!!");
+         String current = model.calcInput.get();
+         Intrinsics.checkNotNull(current);
+         Intrinsics.checkNotNullExpressionValue(current, "viewModel.calcInput.get()et()!!");
          String remaining = "";
          UnitCalculatorViewModel target;
          // An empty input is written back as "" unchanged.
          if (current.length() > 0) {
             UnitCalculatorViewModel source = this.viewModel;
             if (source == null) {
-               j.k("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
-            String input = source.calcInput.g;
+            String input = source.calcInput.get();
             if (input == null) {
                return;
             }
 
             if (input.length() >= 0) {
-               j.d(input, "it");
+               Intrinsics.checkNotNullExpressionValue(input, "it");
                // This drops the last character. For example, "12+3" becomes "12+".
                remaining = input.substring(0, input.length() - 1);
-               j.d(remaining, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+               Intrinsics.checkNotNullExpressionValue(remaining, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             }
 
-            k0.a.a.a("onDeleteBtnClicked after: " + remaining);
+            Timber.d("onDeleteBtnClicked after: " + remaining);
             target = this.viewModel;
             if (target == null) {
-               j.k("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
          } else {
             target = this.viewModel;
             if (target == null) {
-               j.k("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
          }
 
-         target.calcInput.e(remaining);
+         target.calcInput.set(remaining);
       } catch (Exception exception) {
-         k0.a.a.a("onDeleteBtnClicked Exception :" + exception.getMessage());
+         Timber.d("onDeleteBtnClicked Exception :" + exception.getMessage());
       }
 
    }
@@ -221,43 +222,43 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
    public void onSixClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String updated = model.prefixNumber("6", model.calcInput.g);
+      String updated = model.prefixNumber("6", model.calcInput.get());
       UnitCalculatorViewModel target = this.viewModel;
       if (target == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      target.calcInput.e(updated);
+      target.calcInput.set(updated);
    }
 
    @Override
    public void onMultiplyClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String input = model.calcInput.g;
+      String input = model.calcInput.get();
       if (input != null) {
          if (model == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          }
 
          if (model.hasNoOperators(input)) {
             String updated = input + "*";
             UnitCalculatorViewModel target = this.viewModel;
             if (target == null) {
-               j.k("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
-            target.calcInput.e(updated);
+            target.calcInput.set(updated);
          }
       }
 
@@ -267,25 +268,25 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
    public void onTwoClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String updated = model.prefixNumber("2", model.calcInput.g);
+      String updated = model.prefixNumber("2", model.calcInput.get());
       UnitCalculatorViewModel target = this.viewModel;
       if (target == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      target.calcInput.e(updated);
+      target.calcInput.set(updated);
    }
 
    @Override
    public void onDoneClicked() {
-      c0.v.a.o(this, CalculatorUtils.counter + 1);
+      AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
       boolean noCategory;
       if (this.category.length() == 0) {
          noCategory = true;
@@ -301,12 +302,12 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
          Intent resultIntent = new Intent();
          UnitCalculatorViewModel model = this.viewModel;
          if (model == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          }
 
          // The extra carries the last value shown by "=", not the raw input. It is null if "="
          // never succeeded.
-         resultIntent.putExtra("resultValue", model.symbolLiveData.g);
+         resultIntent.putExtra("resultValue", model.symbolLiveData.get());
          // -1 is Activity.RESULT_OK.
          this.setResult(-1, resultIntent);
       }
@@ -338,94 +339,69 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
    public void onCreate(Bundle bundle) {
       // Theme values 1 and 2 are passed through unchanged. Any other value maps to -1. This runs
       // before super.onCreate and before the layout is inflated.
-      int theme = UnitConverter.getTheme();
+      int theme = UnitConverter2.getTheme();
       if (theme != 1) {
          if (theme != 2) {
-            c0.b.c.j.y(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
          } else {
-            c0.b.c.j.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
          }
       } else {
-         c0.b.c.j.y(1);
+         AppCompatDelegate.setDefaultNightMode(1);
       }
 
-      this.w2().d();
+      this.getDelegate().applyDayNight();
       super.onCreate(bundle);
-      ViewDataBinding dataBinding = f.d(this, R.layout.activity_calculator);
-      j.d(dataBinding, "DataBindingUtil.setConte\u2026vity_calculator\n        )");
+      ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_calculator);
+      Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.setConte\u2026vity_calculator\n        )");
       this.binding = (KeypadBinding) dataBinding;
-      f0.c factoryDelegate = this.factory$delegate;
-      g factoryProperty = $$delegatedProperties[1];
-      z_2 factory = (UnitCalculatorViewModelFactory) factoryDelegate.getValue();
+      Lazy factoryDelegate = this.factory$delegate;
+      KProperty factoryProperty = $$delegatedProperties[1];
+      ViewModelProvider.Factory factory = (UnitCalculatorViewModelFactory) factoryDelegate.getValue();
 
       // Reuse the view model kept in this activity's store, or create and store a new one
-      d0_2 store = this.J1();
-      String canonicalName = UnitCalculatorViewModel.class.getCanonicalName();
-      // Java gives local and anonymous classes no canonical name, so no store key could be built
-      // for them.
-      if (canonicalName == null) {
-         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-      }
+      UnitCalculatorViewModel model = new ViewModelProvider(this, factory).get(UnitCalculatorViewModel.class);
 
-      Class<UnitCalculatorViewModel> modelClass = UnitCalculatorViewModel.class;
-      // The key matches the default ViewModelProvider key. For example, the prefix followed by the
-      // full class name.
-      String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-      y model = store.a.get(key);
-      // An existing stored instance is reused, and the factory is not called again.
-      if (modelClass.isInstance(model)) {
-         if (factory instanceof c0_2) {
-            Objects.requireNonNull((c0_2) factory);
-         }
-      } else {
-         model = factory instanceof a0_2 ? ((a0_2) factory).b(key, UnitCalculatorViewModel.class) : factory.a(UnitCalculatorViewModel.class);
-         // A model displaced from the same key has b() called on it.
-         y previous = store.a.put(key, model);
-         if (previous != null) {
-            previous.b();
-         }
-      }
-
-      j.d(model, "ViewModelProvider(this, \u2026torViewModel::class.java)");
+      Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026torViewModel::class.java)");
       UnitCalculatorViewModel calculatorViewModel = (UnitCalculatorViewModel) model;
       this.viewModel = calculatorViewModel;
       KeypadBinding keypadBinding = this.binding;
       if (keypadBinding == null) {
-         j.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       // The view model backs the layout's data, and this activity receives the key presses.
       keypadBinding.setCategoryPresenter(calculatorViewModel);
       keypadBinding = this.binding;
       if (keypadBinding == null) {
-         j.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       keypadBinding.setSummaryPresenter(this);
-      k0.a.a.a("requestNewInterstitial called");
+      Timber.d("requestNewInterstitial called");
       String adUnitId = this.getString(R.string.interstitial_ad_unit_id);
-      j.d(adUnitId, "getString(R.string.interstitial_ad_unit_id)");
+      Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.interstitial_ad_unit_id)");
       keypadBinding = this.binding;
       if (keypadBinding == null) {
-         j.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      AdView adView = keypadBinding.googleAds;
-      j.d(adView, "binding.googleAds");
+      AdView adView = keypadBinding.adView;
+      Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
       // The ad view is set up with the purchased flag, so it can depend on purchase state.
-      c0.v.a.q(this, adUnitId, adView, UnitConverter.getPurchased());
+      AppHelpers.initAds(this, adUnitId, adView, UnitConverter2.getPurchased());
 
       try {
          // category is assigned before the "PreviousActivity" check. A missing "PreviousActivity"
          // extra therefore still keeps the category.
          String categoryExtra = this.getIntent().getStringExtra("category");
-         j.c(categoryExtra);
+         Intrinsics.checkNotNull(categoryExtra);
          this.category = categoryExtra;
-         j.c(this.getIntent().getStringExtra("PreviousActivity"));
+         Intrinsics.checkNotNull(this.getIntent().getStringExtra("PreviousActivity"));
       } catch (Exception exception) {
          // A missing extra is logged, and category keeps its last value, "" unless the first check
          // passed.
-         k0.a.a.b(exception);
+         Timber.e(exception);
       }
    }
 
@@ -433,107 +409,107 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
    public void onFourClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String updated = model.prefixNumber("4", model.calcInput.g);
+      String updated = model.prefixNumber("4", model.calcInput.get());
       UnitCalculatorViewModel target = this.viewModel;
       if (target == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      target.calcInput.e(updated);
+      target.calcInput.set(updated);
    }
 
    @Override
    public void onEightClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String updated = model.prefixNumber("8", model.calcInput.g);
+      String updated = model.prefixNumber("8", model.calcInput.get());
       UnitCalculatorViewModel target = this.viewModel;
       if (target == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      target.calcInput.e(updated);
+      target.calcInput.set(updated);
    }
 
    @Override
    public void onThreeClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String updated = model.prefixNumber("3", model.calcInput.g);
+      String updated = model.prefixNumber("3", model.calcInput.get());
       UnitCalculatorViewModel target = this.viewModel;
       if (target == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      target.calcInput.e(updated);
+      target.calcInput.set(updated);
    }
 
    @Override
    public void onClearClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       // Clearing resets both the expression and the shown result.
-      model.calcInput.e("");
+      model.calcInput.set("");
       UnitCalculatorViewModel target = this.viewModel;
       if (target == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      target.symbolLiveData.e("");
+      target.symbolLiveData.set("");
    }
 
    @Override
    public void onSevenClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String updated = model.prefixNumber("7", model.calcInput.g);
+      String updated = model.prefixNumber("7", model.calcInput.get());
       UnitCalculatorViewModel target = this.viewModel;
       if (target == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      target.calcInput.e(updated);
+      target.calcInput.set(updated);
    }
 
    @Override
    public void onDotClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String input = model.calcInput.g;
+      String input = model.calcInput.get();
       // Null input becomes "."; otherwise a dot is appended as is. For example, "12" becomes
       // "12.".
       String updated = ".";
@@ -543,42 +519,42 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
 
       UnitCalculatorViewModel target = this.viewModel;
       if (target == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      target.calcInput.e(updated);
+      target.calcInput.set(updated);
    }
 
    @Override
    public void onOneClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String updated = model.prefixNumber("1", model.calcInput.g);
+      String updated = model.prefixNumber("1", model.calcInput.get());
       UnitCalculatorViewModel target = this.viewModel;
       if (target == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      target.calcInput.e(updated);
+      target.calcInput.set(updated);
    }
 
    @Override
    public void onEqualsClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String input = model.calcInput.g;
+      String input = model.calcInput.get();
       if (input != null) {
-         j.d(input, "it");
+         Intrinsics.checkNotNullExpressionValue(input, "it");
          boolean invalid;
          // An empty result from calculate means the input could not be evaluated. In that case a
          // toast is shown and the old result is kept.
@@ -589,15 +565,15 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
          }
 
          if (invalid) {
-            AppHelpers.showToast(this, "Invalid format");
+            ScreenUtils.showToast(this, "Invalid format");
          } else {
             UnitCalculatorViewModel target = this.viewModel;
             if (target == null) {
-               j.k("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
             // Only the result changes; calcInput is left as typed.
-            target.symbolLiveData.e(CalculatorUtils.calculate(input));
+            target.symbolLiveData.set(CalculatorUtils.calculate(input));
          }
       }
 
@@ -607,76 +583,76 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
    public void onZeroClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String updated = model.prefixNumber("0", model.calcInput.g);
+      String updated = model.prefixNumber("0", model.calcInput.get());
       UnitCalculatorViewModel target = this.viewModel;
       if (target == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      target.calcInput.e(updated);
+      target.calcInput.set(updated);
    }
 
    @Override
    public void onNineClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String updated = model.prefixNumber("9", model.calcInput.g);
+      String updated = model.prefixNumber("9", model.calcInput.get());
       UnitCalculatorViewModel target = this.viewModel;
       if (target == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      target.calcInput.e(updated);
+      target.calcInput.set(updated);
    }
 
    @Override
    public void onMinusClicked() {
       UnitCalculatorViewModel model = this.viewModel;
       if (model == null) {
-         j.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      String input = model.calcInput.g;
+      String input = model.calcInput.get();
       if (input != null) {
          if (model == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          }
 
          if (model.hasNoOperators(input)) {
             String updated = input + "-";
             UnitCalculatorViewModel target = this.viewModel;
             if (target == null) {
-               j.k("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
-            target.calcInput.e(updated);
+            target.calcInput.set(updated);
          }
       }
 
    }
 
    @Override
-   public i N0() {
-      g kodeinProperty = $$delegatedProperties[0];
-      return (i) this.kodein$delegate.getValue();
+   public Kodein getKodein() {
+      KProperty kodeinProperty = $$delegatedProperties[0];
+      return (Kodein) this.kodein$delegate.getValue();
    }
 
    @Override
-   public z.a.a.u N1() {
+   public KodeinTrigger getKodeinTrigger() {
       return null;
    }
 
@@ -687,10 +663,10 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
       super.onDestroy();
       KeypadBinding keypadBinding = this.binding;
       if (keypadBinding == null) {
-         j.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      keypadBinding.googleAds.destroy();
+      keypadBinding.adView.destroy();
    }
 
    @Override
@@ -698,10 +674,10 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
       super.onPause();
       KeypadBinding keypadBinding = this.binding;
       if (keypadBinding == null) {
-         j.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      keypadBinding.googleAds.pause();
+      keypadBinding.adView.pause();
    }
 
    @Override
@@ -709,9 +685,9 @@ public final class CalculatorActivity extends h implements l, CalculatorKeyListe
       super.onResume();
       KeypadBinding keypadBinding = this.binding;
       if (keypadBinding == null) {
-         j.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      keypadBinding.googleAds.resume();
+      keypadBinding.adView.resume();
    }
 }

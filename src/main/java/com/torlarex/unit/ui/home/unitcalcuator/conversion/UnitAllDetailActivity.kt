@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torlarex.unit.R
 import com.torlarex.unit.data.model.Favourite
-import com.torlarex.unit.databinding.ActivityUnitAllDetailBinding
+import app.ui.binding.BaseListBinding
 import com.torlarex.unit.ui.home.setting.SettingsActivity
 import com.torlarex.unit.ui.home.unitcalcuator.UnitCalculatorActivity
 import com.torlarex.unit.ui.home.unitcalcuator.calculator.CalculatorActivity
@@ -23,17 +23,24 @@ import app.units.convert.UnitConverter2
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
+import app.unit.calculator.adapter.DetailViewModelFactory
+import app.unit.calculator.adapter.UnitConversionViewModel
+import app.unit.calculator.adapter.UnitDetailAdapter
+import app.unit.calculator.adapter.UnitDetailListener
+import app.unit.calculator.adapter.UnitDetailTextWatcher
+import app.util.AppHelpers
+import timber.log.Timber
 
 class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListener {
 
     override val kodein by kodein()
-    private val factory: UnitConversionViewModelFactory by instance()
-    private lateinit var binding: ActivityUnitAllDetailBinding
-    private lateinit var viewModel: UnitConversionViewModel
+    private val factory: DetailViewModelFactory by instance()
+    private lateinit var binding: BaseListBinding
+    lateinit var viewModel: UnitConversionViewModel
     private lateinit var adapter: UnitDetailAdapter
     private var categoryName: String = ""
     private var returnedFromFormula: Boolean = false
-    private var adapterCalled: Boolean = false
+    @JvmField var adapterCalled: Boolean = false
     private var categoryList = ArrayList<String>()
     private var isFavourite = false
     private var favouriteId: Int? = null
@@ -43,12 +50,12 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
         // The icon flips at once. The stored flag is written only once showFavourites has found an
         // id for this category.
         if (isFavourite) {
-            binding.favouriteImage.setImageDrawable(getDrawable(R.drawable.un_favourite))
+            binding.mEmptyIcon.setImageDrawable(getDrawable(R.drawable.un_favourite))
             // With no id, only the icon changes and nothing is persisted.
             val id = favouriteId ?: return
             viewModel.updateFavourite(id, false, applicationContext)
         } else {
-            binding.favouriteImage.setImageDrawable(getDrawable(R.drawable.fill_favourite))
+            binding.mEmptyIcon.setImageDrawable(getDrawable(R.drawable.fill_favourite))
             val id = favouriteId ?: return
             viewModel.updateFavourite(id, true, applicationContext)
         }
@@ -95,12 +102,12 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.googleAds.destroy()
+        binding.mAdView.destroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.googleAds.pause()
+        binding.mAdView.pause()
     }
 
     override fun refresh() {
@@ -112,7 +119,9 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
         intent.putExtras(bundle)
         intent.putExtra("category", "unit")
         intent.putExtra("type", "source")
-        // Request code 0 falls outside the branch handled in onActivityResult.
+        // The picker reads both sides and sends the untouched one back; this screen has one unit.
+        intent.putExtra("source", viewModel.unitAllDetailSpinnerSelector.get())
+        intent.putExtra("target", viewModel.unitAllDetailSpinnerSelector.get())
         startActivityForResult(intent, 0)
 
     }
@@ -135,7 +144,7 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
 
     fun setupAdapter() {
         try {
-            k0.a.a.a("isFirstTimeAdapterCalled : " + viewModel.unitAllDetailSpinnerSelector.get())
+            Timber.d("isFirstTimeAdapterCalled : " + viewModel.unitAllDetailSpinnerSelector.get())
             if (!adapterCalled) {
 
                 // A null in any of these throws here; the catch below leaves the current adapter
@@ -148,7 +157,7 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
 
             }
         } catch (e: Exception) {
-            k0.a.a.a("isFirstTimeAdapterCalled Exception :" + e.message)
+            Timber.d("isFirstTimeAdapterCalled Exception :" + e.message)
         }
     }
 
@@ -169,10 +178,10 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_unit_all_detail)
         viewModel = ViewModelProvider(this, factory).get(UnitConversionViewModel::class.java)
-        binding.viewModel = viewModel
-        binding.callback = this
+        binding.setViewModel(viewModel)
+        binding.setCallback(this)
         viewModel.conversionView = this
-        binding.rvUnitAllDetails.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.mRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapterCalled = false
 
         try {
@@ -180,7 +189,7 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
             // A missing extra throws here and is caught, leaving categoryName as "".
             categoryName = intent.getStringExtra("category")!!
         } catch (e: Exception) {
-            k0.a.a.a("intent exception: " + e.message)
+            Timber.d("intent exception: " + e.message)
         }
         // The list starts from an input of 1 unit.
         viewModel.unitAllDetailsInput.set("1")
@@ -191,10 +200,10 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
         viewModel.categoryName.set(categoryName)
 
 
-        k0.a.a.a("activity category name :" + categoryName)
+        Timber.d("activity category name :" + categoryName)
         setupAdapter()
-        k0.a.a.a("requestNewInterstitial called")
-        c0.v.a.q(this, getString(R.string.interstitial_ad_unit_id), binding.googleAds, UnitConverter2.getPurchased())
+        Timber.d("requestNewInterstitial called")
+        AppHelpers.initAds(this, getString(R.string.interstitial_ad_unit_id), binding.mAdView, UnitConverter2.getPurchased())
 
     }
 
@@ -202,7 +211,7 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
     override fun onResume() {
         super.onResume()
         // The ad view's resume, pause and destroy follow the activity's lifecycle.
-        binding.googleAds.resume()
+        binding.mAdView.resume()
         viewModel.loadFavouriteList(applicationContext)
         try {
             // Returning from a launched screen keeps the user's unit; otherwise the selection
@@ -221,19 +230,19 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
 
             }
         } catch (E: Exception) {
-            k0.a.a.b(E)
+            Timber.e(E)
         }
 
         val unitDetailTextWatcher = UnitDetailTextWatcher(this, categoryList)
-        binding.nameInput.addTextChangedListener(unitDetailTextWatcher)
+        binding.mNameInput.addTextChangedListener(unitDetailTextWatcher)
     }
 
     fun updateAdapter(categoryName: String, unitType: String, unitValue: String, unitValuesList: ArrayList<String>) {
-        k0.a.a.a("onUpdateAdapter setAdapter: $unitType ,  $unitValue , " + unitValuesList.size + " ")
+        Timber.d("onUpdateAdapter setAdapter: $unitType ,  $unitValue , " + unitValuesList.size + " ")
         // An empty input leaves the previous adapter and rows on screen.
         if (unitValue.length > 0) {
             adapter = UnitDetailAdapter(this, categoryName, unitType, unitValue, unitValuesList, this, viewModel.repository)
-            binding.rvUnitAllDetails.adapter = adapter
+            binding.mRecyclerView.adapter = adapter
         }
     }
 
@@ -245,9 +254,9 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
                 favouriteId = response[i].id
                 isFavourite = response[i].isFavourite
                 if (response[i].isFavourite) {
-                    binding.favouriteImage.setImageDrawable(getDrawable(R.drawable.fill_favourite))
+                    binding.mEmptyIcon.setImageDrawable(getDrawable(R.drawable.fill_favourite))
                 } else
-                    binding.favouriteImage.setImageDrawable(getDrawable(R.drawable.un_favourite))
+                    binding.mEmptyIcon.setImageDrawable(getDrawable(R.drawable.un_favourite))
             }
         }
     }
@@ -264,6 +273,11 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
 
                 setupAdapter()
             }
+        }
+        // Code 0 pairs with refresh: the picked unit becomes the selected unit and the list is
+        // rebuilt from it.
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+            data?.getStringExtra("FromSpinner")?.let { toggleFavourite(it) }
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

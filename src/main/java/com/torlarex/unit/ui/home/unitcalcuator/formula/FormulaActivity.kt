@@ -9,15 +9,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torlarex.unit.R
-import com.torlarex.unit.databinding.ActivityFormulaBinding
+import app.ui.binding.InputBaseBinding
 import app.ui.unitcalculator.UnitCalculatorViewModel
 import app.ui.unitcalculator.UnitCalculatorViewModelFactory
-import com.torlarex.unit.utils.AdCounter
+import app.units.convert.CalculatorUtils
+import app.units.convert.ScreenUtils
 import app.units.convert.UnitConverter2
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
+import app.unit.calculator.adapter2.FormulaListAdapter
+import app.unit.calculator.adapter2.FormulaSearchView
+import app.unit.calculator.adapter2.FormulaSearchWatcher
+import app.util.AppHelpers
+import timber.log.Timber
 
 /**
  * Lists formulas for one unit type and returns the picked unit for one side; the other side comes
@@ -27,8 +33,8 @@ class FormulaActivity : AppCompatActivity(), KodeinAware, FormulaSearchView {
     override val kodein: Kodein by closestKodein()
     private val factory: UnitCalculatorViewModelFactory by instance()
     private lateinit var viewModel: UnitCalculatorViewModel
-    private lateinit var viewDataBinding: ActivityFormulaBinding
-    private lateinit var formulaAdapter: FormulaListAdapter
+    private lateinit var viewDataBinding: InputBaseBinding
+    lateinit var formulaAdapter: FormulaListAdapter
     private lateinit var categoryList: ArrayList<String>
     /**
      * Read back by FormulaResultSender, so the side that was not picked returns exactly what the
@@ -57,9 +63,9 @@ class FormulaActivity : AppCompatActivity(), KodeinAware, FormulaSearchView {
         viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_formula)
         viewModel = ViewModelProvider(this, factory).get(UnitCalculatorViewModel::class.java)
         viewDataBinding.apply {
-            summaryModel = viewModel
-            fragment = this@FormulaActivity
-            rvFormulas.layoutManager = LinearLayoutManager(this@FormulaActivity, LinearLayoutManager.VERTICAL, false)
+            setSummaryModel(viewModel)
+            setViewModel(this@FormulaActivity)
+            recyclerView.layoutManager = LinearLayoutManager(this@FormulaActivity, LinearLayoutManager.VERTICAL, false)
         }
         // If any extra is missing, the !! or the cast throws and the rest of this block is
         // skipped, so no adapter is attached and the list stays empty.
@@ -68,14 +74,14 @@ class FormulaActivity : AppCompatActivity(), KodeinAware, FormulaSearchView {
             source = intent.getStringExtra("source")!!
             target = intent.getStringExtra("target")!!
             categoryList = intent?.getSerializableExtra("categoryList") as ArrayList<String>
-            k0.a.a.a("intent passing value : $categoryList")
+            Timber.d("intent passing value : $categoryList")
             setupAdapter(type, categoryList)
         } catch (e: Exception) {
-            k0.a.a.a("exception : ${e.message}")
+            Timber.d("exception : ${e.message}")
         }
         viewDataBinding.editText.addTextChangedListener(FormulaSearchWatcher(this))
-        k0.a.a.a("requestNewInterstitial called")
-        c0.v.a.q(this@FormulaActivity, getString(R.string.interstitial_ad_unit_id), viewDataBinding.googleAds, UnitConverter2.getPurchased())
+        Timber.d("requestNewInterstitial called")
+        AppHelpers.initAds(this@FormulaActivity, getString(R.string.interstitial_ad_unit_id), viewDataBinding.adView, UnitConverter2.getPurchased())
     }
 
     /**
@@ -87,17 +93,21 @@ class FormulaActivity : AppCompatActivity(), KodeinAware, FormulaSearchView {
         finish()
     }
 
+    override fun showMessage(message: String) {
+        ScreenUtils.showToast(this, message)
+    }
+
     private fun generateAd() {
-        c0.v.a.o(this, AdCounter.clickCount + 1)
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
     }
 
     private fun setupAdapter(type: String, categoryList: java.util.ArrayList<String>) {
         formulaAdapter = FormulaListAdapter(this, categoryList, type, this, viewModel.repository)
-        viewDataBinding.rvFormulas.adapter = formulaAdapter
+        viewDataBinding.recyclerView.adapter = formulaAdapter
     }
 
     override fun showFormula(formula: String, type: String) {
-        k0.a.a.a("onFormulaSelected : $formula")
+        Timber.d("onFormulaSelected : $formula")
         // Only the exact type "source" replaces the From value; any other type replaces the To
         // value. The result is sent and the activity finished 200 ms later.
         if (type == "source") {
@@ -113,16 +123,16 @@ class FormulaActivity : AppCompatActivity(), KodeinAware, FormulaSearchView {
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewDataBinding.googleAds.destroy()
+        viewDataBinding.adView.destroy()
     }
 
     override fun onPause() {
         super.onPause()
-        viewDataBinding.googleAds.pause()
+        viewDataBinding.adView.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        viewDataBinding.googleAds.resume()
+        viewDataBinding.adView.resume()
     }
 }

@@ -9,13 +9,10 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.data.model.Country;
@@ -28,34 +25,40 @@ import country.spinner.CountryAdapter;
 import country.spinner.CountrySelectionView;
 import app.unit.main.ui.home.calculator.formula.country.CountryTextWatcher;
 import app.units.convert.CalculatorUtils;
+import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
 import app.util.AppHelpers;
 import app.log.Logger;
 
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.ClosestKt;
 
 /**
  * Lets the user pick a country for either the source or the target slot, then returns both slots
  * to the caller as a result.
  */
-public final class CountrySpinnerActivity extends h implements l, CountrySelectionView {
+public final class CountrySpinnerActivity extends AppCompatActivity implements KodeinAware, CountrySelectionView {
 
     /**
      * Accessed by index: 0 belongs to kodein and 1 to the factory, so the order must match those
      * uses.
      */
-    public static final g[] propertyRefs = {new p(CountrySpinnerActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), new p(CountrySpinnerActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/unitcalcuator/UnitCalculatorViewModelFactory;", 0)};
-    public final f0.c kodein;
-    public final f0.c viewModelFactory;
+    public static final KProperty[] propertyRefs = {new PropertyReference1Impl(CountrySpinnerActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), new PropertyReference1Impl(CountrySpinnerActivity.class, "factory", "getFactory()Lapp/ui/unitcalculator/UnitCalculatorViewModelFactory;", 0)};
+    public final Lazy kodein;
+    public final Lazy viewModelFactory;
     public AdEditBinding binding;
     public UnitCalculatorViewModel viewModel;
     public String type;
@@ -69,12 +72,10 @@ public final class CountrySpinnerActivity extends h implements l, CountrySelecti
     public CountryAdapter adapter;
 
     public CountrySpinnerActivity() {
-        j.f(this, "thisRef");
-        this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
+        this.kodein = ClosestKt.closestKodein().provideDelegate(this, propertyRefs[0]);
         // Type token of the factory, used for the Kodein instance lookup
-        b0_2 factoryType = new ViewModelTypeRef();
-        j.f(factoryType, "ref");
-        this.viewModelFactory = d0.f.a.c.d(this, z.a.a.a.a(factoryType.a), null).a(this, propertyRefs[1]);
+        TypeReference<UnitCalculatorViewModelFactory> factoryType = new ViewModelTypeRef();
+        this.viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(factoryType), null).provideDelegate(this, propertyRefs[1]);
         // Defaults are empty strings so a missing intent extra leaves these non-null.
         this.type = "";
         this.category = "";
@@ -87,9 +88,8 @@ public final class CountrySpinnerActivity extends h implements l, CountrySelecti
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        e b = e.b;
-        return e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
@@ -98,6 +98,11 @@ public final class CountrySpinnerActivity extends h implements l, CountrySelecti
         // the caller sees a cancelled result.
         AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ScreenUtils.showToast(this, message);
     }
 
     @Override
@@ -112,47 +117,25 @@ public final class CountrySpinnerActivity extends h implements l, CountrySelecti
         // chosen theme; any value other than 1 or 2 follows the system.
         switch (UnitConverter2.getTheme()) {
             case 1:
-                c0.b.c.j.y(AppCompatDelegate.MODE_NIGHT_NO);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             case 2:
-                c0.b.c.j.y(AppCompatDelegate.MODE_NIGHT_YES);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 break;
             default:
-                c0.b.c.j.y(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 break;
         }
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(savedInstanceState);
-        final ViewDataBinding bindView = f.d(this, R.layout.activity_country_spinner_content);
-        j.d(bindView, "DataBindingUtil.setConte…_country_spinner_content)");
+        final ViewDataBinding bindView = DataBindingUtil.setContentView(this, R.layout.activity_country_spinner_content);
+        Intrinsics.checkNotNullExpressionValue(bindView, "DataBindingUtil.setConte…_country_spinner_content)");
         binding = (AdEditBinding) bindView;
 
-        final g prop = propertyRefs[1];
+        final KProperty prop = propertyRefs[1];
         // Same lookup as ViewModelProvider(this, factory).get(UnitCalculatorViewModel.class)
-        z_2 factory = (UnitCalculatorViewModelFactory) viewModelFactory.getValue();
-        d0_2 store = J1();
-        String canonicalName = UnitCalculatorViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, and the key below needs one.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // Uses the same key format as the default provider, so an instance cached under that key
-        // is reused rather than duplicated.
-        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        y model = store.a.get(key);
-        if (UnitCalculatorViewModel.class.isInstance(model)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            // Only reached when the store has no matching instance; any entry it replaces gets b()
-            // called on it.
-            model = factory instanceof a0_2 ? ((a0_2) factory).b(key, UnitCalculatorViewModel.class) : factory.a(UnitCalculatorViewModel.class);
-            y previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
+        ViewModelProvider.Factory factory = (UnitCalculatorViewModelFactory) viewModelFactory.getValue();
+        ViewModel model = new ViewModelProvider(this, factory).get(UnitCalculatorViewModel.class);
         viewModel = (UnitCalculatorViewModel) model;
         binding.setModel(viewModel);
         binding.setViewModel(this);
@@ -180,7 +163,7 @@ public final class CountrySpinnerActivity extends h implements l, CountrySelecti
 
         // Empty when the "type" extra was missing.
         final String temp_type = this.type;
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         adapter = new CountryAdapter(this,this, AppHelpers.getCountryList(this), temp_type);
         binding.recyclerView.setAdapter(adapter);
         Logger.debug("country spinner :" + type + " " + category + " " + fromSpinner + " " + toSpinner + " " + fromSpinnerImage + " " + toSpinnerImage + " ");
@@ -189,14 +172,14 @@ public final class CountrySpinnerActivity extends h implements l, CountrySelecti
     }
 
     @Override
-    public i N0() {
-        f0.c kodeinLazy = kodein;
-        g property = propertyRefs[0];
-        return (i) kodeinLazy.getValue();
+    public Kodein getKodein() {
+        Lazy kodeinLazy = kodein;
+        KProperty property = propertyRefs[0];
+        return (Kodein) kodeinLazy.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
@@ -223,9 +206,9 @@ public final class CountrySpinnerActivity extends h implements l, CountrySelecti
     @Override
     public void onCountrySelected(String type, final Country country) {
         // The type "source" fills the From slot; any other value fills the To slot.
-        j.e(type, "type");
-        j.e(country, "countryDetails");
-        if (j.a(type, "source")) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(country, "countryDetails");
+        if (Intrinsics.areEqual(type, "source")) {
             // The result is sent after a 200 ms delay on the calling thread's looper. The calling
             // thread must have a looper, or requireNonNull throws.
             new Handler(Objects.requireNonNull(Looper.myLooper())).postDelayed(new ResultRunnable(0, this, country), 200);
