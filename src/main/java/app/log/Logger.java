@@ -62,6 +62,11 @@ public final class Logger {
         }
     }
 
+    /** The same as debug, for callers that log a plain message. */
+    public static void logMessage(String str) {
+        debug(str);
+    }
+
     public static void info(String str, Object... objArr) {
         Objects.requireNonNull(broadcastTree);
         Tree[] treeArr = trees;

@@ -11,14 +11,16 @@ import android.net.Uri;
 import android.util.Property;
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.work.BackoffPolicy;
+import androidx.work.ContentUriTriggers;
 import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
 
-import c0.c0.d;
-import c0.c0.m;
-import c0.v.c.s;
-import c0.w.f;
+import app.common.data.prefs.store.AppSettings;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.data.model.Country;
@@ -27,12 +29,11 @@ import app.units.convert.CalculatorUtils;
 import app.units.convert.InterstitialAdListener;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d0.c.b.b.a.e;
-import d0.c.b.b.a.p;
-import d0.c.b.b.f.k;
-import d0.c.b.b.j.a.en2;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import app.log.Logger;
 
@@ -43,22 +44,36 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 
 public final class AppHelpers {
+
+    /** The interstitial that initAds last requested, shown by showInterstitial once it is loaded. */
+    private static InterstitialAd interstitialAd;
+
+    /** Shows the last requested interstitial if it has loaded; otherwise does nothing. */
+    public static void showInterstitial() {
+        InterstitialAd ad = interstitialAd;
+        if (ad != null && ad.isLoaded()) {
+            ad.show();
+        }
+    }
+
+    public static void showToast(Context context, String message) {
+        ScreenUtils.showToast(context, message);
+    }
 
 
     /**
      * Reads a leading int count, then that many pairs of a UTF string and a boolean. Each pair
-     * becomes one entry in the returned d. Null input gives an empty d, and a count of zero or
+     * becomes one entry in the returned triggers. Null input gives empty triggers, and a count of zero or
      * less adds nothing.
      */
     public
 
-    static d deserializeUris(byte[] bytes) {
-        d queuedWork;
+    static ContentUriTriggers deserializeUris(byte[] bytes) {
+        ContentUriTriggers queuedWork;
         ObjectInputStream objectInputStream = null;
-        queuedWork = new d();
+        queuedWork = new ContentUriTriggers();
         if (bytes == null) {
             return queuedWork;
         }
@@ -69,12 +84,12 @@ public final class AppHelpers {
             while (currentInt > 0) {
                 Uri currentUri = Uri.parse(objectInputStream.readUTF());
                 boolean currentBoolean = objectInputStream.readBoolean();
-                queuedWork.a.add(new d.a(currentUri, currentBoolean));
+                queuedWork.add(currentUri, currentBoolean);
                 currentInt--;
             }
         } catch (IOException iOException) {
             // A truncated or malformed stream stops reading here. Entries already added stay in
-            // the returned d rather than being discarded.
+            // the returned triggers rather than being discarded.
             iOException.printStackTrace();
         } finally {
             // This is null when the ObjectInputStream constructor failed on the stream header, so
@@ -126,8 +141,8 @@ public final class AppHelpers {
 
     static void loadAd(Context $this$loadAd, AdView googleAds) {
         if (!UnitConverter2.getPurchased()) {
-            e.a builder = new e.a();
-            googleAds.b(new e(builder));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            googleAds.loadAd(builder.build());
             ScreenUtils.showBannerAd(googleAds);
         }
     }
@@ -141,32 +156,22 @@ public final class AppHelpers {
     static void initAds(Context context, String unitId, AdView googleAds, boolean purchased) {
         if (!purchased) {
             final ArrayList devices = new ArrayList<>();
-            String string = d0.c.g.q.a.g.d().getString("deviceId", "");
+            String string = AppSettings.getPreferences().getString("deviceId", "");
             // devices always ends up with exactly one entry: the stored deviceId or its default.
             List multiple = Collections.singletonList(string);
             devices.clear();
             devices.addAll(multiple);
-            p requestConfiguration = new p(-1, -1, null, devices, null);
-            en2 mobileAds = en2.c();
-            k.f(true, "Null passed to setRequestConfiguration.");
-            // Swap in the new request configuration under the shared lock
-            synchronized (mobileAds.b) {
-                p previousConfiguration = mobileAds.g;
-                mobileAds.g = requestConfiguration;
-                // The previous configuration is required to be non-null only when mobileAds.c is
-                // set.
-                if (mobileAds.c != null) {
-                    Objects.requireNonNull(previousConfiguration);
-                }
-            }
+            RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTestDeviceIds(devices).build();
+            MobileAds.setRequestConfiguration(requestConfiguration);
             if (CalculatorUtils.isRunning) {
-                d0.c.b.b.a.k mInterstitialAd = new d0.c.b.b.a.k(context);
-                mInterstitialAd.c(unitId);
+                InterstitialAd mInterstitialAd = new InterstitialAd(context);
+                mInterstitialAd.setAdUnitId(unitId);
+                interstitialAd = mInterstitialAd;
                 ScreenUtils.initMobileAds(context, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-                e.a builder = new e.a();
-                e request = new e(builder);
-                mInterstitialAd.a(request);
-                mInterstitialAd.b(new InterstitialAdListener(googleAds, mInterstitialAd));
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest request = builder.build();
+                mInterstitialAd.loadAd(request);
+                mInterstitialAd.setAdListener(new InterstitialAdListener(googleAds, mInterstitialAd));
             } else {
                 // loadAd checks UnitConverter2.getPurchased() itself, independent of the purchased
                 // argument.
@@ -178,91 +183,91 @@ public final class AppHelpers {
     }
 
     /**
-     * Like the offset and extent helpers below, this returns 0 when y() or b() is zero or either
+     * Like the offset and extent helpers below, this returns 0 when getChildCount() or getItemCount() is zero or either
      * child is null.
      */
-    public static int computeScrollRange(RecyclerView.x $this$computeScrollRange,
-                                         s orientationHelper, View startChild, View endChild, RecyclerView.m layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollRange(RecyclerView.State $this$computeScrollRange,
+                                         OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
 
-        if (layoutManager.y() == 0 || $this$computeScrollRange.b() == 0
+        if (layoutManager.getChildCount() == 0 || $this$computeScrollRange.getItemCount() == 0
                 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            // Absolute difference of the two R values plus one, so R values 3 and 7 give 5.
-            return Math.abs(com.torlarex.unit.R(startChild) -
-                    com.torlarex.unit.R(endChild)) + 1;
+            // Absolute difference of the two positions plus one, so positions 3 and 7 give 5.
+            return Math.abs(layoutManager.getPosition(startChild) -
+                    layoutManager.getPosition(endChild)) + 1;
         }
-        int laidOutArea = orientationHelper.b(endChild)
-                - orientationHelper.e(startChild);
+        int laidOutArea = orientationHelper.getDecoratedEnd(endChild)
+                - orientationHelper.getDecoratedStart(startChild);
 
-        // Capped at orientationHelper.l(), so a laidOutArea of 900 with l() of 600 returns 600.
-        return Math.min(orientationHelper.l(), laidOutArea);
+        // Capped at orientationHelper.getTotalSpace(), so a laidOutArea of 900 with getTotalSpace() of 600 returns 600.
+        return Math.min(orientationHelper.getTotalSpace(), laidOutArea);
     }
 
-    public static int computeScrollOffset(RecyclerView.x $this$computeScrollOffset, s orientationHelper, View startChild,
-                                   View endChild, RecyclerView.m layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+    public static int computeScrollOffset(RecyclerView.State $this$computeScrollOffset, OrientationHelper orientationHelper, View startChild,
+                                   View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
         int startPosition;
         int endPosition;
-        if (layoutManager.y() == 0 || $this$computeScrollOffset.b() == 0
+        if (layoutManager.getChildCount() == 0 || $this$computeScrollOffset.getItemCount() == 0
                 || startChild == null || endChild == null) {
             return 0;
         }
 
-         startPosition = Math.min(com.torlarex.unit.R(startChild),
-                com.torlarex.unit.R(endChild));
-          endPosition = Math.max(com.torlarex.unit.R(startChild),
-                com.torlarex.unit.R(endChild));
-        // In reverse layout, b() of 20 with R values 5 and 9 gives endPosition 9, so 20 - 9 - 1 =
+         startPosition = Math.min(layoutManager.getPosition(startChild),
+                layoutManager.getPosition(endChild));
+          endPosition = Math.max(layoutManager.getPosition(startChild),
+                layoutManager.getPosition(endChild));
+        // In reverse layout, getItemCount() of 20 with positions 5 and 9 gives endPosition 9, so 20 - 9 - 1 =
         // 10. Otherwise startPosition 5 is used. Both results clamp at 0.
         final int itemsBefore1 = reverseLayout
-                ? Math.max(0, $this$computeScrollOffset.b() - endPosition - 1)
+                ? Math.max(0, $this$computeScrollOffset.getItemCount() - endPosition - 1)
                 : Math.max(0, startPosition);
         if (!smoothScrollbarEnabled) {
             return itemsBefore1;
         }
-        int laidOutArea = Math.abs(orientationHelper.b(endChild)
-                - orientationHelper.e(startChild));
+        int laidOutArea = Math.abs(orientationHelper.getDecoratedEnd(endChild)
+                - orientationHelper.getDecoratedStart(startChild));
 
         // This is at least 1, so avgSizePerRow never divides by zero.
         final float itemRange
 
-                = (float) Math.abs(com.torlarex.unit.R(startChild)
-                - com.torlarex.unit.R(endChild)) + 1;
+                = (float) Math.abs(layoutManager.getPosition(startChild)
+                - layoutManager.getPosition(endChild)) + 1;
         final float avgSizePerRow = (float) laidOutArea / itemRange;
         // laidOutArea 500 over itemRange 5 gives avgSizePerRow 100. With itemsBefore1 at 10 that
-        // is 1000, plus k() minus e(startChild), rounded.
-        return Math.round(itemsBefore1 * avgSizePerRow + (orientationHelper.k() - orientationHelper.e(startChild)));
+        // is 1000, plus getStartAfterPadding() minus getDecoratedStart(startChild), rounded.
+        return Math.round(itemsBefore1 * avgSizePerRow + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild)));
     }
 
-    public static int computeScrollExtent(RecyclerView.x $this$computeScrollExtent, s orientationHelper, View startChild, View endChild,
-                                   RecyclerView.m layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.y() == 0 || $this$computeScrollExtent.b() == 0
+    public static int computeScrollExtent(RecyclerView.State $this$computeScrollExtent, OrientationHelper orientationHelper, View startChild, View endChild,
+                                   RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() == 0 || $this$computeScrollExtent.getItemCount() == 0
                 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            // Without smooth scrolling the extent is b() itself.
-            return $this$computeScrollExtent.b();
+            // Without smooth scrolling the extent is getItemCount() itself.
+            return $this$computeScrollExtent.getItemCount();
         }
-        int laidOutArea = orientationHelper.b(endChild)
-                - orientationHelper.e(startChild);
+        int laidOutArea = orientationHelper.getDecoratedEnd(endChild)
+                - orientationHelper.getDecoratedStart(startChild);
 
-        final int absoluteMax = Math.abs(com.torlarex.unit.R(startChild)
-                - com.torlarex.unit.R(endChild)) + 1;
+        final int absoluteMax = Math.abs(layoutManager.getPosition(startChild)
+                - layoutManager.getPosition(endChild)) + 1;
         final float avgSizePerRow = (float) laidOutArea / absoluteMax;
-        // The cast truncates toward zero. avgSizePerRow 100 with b() of 20 gives 2000.
-        return (int) (avgSizePerRow * $this$computeScrollExtent.b());
+        // The cast truncates toward zero. avgSizePerRow 100 with getItemCount() of 20 gives 2000.
+        return (int) (avgSizePerRow * $this$computeScrollExtent.getItemCount());
     }
 
 
-    public static <T extends f> f.a<T> buildDatabase(Context context, Class<T> klass, String name) {
+    public static <T extends RoomDatabase> RoomDatabase.Builder<T> buildDatabase(Context context, Class<T> klass, String name) {
 
         // The name is trimmed before the length check, so whitespace-only names are rejected too.
         if (name.trim().length() == 0) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         } else {
-            return new f.a<>(context, klass, name);
+            return Room.databaseBuilder(context, klass, name);
         }
     }
 
@@ -410,20 +415,20 @@ public final class AppHelpers {
      * This must stay the exact inverse of workStateToInt, so a code turned into a state and back
      * is unchanged. Codes outside 0 to 5 throw.
      */
-    public static m toWorkState(int i) {
+    public static WorkInfo.State toWorkState(int i) {
         switch (i) {
             case 0:
-                return m.ENQUEUED;
+                return WorkInfo.State.ENQUEUED;
             case 1:
-                return m.RUNNING;
+                return WorkInfo.State.RUNNING;
             case 2:
-                return m.SUCCEEDED;
+                return WorkInfo.State.SUCCEEDED;
             case 3:
-                return m.FAILED;
+                return WorkInfo.State.FAILED;
             case 4:
-                return m.BLOCKED;
+                return WorkInfo.State.BLOCKED;
             case 5:
-                return m.CANCELLED;
+                return WorkInfo.State.CANCELLED;
             default:
                 throw new IllegalArgumentException("Could not convert " + i + " to State");
         }
@@ -439,7 +444,7 @@ public final class AppHelpers {
     /**
      * A null state throws NullPointerException from the switch itself, before default is reached.
      */
-    public static int workStateToInt(m state) {
+    public static int workStateToInt(WorkInfo.State state) {
      switch (state) {
             case ENQUEUED:
              return 0;

@@ -14,6 +14,7 @@ public final class CalculatorUtils {
     public static boolean isRunning = false;
     public static int counter = 0;
     public static long lastUpdated = 0;
+    public static boolean interstitialShowing = false;
 
     @SuppressLint("SimpleDateFormat")
     public static final String daysBetween(String fromDate, String toDate) {
