@@ -1,6 +1,8 @@
 package app.handler
 
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Creates [android.os.Handler] instances for a [android.os.Looper]. When `async` is requested,
@@ -12,8 +14,8 @@ object HandlerFactory {
      * Built once when the object initialises; any exception is swallowed and leaves this null, so
      * initialisation never fails here.
      */
-    private val handler: HandlerApi? = runCatching {
-        HandlerWrapper(createHandler(android.os.Looper.getMainLooper(), true), null, false)
+    private val handler: HandlerDispatcher? = runCatching {
+        createHandler(android.os.Looper.getMainLooper(), true).asCoroutineDispatcher()
     }.getOrNull()
 
     @JvmStatic

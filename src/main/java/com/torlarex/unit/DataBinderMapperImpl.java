@@ -3,10 +3,9 @@ package com.torlarex.unit;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c0.l.d;
-import c0.l.e;
 
 import app.ui.binding.AmountBinding;
 import app.ui.binding.AppBarNameAdBinding;
@@ -176,11 +175,11 @@ import java.util.List;
  * "layout-notnight/", and each variant has its own class. No binding class appears for more than
  * one layout or variant in this mapper.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Numbering starts at 1 because SparseIntArray.get returns 0 for a missing key, and b and c read
+   * Numbering starts at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder reads
    * 0 as "layout not handled here". Values must stay unique and positive. Which switch can reach a
-   * value depends on its range, as described in b.
+   * value depends on its range, as described in getDataBinder(component, view, layoutId).
    */
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
 
@@ -281,14 +280,14 @@ public class DataBinderMapperImpl extends d {
   private static final int LAYOUT_ADAPTERCATEGORYLIST = 49;
 
   /**
-   * This is value 50, the last one handled by the switch in b.
+   * This is value 50, the last one handled by the switch in getDataBinder.
    */
   private static final int LAYOUT_ADAPTERCOMPOUNDINTERESTRESULT = 50;
 
   /**
    * This is value 51, the first one handled by bindSecondaryLayout. A case there is reachable only
    * if its value is between 51 and 100. A constant renumbered to 50 or lower must move its case
-   * into b's switch, or its layout will bind to null.
+   * into getDataBinder's switch, or its layout will bind to null.
    */
   private static final int LAYOUT_ADAPTERFAVOURITELIST = 51;
 
@@ -359,7 +358,7 @@ public class DataBinderMapperImpl extends d {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(79);
 
   static {
-    // This runs once, when the class is loaded, before b or c can read the array. If two ids here
+    // This runs once, when the class is loaded, before getDataBinder can read the array. If two ids here
     // were equal, SparseIntArray.put would replace the earlier value, and the case for the earlier
     // constant could no longer be reached.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -450,7 +449,7 @@ public class DataBinderMapperImpl extends d {
    * binding constructor.
    */
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A missing key gives 0, which fails the check below, and the tag is never read in that case.
     // So an untagged view for an unknown layout gives null rather than an exception.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -960,19 +959,19 @@ public class DataBinderMapperImpl extends d {
    * every call. Nothing is cached, so each caller gets its own list and mapper instance.
    */
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // A capacity of 1 matches the single entry added below.
-    ArrayList<d> result = new ArrayList<d>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   /**
-   * Multi-view counterpart of b. No layout here has a multi-view case, so this method never builds
+   * Multi-view counterpart of getDataBinder. No layout here has a multi-view case, so this method never builds
    * a binding and always returns null. Its only other effect is the missing-tag check.
    */
   @Override
-  public ViewDataBinding c(e component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Guards the views[0] access below: a null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
@@ -993,14 +992,14 @@ public class DataBinderMapperImpl extends d {
   }
 
   /**
-   * Second half of the dispatch from b, with cases for values 51 to 79. The tag is read only
-   * through equals. A null tag passed in directly is therefore not rejected as in b; for a known
-   * value it ends in IllegalArgumentException. The method is public, so callers other than b can
+   * Second half of the dispatch from getDataBinder, with cases for values 51 to 79. The tag is read only
+   * through equals. A null tag passed in directly is therefore not rejected as in getDataBinder; for a known
+   * value it ends in IllegalArgumentException. The method is public, so callers other than getDataBinder can
    * pass any value, and values without a case return null.
    */
-  public final ViewDataBinding bindSecondaryLayout(e component, View view,
+  public final ViewDataBinding bindSecondaryLayout(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
-    // Through b, only values from 51 to 100 can reach this switch. A case added here for a value
+    // Through getDataBinder, only values from 51 to 100 can reach this switch. A case added here for a value
     // of 50 or less is reachable only by calling this method directly.
     switch(localizedLayoutId) {
       case  LAYOUT_ADAPTERFAVOURITELIST: {
@@ -1261,7 +1260,7 @@ public class DataBinderMapperImpl extends d {
         throw new IllegalArgumentException("The tag for fragment_tools is invalid. Received: " + tag);
       }
       // This is the last case, at value 79, the highest constant. A new constant above 100 would
-      // need routing that b does not provide.
+      // need routing that getDataBinder does not provide.
       case  LAYOUT_NAVIGATIONHOME: {
         if ("layout-notnight/navigation_home_0".equals(tag)) {
           return new DrawerHeaderBinding2(component, view);
@@ -1275,5 +1274,189 @@ public class DataBinderMapperImpl extends d {
     // Returned for any value without a case here, including values 1 to 50 if they are passed in
     // directly.
     return null;
+  }
+
+  /**
+   * The layout id for a root tag ("layout-night/NAME_0" or "layout-notnight/NAME_0"), or 0 for a
+   * tag that is not one of this app's bound layouts.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /** No layout binds a variable by BR id, so only BR._all (0) has a name. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(158);
+
+    static {
+      sKeys.put("layout-night/activity_about_us_0", R.layout.activity_about_us);
+      sKeys.put("layout-notnight/activity_about_us_0", R.layout.activity_about_us);
+      sKeys.put("layout-night/activity_calculator_0", R.layout.activity_calculator);
+      sKeys.put("layout-notnight/activity_calculator_0", R.layout.activity_calculator);
+      sKeys.put("layout-night/activity_compass_0", R.layout.activity_compass);
+      sKeys.put("layout-notnight/activity_compass_0", R.layout.activity_compass);
+      sKeys.put("layout-night/activity_compound_interest_0", R.layout.activity_compound_interest);
+      sKeys.put("layout-notnight/activity_compound_interest_0", R.layout.activity_compound_interest);
+      sKeys.put("layout-night/activity_cooking_measure_0", R.layout.activity_cooking_measure);
+      sKeys.put("layout-notnight/activity_cooking_measure_0", R.layout.activity_cooking_measure);
+      sKeys.put("layout-night/activity_counter_0", R.layout.activity_counter);
+      sKeys.put("layout-notnight/activity_counter_0", R.layout.activity_counter);
+      sKeys.put("layout-night/activity_country_spinner_content_0", R.layout.activity_country_spinner_content);
+      sKeys.put("layout-notnight/activity_country_spinner_content_0", R.layout.activity_country_spinner_content);
+      sKeys.put("layout-night/activity_date_calculator_0", R.layout.activity_date_calculator);
+      sKeys.put("layout-notnight/activity_date_calculator_0", R.layout.activity_date_calculator);
+      sKeys.put("layout-night/activity_decimal_fraction_0", R.layout.activity_decimal_fraction);
+      sKeys.put("layout-notnight/activity_decimal_fraction_0", R.layout.activity_decimal_fraction);
+      sKeys.put("layout-night/activity_discount_0", R.layout.activity_discount);
+      sKeys.put("layout-notnight/activity_discount_0", R.layout.activity_discount);
+      sKeys.put("layout-night/activity_favourite_list_0", R.layout.activity_favourite_list);
+      sKeys.put("layout-notnight/activity_favourite_list_0", R.layout.activity_favourite_list);
+      sKeys.put("layout-night/activity_favourite_unit_0", R.layout.activity_favourite_unit);
+      sKeys.put("layout-notnight/activity_favourite_unit_0", R.layout.activity_favourite_unit);
+      sKeys.put("layout-night/activity_formula_0", R.layout.activity_formula);
+      sKeys.put("layout-notnight/activity_formula_0", R.layout.activity_formula);
+      sKeys.put("layout-night/activity_fuel_cost_0", R.layout.activity_fuel_cost);
+      sKeys.put("layout-notnight/activity_fuel_cost_0", R.layout.activity_fuel_cost);
+      sKeys.put("layout-night/activity_gcd_lcm_0", R.layout.activity_gcd_lcm);
+      sKeys.put("layout-notnight/activity_gcd_lcm_0", R.layout.activity_gcd_lcm);
+      sKeys.put("layout-night/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout-notnight/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout-night/activity_loan_calculator_0", R.layout.activity_loan_calculator);
+      sKeys.put("layout-notnight/activity_loan_calculator_0", R.layout.activity_loan_calculator);
+      sKeys.put("layout-night/activity_maths_area_0", R.layout.activity_maths_area);
+      sKeys.put("layout-notnight/activity_maths_area_0", R.layout.activity_maths_area);
+      sKeys.put("layout-night/activity_maths_volume_0", R.layout.activity_maths_volume);
+      sKeys.put("layout-notnight/activity_maths_volume_0", R.layout.activity_maths_volume);
+      sKeys.put("layout-night/activity_number_base_0", R.layout.activity_number_base);
+      sKeys.put("layout-notnight/activity_number_base_0", R.layout.activity_number_base);
+      sKeys.put("layout-night/activity_number_series_0", R.layout.activity_number_series);
+      sKeys.put("layout-notnight/activity_number_series_0", R.layout.activity_number_series);
+      sKeys.put("layout-night/activity_percentage_calculator_0", R.layout.activity_percentage_calculator);
+      sKeys.put("layout-notnight/activity_percentage_calculator_0", R.layout.activity_percentage_calculator);
+      sKeys.put("layout-night/activity_proportions_0", R.layout.activity_proportions);
+      sKeys.put("layout-notnight/activity_proportions_0", R.layout.activity_proportions);
+      sKeys.put("layout-night/activity_random_number_0", R.layout.activity_random_number);
+      sKeys.put("layout-notnight/activity_random_number_0", R.layout.activity_random_number);
+      sKeys.put("layout-night/activity_ratio_0", R.layout.activity_ratio);
+      sKeys.put("layout-notnight/activity_ratio_0", R.layout.activity_ratio);
+      sKeys.put("layout-night/activity_resister_code_0", R.layout.activity_resister_code);
+      sKeys.put("layout-notnight/activity_resister_code_0", R.layout.activity_resister_code);
+      sKeys.put("layout-night/activity_retirement_calculator_0", R.layout.activity_retirement_calculator);
+      sKeys.put("layout-notnight/activity_retirement_calculator_0", R.layout.activity_retirement_calculator);
+      sKeys.put("layout-night/activity_return_on_investment_0", R.layout.activity_return_on_investment);
+      sKeys.put("layout-notnight/activity_return_on_investment_0", R.layout.activity_return_on_investment);
+      sKeys.put("layout-night/activity_roman_numerals_0", R.layout.activity_roman_numerals);
+      sKeys.put("layout-notnight/activity_roman_numerals_0", R.layout.activity_roman_numerals);
+      sKeys.put("layout-night/activity_ruler_0", R.layout.activity_ruler);
+      sKeys.put("layout-notnight/activity_ruler_0", R.layout.activity_ruler);
+      sKeys.put("layout-night/activity_scanner_0", R.layout.activity_scanner);
+      sKeys.put("layout-notnight/activity_scanner_0", R.layout.activity_scanner);
+      sKeys.put("layout-night/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout-notnight/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout-night/activity_service_tax_0", R.layout.activity_service_tax);
+      sKeys.put("layout-notnight/activity_service_tax_0", R.layout.activity_service_tax);
+      sKeys.put("layout-night/activity_settings_0", R.layout.activity_settings);
+      sKeys.put("layout-notnight/activity_settings_0", R.layout.activity_settings);
+      sKeys.put("layout-night/activity_shoe_size_0", R.layout.activity_shoe_size);
+      sKeys.put("layout-notnight/activity_shoe_size_0", R.layout.activity_shoe_size);
+      sKeys.put("layout-night/activity_simple_interest_0", R.layout.activity_simple_interest);
+      sKeys.put("layout-notnight/activity_simple_interest_0", R.layout.activity_simple_interest);
+      sKeys.put("layout-night/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout-notnight/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout-night/activity_stock_return_0", R.layout.activity_stock_return);
+      sKeys.put("layout-notnight/activity_stock_return_0", R.layout.activity_stock_return);
+      sKeys.put("layout-night/activity_stopwatch_0", R.layout.activity_stopwatch);
+      sKeys.put("layout-notnight/activity_stopwatch_0", R.layout.activity_stopwatch);
+      sKeys.put("layout-night/activity_time_zone_0", R.layout.activity_time_zone);
+      sKeys.put("layout-notnight/activity_time_zone_0", R.layout.activity_time_zone);
+      sKeys.put("layout-night/activity_tools_category_0", R.layout.activity_tools_category);
+      sKeys.put("layout-notnight/activity_tools_category_0", R.layout.activity_tools_category);
+      sKeys.put("layout-night/activity_trip_calculator_0", R.layout.activity_trip_calculator);
+      sKeys.put("layout-notnight/activity_trip_calculator_0", R.layout.activity_trip_calculator);
+      sKeys.put("layout-night/activity_unit_all_detail_0", R.layout.activity_unit_all_detail);
+      sKeys.put("layout-notnight/activity_unit_all_detail_0", R.layout.activity_unit_all_detail);
+      sKeys.put("layout-night/activity_unit_calculator_0", R.layout.activity_unit_calculator);
+      sKeys.put("layout-notnight/activity_unit_calculator_0", R.layout.activity_unit_calculator);
+      sKeys.put("layout-night/activity_unit_multi_option_0", R.layout.activity_unit_multi_option);
+      sKeys.put("layout-notnight/activity_unit_multi_option_0", R.layout.activity_unit_multi_option);
+      sKeys.put("layout-night/activity_unit_single_option_0", R.layout.activity_unit_single_option);
+      sKeys.put("layout-notnight/activity_unit_single_option_0", R.layout.activity_unit_single_option);
+      sKeys.put("layout-night/activity_world_time_0", R.layout.activity_world_time);
+      sKeys.put("layout-notnight/activity_world_time_0", R.layout.activity_world_time);
+      sKeys.put("layout-night/adapter_category_gird_view_0", R.layout.adapter_category_gird_view);
+      sKeys.put("layout-notnight/adapter_category_gird_view_0", R.layout.adapter_category_gird_view);
+      sKeys.put("layout-night/adapter_category_list_0", R.layout.adapter_category_list);
+      sKeys.put("layout-notnight/adapter_category_list_0", R.layout.adapter_category_list);
+      sKeys.put("layout-night/adapter_compound_interest_result_0", R.layout.adapter_compound_interest_result);
+      sKeys.put("layout-notnight/adapter_compound_interest_result_0", R.layout.adapter_compound_interest_result);
+      sKeys.put("layout-night/adapter_favourite_list_0", R.layout.adapter_favourite_list);
+      sKeys.put("layout-notnight/adapter_favourite_list_0", R.layout.adapter_favourite_list);
+      sKeys.put("layout-night/adapter_favourite_unit_category_0", R.layout.adapter_favourite_unit_category);
+      sKeys.put("layout-notnight/adapter_favourite_unit_category_0", R.layout.adapter_favourite_unit_category);
+      sKeys.put("layout-night/adapter_finance_category_list_0", R.layout.adapter_finance_category_list);
+      sKeys.put("layout-notnight/adapter_finance_category_list_0", R.layout.adapter_finance_category_list);
+      sKeys.put("layout-night/adapter_formula_list_0", R.layout.adapter_formula_list);
+      sKeys.put("layout-notnight/adapter_formula_list_0", R.layout.adapter_formula_list);
+      sKeys.put("layout-night/adapter_from_unit_multi_option_0", R.layout.adapter_from_unit_multi_option);
+      sKeys.put("layout-notnight/adapter_from_unit_multi_option_0", R.layout.adapter_from_unit_multi_option);
+      sKeys.put("layout-night/adapter_gold_rate_spinner_0", R.layout.adapter_gold_rate_spinner);
+      sKeys.put("layout-notnight/adapter_gold_rate_spinner_0", R.layout.adapter_gold_rate_spinner);
+      sKeys.put("layout-night/adapter_maths_category_list_0", R.layout.adapter_maths_category_list);
+      sKeys.put("layout-notnight/adapter_maths_category_list_0", R.layout.adapter_maths_category_list);
+      sKeys.put("layout-night/adapter_navigation_drawer_0", R.layout.adapter_navigation_drawer);
+      sKeys.put("layout-notnight/adapter_navigation_drawer_0", R.layout.adapter_navigation_drawer);
+      sKeys.put("layout-night/adapter_retirement_result_0", R.layout.adapter_retirement_result);
+      sKeys.put("layout-notnight/adapter_retirement_result_0", R.layout.adapter_retirement_result);
+      sKeys.put("layout-night/adapter_search_list_0", R.layout.adapter_search_list);
+      sKeys.put("layout-notnight/adapter_search_list_0", R.layout.adapter_search_list);
+      sKeys.put("layout-night/adapter_to_unit_multi_option_0", R.layout.adapter_to_unit_multi_option);
+      sKeys.put("layout-notnight/adapter_to_unit_multi_option_0", R.layout.adapter_to_unit_multi_option);
+      sKeys.put("layout-night/adapter_tool_category_list_0", R.layout.adapter_tool_category_list);
+      sKeys.put("layout-notnight/adapter_tool_category_list_0", R.layout.adapter_tool_category_list);
+      sKeys.put("layout-night/adapter_unit_all_details_0", R.layout.adapter_unit_all_details);
+      sKeys.put("layout-notnight/adapter_unit_all_details_0", R.layout.adapter_unit_all_details);
+      sKeys.put("layout-night/adapter_unit_subcategory_list_0", R.layout.adapter_unit_subcategory_list);
+      sKeys.put("layout-notnight/adapter_unit_subcategory_list_0", R.layout.adapter_unit_subcategory_list);
+      sKeys.put("layout-night/adapter_world_timer_0", R.layout.adapter_world_timer);
+      sKeys.put("layout-notnight/adapter_world_timer_0", R.layout.adapter_world_timer);
+      sKeys.put("layout-night/dialog_compound_interest_result_0", R.layout.dialog_compound_interest_result);
+      sKeys.put("layout-notnight/dialog_compound_interest_result_0", R.layout.dialog_compound_interest_result);
+      sKeys.put("layout-night/dialog_finance_result_0", R.layout.dialog_finance_result);
+      sKeys.put("layout-notnight/dialog_finance_result_0", R.layout.dialog_finance_result);
+      sKeys.put("layout-night/dialog_google_review_0", R.layout.dialog_google_review);
+      sKeys.put("layout-notnight/dialog_google_review_0", R.layout.dialog_google_review);
+      sKeys.put("layout-night/dialog_home_exit_0", R.layout.dialog_home_exit);
+      sKeys.put("layout-notnight/dialog_home_exit_0", R.layout.dialog_home_exit);
+      sKeys.put("layout-night/dialog_maths_result_0", R.layout.dialog_maths_result);
+      sKeys.put("layout-notnight/dialog_maths_result_0", R.layout.dialog_maths_result);
+      sKeys.put("layout-night/dialog_number_series_reslut_0", R.layout.dialog_number_series_reslut);
+      sKeys.put("layout-notnight/dialog_number_series_reslut_0", R.layout.dialog_number_series_reslut);
+      sKeys.put("layout-night/dialog_premium_sale_0", R.layout.dialog_premium_sale);
+      sKeys.put("layout-notnight/dialog_premium_sale_0", R.layout.dialog_premium_sale);
+      sKeys.put("layout-night/dialog_retirement_result_0", R.layout.dialog_retirement_result);
+      sKeys.put("layout-notnight/dialog_retirement_result_0", R.layout.dialog_retirement_result);
+      sKeys.put("layout-night/dialog_ruler_indicator_0", R.layout.dialog_ruler_indicator);
+      sKeys.put("layout-notnight/dialog_ruler_indicator_0", R.layout.dialog_ruler_indicator);
+      sKeys.put("layout-night/fragment_finance_0", R.layout.fragment_finance);
+      sKeys.put("layout-notnight/fragment_finance_0", R.layout.fragment_finance);
+      sKeys.put("layout-night/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout-notnight/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout-night/fragment_maths_0", R.layout.fragment_maths);
+      sKeys.put("layout-notnight/fragment_maths_0", R.layout.fragment_maths);
+      sKeys.put("layout-night/fragment_tools_0", R.layout.fragment_tools);
+      sKeys.put("layout-notnight/fragment_tools_0", R.layout.fragment_tools);
+      sKeys.put("layout-night/navigation_home_0", R.layout.navigation_home);
+      sKeys.put("layout-notnight/navigation_home_0", R.layout.navigation_home);
+    }
   }
 }
