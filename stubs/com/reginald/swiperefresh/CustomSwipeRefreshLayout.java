@@ -87,6 +87,9 @@ public class CustomSwipeRefreshLayout extends FrameLayout {
                 downY = ev.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!refreshing && childIsAtTop() && ev.getY() - downY > touchSlop) {
+                    pulling = true;
+                }
                 return true;
             case MotionEvent.ACTION_UP:
                 boolean pulledFarEnough = pulling && ev.getY() - downY >= refreshDistance;
