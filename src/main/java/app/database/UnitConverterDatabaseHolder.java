@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.torlarex.unit.data.room.UnitConverterDataBase;
 
-import f0.q.c.f;
-import f0.q.c.j;
+import androidx.room.Room;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /*singleton class*/
 public final class UnitConverterDatabaseHolder {
@@ -18,18 +20,18 @@ public final class UnitConverterDatabaseHolder {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
          * synchronized so that concurrent first calls build only one database, named
-         * "UnitConverter". Later calls ignore mCtx and return the existing holder.
+         * "UnitConverterDataBase". Later calls ignore mCtx and return the existing holder.
          */
         public final synchronized UnitConverterDatabaseHolder getInstance(Context mCtx) {
-            j.e(mCtx, "mCtx");
+            Intrinsics.checkNotNullParameter(mCtx, "mCtx");
             if (UnitConverterDatabaseHolder.factory == null) {
                 UnitConverterDatabaseHolder.factory = new UnitConverterDatabaseHolder();
-                UnitConverterDatabaseHolder.database = (UnitConverterDataBase) c0.v.a.e(mCtx, UnitConverterDataBase.class, "UnitConverter").b();
+                UnitConverterDatabaseHolder.database = (UnitConverterDataBase) Room.databaseBuilder(mCtx, UnitConverterDataBase.class, "UnitConverterDataBase").build();
             }
             return UnitConverterDatabaseHolder.factory;
         }

@@ -8,24 +8,23 @@ import android.os.Build;
 import app.units.convert.AdLoadException;
 import app.units.convert.NetworkException;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.b0_2;
-import g0.g0_2;
-import g0.k0_2;
-import g0.o0.h.g;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * Checks connectivity before every request and fails without sending when offline.
  */
-public final class ConnectivityInterceptor implements b0_2 {
+public final class ConnectivityInterceptor implements Interceptor {
     public final Context appContext;
 
     @Override
-    public k0_2 intercept(b0_2.a chain) throws IOException {
-        j.e(chain, "chain");
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // getSystemService may return null, and that case counts as offline.
         ConnectivityManager connectivityManager = (ConnectivityManager) this.appContext.getSystemService("connectivity");
         boolean isConnected;
@@ -51,8 +50,8 @@ public final class ConnectivityInterceptor implements b0_2 {
             throw new AdLoadException("Make sure you have Internet connection");
         } else {
             try {
-                g0_2 request = ((g) chain).f;
-                return ((g) chain).a(request);
+                Request request = chain.request();
+                return chain.proceed(request);
             } catch (Exception e) {
                 throw new NetworkException(String.valueOf(e.getMessage()));
             }
@@ -60,7 +59,7 @@ public final class ConnectivityInterceptor implements b0_2 {
     }
 
     public ConnectivityInterceptor( Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Keeps the application context so the interceptor never holds on to an Activity.
         this.appContext = context.getApplicationContext();
     }

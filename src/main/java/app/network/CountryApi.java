@@ -2,11 +2,11 @@ package app.network;
 
 import com.torlarex.unit.data.response.CountryResponse;
 
-import f0.o.d;
+import kotlin.coroutines.Continuation;
 
-import j0.e0_2;
-import j0.m0.f;
-import j0.m0.t;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /*Api call to access country details
 * */
@@ -14,9 +14,9 @@ public interface CountryApi {
     /**
      * Requests "latest", with countryCode bound under the name "base".
      */
-    @f("latest")
+    @GET("latest")
     Object fetchLatest(
-            @t("base") String countryCode,
-            d<? super e0_2<CountryResponse>> createUnit
+            @Query("base") String countryCode,
+            Continuation<? super Response<CountryResponse>> createUnit
     );
 }

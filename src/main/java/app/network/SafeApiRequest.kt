@@ -5,7 +5,8 @@ import app.units.convert.RequestException
 import app.units.convert.ResponseException
 import app.units.convert.ResponseException2
 import app.units.convert.ServerException
-import j0.e0_2
+import retrofit2.Response
+import timber.log.Timber
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -15,16 +16,16 @@ abstract class SafeApiRequest {
      * Returns the body when response.a() holds; otherwise it always throws, with the status code
      * and the error text in the message.
      */
-    suspend fun <T : Any> apiRequest(call: suspend () -> e0_2<T>): T {
+    suspend fun <T : Any> apiRequest(call: suspend () -> Response<T>): T {
         val response = call.invoke()
-        if (response.a()){
+        if (response.isSuccessful){
             // The !! throws if b is null, even on this path.
-            return response.b!!
+            return response.body()!!
 
         }else{
 
-            val errorMessage2 = response.c.toString()
-            k0.a.a.c(errorMessage2)
+            val errorMessage2 = response.errorBody().toString()
+            Timber.e(errorMessage2)
             var errorMessage1 = "";
 
             try{
@@ -38,7 +39,7 @@ abstract class SafeApiRequest {
                 errorMessage1 = "error body not found";
 
             }
-            val statusCode = response.a.j_2
+            val statusCode = response.raw().code()
             // each known status code has its own exception type
             when(statusCode) {
                 400 -> {

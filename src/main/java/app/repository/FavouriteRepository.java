@@ -8,13 +8,16 @@ import app.database.UnitConverterDatabaseHolder;
 import app.network.CountryApi;
 import app.network.SafeApiRequest;
 
-import c0.w.h;
-import c0.y.a.f.f;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torlarex.unit.data.model.Favourite;
 import com.torlarex.unit.data.room.UnitConverterDataBase;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,27 +37,27 @@ public final class FavouriteRepository extends SafeApiRequest {
      * null.
      */
     public static final List<Favourite> getFavourites(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         UnitConverterDatabaseHolder.Companion companion = UnitConverterDatabaseHolder.Companion;
         // Must run first: getInstance is what assigns UnitConverterDatabaseHolder.database, which
         // is read next.
-        j.c(companion.getInstance(context));
+        Intrinsics.checkNotNull(companion.getInstance(context));
 
         UnitConverterDataBase
                 database = UnitConverterDatabaseHolder.database;
-        j.c(database);
+        Intrinsics.checkNotNull(database);
         FavouriteDaoImpl favouriteDao = (FavouriteDaoImpl) database.favouriteDao();
         Objects.requireNonNull(favouriteDao);
-        final h _statement = h.c("SELECT `favourite_list`.`id` AS `id`, `favourite_list`.`favouriteName` AS `favouriteName`, `favourite_list`.`favouriteIcons` AS `favouriteIcons`, `favourite_list`.`isFavourite` AS `isFavourite` FROM favourite_list ORDER BY favouriteName ASC", 0);
-        favouriteDao.database.b();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `favourite_list`.`id` AS `id`, `favourite_list`.`favouriteName` AS `favouriteName`, `favourite_list`.`favouriteIcons` AS `favouriteIcons`, `favourite_list`.`isFavourite` AS `isFavourite` FROM favourite_list ORDER BY favouriteName ASC", 0);
+        favouriteDao.database.assertNotMainThread();
         // The cursor and statement are released in the finally block even when a column lookup or
         // a row read throws.
-        final Cursor _cursor = c0.w.l.b.c(favouriteDao.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(favouriteDao.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = c0.v.a.f(_cursor, "id");
-            final int _cursorIndexOfFavouriteName = c0.v.a.f(_cursor, "favouriteName");
-            final int _cursorIndexOfFavouriteIcons = c0.v.a.f(_cursor, "favouriteIcons");
-            final int _cursorIndexOfIsFavourite = c0.v.a.f(_cursor, "isFavourite");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfFavouriteName = CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteName");
+            final int _cursorIndexOfFavouriteIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteIcons");
+            final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
 
             // Presized to the row count so adding rows never regrows the list.
             final List<Favourite> _result = new ArrayList<Favourite>(_cursor.getCount());
@@ -69,7 +72,7 @@ public final class FavouriteRepository extends SafeApiRequest {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -78,38 +81,37 @@ public final class FavouriteRepository extends SafeApiRequest {
      * error.
      */
     public static final void updateFavourite(int id, boolean fav, Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         UnitConverterDatabaseHolder.Companion companion = UnitConverterDatabaseHolder.Companion;
-        j.c(companion.getInstance(context));
+        Intrinsics.checkNotNull(companion.getInstance(context));
 
         UnitConverterDataBase
                 database = UnitConverterDatabaseHolder.database;
 
-        j.c(database);
+        Intrinsics.checkNotNull(database);
         FavouriteDaoImpl favouriteDao = (FavouriteDaoImpl) database.favouriteDao();
-        favouriteDao.database.b();
-        final f _stmt = favouriteDao.__preparedStmtOfUpdateFavourite.a();
+        favouriteDao.database.assertNotMainThread();
+        final SupportSQLiteStatement _stmt = favouriteDao.__preparedStmtOfUpdateFavourite.acquire();
         // Bind order follows the UPDATE's placeholders: the flag at 1, the id at 2.
-        _stmt.f.bindLong(1, (long) (fav ? 1 : 0));
-        _stmt.f.bindLong(2, id);
-        favouriteDao.database.c();
-        // l() runs only after _stmt.a() returns normally. g() runs in every case, so a failed
-        // update skips l() but still reaches g().
+        _stmt.bindLong(1, (long) (fav ? 1 : 0));
+        _stmt.bindLong(2, id);
+        favouriteDao.database.beginTransaction();
+        // setTransactionSuccessful() runs only after executeUpdateDelete() returns normally.
+        // endTransaction() runs in every case, so a failed update skips setTransactionSuccessful()
+        // but still reaches endTransaction().
         try {
-            _stmt.a();
-            favouriteDao.database.l();
+            _stmt.executeUpdateDelete();
+            favouriteDao.database.setTransactionSuccessful();
         } finally {
-            favouriteDao.database.g();
-            c0.w.j preparedStatement = favouriteDao.__preparedStmtOfUpdateFavourite;
+            favouriteDao.database.endTransaction();
+            SharedSQLiteStatement preparedStatement = favouriteDao.__preparedStmtOfUpdateFavourite;
             // release the shared statement only if it is the cached one
-            if (_stmt == preparedStatement.c) {
-                preparedStatement.a_4.set(false);
-            }
+            preparedStatement.release(_stmt);
         }
     }
 
     public FavouriteRepository(CountryApi apiService) {
-        j.e(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
     }
 }
