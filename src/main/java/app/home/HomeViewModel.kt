@@ -31,6 +31,8 @@ class HomeViewModel(private val repository: FavouriteRepository) : ViewModel() {
     val searchLiveData: ObservableField<String?> = ObservableField()
     var titleLiveData: ObservableField<String?> = ObservableField()
     val favouriteLiveData:ObservableField<String?> = ObservableField()
+    // Version line shown on the splash screen; SplashActivity sets it.
+    val versionText: ObservableField<String?> = ObservableField()
     private val coroutineExceptionHandler = CoroutineErrorHandler()
     /**
      * Sets the title from name; the repository goes to the primary constructor.

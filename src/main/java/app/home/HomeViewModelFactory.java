@@ -1,10 +1,10 @@
 package app.home;
 
 import app.repository.FavouriteRepository;
-import c0.r.b0_2;
-import c0.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class HomeViewModelFactory extends b0_2 {
+public final class HomeViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final FavouriteRepository repository;
 
     public HomeViewModelFactory(FavouriteRepository repository) {
@@ -13,7 +13,7 @@ public final class HomeViewModelFactory extends b0_2 {
     }
 
     @Override
-    public <T extends y> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new HomeViewModel(this.repository);
     }
 }

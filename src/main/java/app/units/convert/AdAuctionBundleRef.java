@@ -1,9 +1,9 @@
 package app.units.convert;
 
 import app.repository.FavouriteRepository;
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Fixes b0_2's type argument to FavouriteRepository; AdSignalMapper passes its field a.
  */
-public final class AdAuctionBundleRef extends b0_2<FavouriteRepository> { }
+public final class AdAuctionBundleRef extends TypeReference<FavouriteRepository> { }

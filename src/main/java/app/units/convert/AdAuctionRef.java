@@ -1,9 +1,9 @@
 package app.units.convert;
 
 import maths.category.MathsViewModelFactory;
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Refers to maths.category.MathsViewModelFactory, not the app.calculator.viewmodel class.
  */
-public final class AdAuctionRef extends b0_2<MathsViewModelFactory> { }
+public final class AdAuctionRef extends TypeReference<MathsViewModelFactory> { }

@@ -1,9 +1,9 @@
 package app.units.convert;
 
 import app.ui.calc.CalculatorViewModelFactory;
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Fixes b0_2's type argument to CalculatorViewModelFactory for provider lookups.
  */
-public final class AdConsentRef extends b0_2<CalculatorViewModelFactory> { }
+public final class AdConsentRef extends TypeReference<CalculatorViewModelFactory> { }

@@ -1,9 +1,9 @@
 package app.units.convert;
 
 import app.ui.unitcalculator.UnitCalculatorViewModelFactory;
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Fixes b0_2's type argument to UnitCalculatorViewModelFactory for provider lookups.
  */
-public final class AdEventRef extends b0_2<UnitCalculatorViewModelFactory> { }
+public final class AdEventRef extends TypeReference<UnitCalculatorViewModelFactory> { }

@@ -1,9 +1,9 @@
 package app.units.convert;
 
 import app.ui.viewmodel.FavouriteViewModelFactory;
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Fixes b0_2's type argument to FavouriteViewModelFactory for a provider lookup.
  */
-public final class AdFormatRef extends b0_2<FavouriteViewModelFactory> { }
+public final class AdFormatRef extends TypeReference<FavouriteViewModelFactory> { }

@@ -2,25 +2,26 @@ package app.units.convert;
 
 import app.finance.category.FinanceViewModelFactory;
 import app.repository.FavouriteRepository;
-import f0.q.b.l;
-import f0.q.c.k;
-import z.a.a.a;
-import z.a.a.b0_2;
-import z.a.a.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.TypesKt;
+import org.kodein.di.TypeReference;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
-public final class AdMediaMapper extends k implements l<z.a.a.k0.l<? extends Object>, FinanceViewModelFactory> {
+public final class AdMediaMapper extends Lambda<FinanceViewModelFactory> implements Function1<NoArgSimpleBindingKodein<? extends Object>, FinanceViewModelFactory> {
     /**
      * Stateless, so one shared instance serves every call.
      */
     public static final AdMediaMapper INSTANCE = new AdMediaMapper();
 
     @Override
-    public FinanceViewModelFactory f(z.a.a.k0.l<? extends Object> receiver) {
+    public FinanceViewModelFactory invoke(NoArgSimpleBindingKodein<? extends Object> receiver) {
         // The lookup goes through AdSlotBundleRef. A new FinanceViewModelFactory is returned each
         // call.
-        f provider = receiver.b();
-        b0_2 typeRef = new AdSlotBundleRef();
-        return new FinanceViewModelFactory((FavouriteRepository)provider.a(a.a(typeRef.a), null));
+        DKodein provider = receiver.getDkodein();
+        TypeReference typeRef = new AdSlotBundleRef();
+        return new FinanceViewModelFactory((FavouriteRepository)provider.Instance(TypesKt.TT(typeRef.getSuperType()), null));
     }
 
     public AdMediaMapper() {

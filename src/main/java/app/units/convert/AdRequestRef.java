@@ -1,9 +1,9 @@
 package app.units.convert;
 
 import app.network.ConnectivityInterceptor;
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Fixes b0_2's type argument to ConnectivityInterceptor for a provider lookup.
  */
-public final class AdRequestRef extends b0_2<ConnectivityInterceptor> { }
+public final class AdRequestRef extends TypeReference<ConnectivityInterceptor> { }

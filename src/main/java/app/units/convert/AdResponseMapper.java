@@ -2,24 +2,25 @@ package app.units.convert;
 
 import app.network.CountryApi;
 import app.repository.FavouriteRepository;
-import f0.q.b.l;
-import f0.q.c.k;
-import z.a.a.a;
-import z.a.a.b0_2;
-import z.a.a.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.TypesKt;
+import org.kodein.di.TypeReference;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
-public final class AdResponseMapper extends k implements l<z.a.a.k0.l<? extends Object>, FavouriteRepository> {
+public final class AdResponseMapper extends Lambda<FavouriteRepository> implements Function1<NoArgSimpleBindingKodein<? extends Object>, FavouriteRepository> {
     /**
      * Stateless, so one shared instance serves every call.
      */
     public static final AdResponseMapper INSTANCE = new AdResponseMapper();
 
     @Override
-    public FavouriteRepository f(z.a.a.k0.l<? extends Object> receiver) {
+    public FavouriteRepository invoke(NoArgSimpleBindingKodein<? extends Object> receiver) {
         // A new FavouriteRepository is built on each call from the CountryApi resolved here.
-        f provider = receiver.b();
-        b0_2 typeRef = new AdResponseRef();
-        return new FavouriteRepository((CountryApi)provider.a(a.a(typeRef.a), null));
+        DKodein provider = receiver.getDkodein();
+        TypeReference typeRef = new AdResponseRef();
+        return new FavouriteRepository((CountryApi)provider.Instance(TypesKt.TT(typeRef.getSuperType()), null));
     }
 
     public AdResponseMapper() {

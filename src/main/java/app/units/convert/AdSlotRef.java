@@ -1,9 +1,9 @@
 package app.units.convert;
 
 import app.network.CountryApi;
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Fixes b0_2's type argument to CountryApi, the same as AdResponseRef.
  */
-public final class AdSlotRef extends b0_2<CountryApi> { }
+public final class AdSlotRef extends TypeReference<CountryApi> { }

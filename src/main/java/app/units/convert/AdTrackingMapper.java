@@ -2,24 +2,25 @@ package app.units.convert;
 
 import app.repository.FavouriteRepository;
 import app.ui.tool.category.ViewModelFactory;
-import f0.q.b.l;
-import f0.q.c.k;
-import z.a.a.a;
-import z.a.a.b0_2;
-import z.a.a.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.TypesKt;
+import org.kodein.di.TypeReference;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
-public final class AdTrackingMapper extends k implements l<z.a.a.k0.l<? extends Object>, ViewModelFactory> {
+public final class AdTrackingMapper extends Lambda<ViewModelFactory> implements Function1<NoArgSimpleBindingKodein<? extends Object>, ViewModelFactory> {
     /**
      * Stateless, so one shared instance serves every call.
      */
     public static final AdTrackingMapper INSTANCE = new AdTrackingMapper();
 
     @Override
-    public ViewModelFactory f(z.a.a.k0.l<? extends Object> receiver) {
+    public ViewModelFactory invoke(NoArgSimpleBindingKodein<? extends Object> receiver) {
         // The lookup uses AdBundleRef, not AdTrackingRef, so it asks for a FavouriteRepository.
-        f provider = receiver.b();
-        b0_2 typeRef = new AdBundleRef();
-        return new ViewModelFactory((FavouriteRepository)provider.a(a.a(typeRef.a), null));
+        DKodein provider = receiver.getDkodein();
+        TypeReference typeRef = new AdBundleRef();
+        return new ViewModelFactory((FavouriteRepository)provider.Instance(TypesKt.TT(typeRef.getSuperType()), null));
     }
 
     public AdTrackingMapper() {

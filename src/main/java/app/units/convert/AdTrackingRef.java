@@ -1,9 +1,9 @@
 package app.units.convert;
 
 import app.unit.calculator.adapter.DetailViewModelFactory;
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Fixes b0_2's type argument to DetailViewModelFactory for a provider lookup.
  */
-public final class AdTrackingRef extends b0_2<DetailViewModelFactory> { }
+public final class AdTrackingRef extends TypeReference<DetailViewModelFactory> { }

@@ -2,11 +2,16 @@ package app.units.convert;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
-import app.units.calculator.data.network.ApiService;
+import app.network.CountryApi;
 import app.network.ConnectivityInterceptor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.DKodein;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 import okhttp3.OkHttpClient;
 
@@ -14,9 +19,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Every invoke builds a fresh OkHttp client and Retrofit ApiService.
+ * Every invoke builds a fresh OkHttp client and Retrofit CountryApi.
  */
-public final class ApiServiceProvider extends Lambda implements Function1<z.a.a.k0.l<?>, ApiService> {
+public final class ApiServiceProvider extends Lambda<CountryApi> implements Function1<NoArgSimpleBindingKodein<?>, CountryApi> {
     public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
     public ApiServiceProvider() {
@@ -24,11 +29,11 @@ public final class ApiServiceProvider extends Lambda implements Function1<z.a.a.
     }
 
     @Override
-    public ApiService invoke(z.a.a.k0.l<?> receiver) {
-        z.a.a.f kodein = receiver.b();
-        z.a.a.b0_2 reference = new NetworkInterceptorTypeToken();
+    public CountryApi invoke(NoArgSimpleBindingKodein<?> receiver) {
+        DKodein kodein = receiver.getDkodein();
+        TypeReference reference = new NetworkInterceptorTypeToken();
         ConnectivityInterceptor networkConnectionInterceptor =
-                (ConnectivityInterceptor) kodein.a(z.a.a.a.a(reference.a), null);
+                (ConnectivityInterceptor) kodein.Instance(TypesKt.TT(reference.getSuperType()), null);
         // Application interceptors run before network interceptors, so the connectivity
         // interceptor can end a call before Stetho sees any traffic.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
@@ -39,9 +44,10 @@ public final class ApiServiceProvider extends Lambda implements Function1<z.a.a.
         // with Gson.
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.exchangeratesapi.io/")
+                // The system property app.network.baseUrl, when set, points the API at another server.
+                .baseUrl(System.getProperty("app.network.baseUrl", "https://api.exchangeratesapi.io/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-                .create(ApiService.class);
+                .create(CountryApi.class);
     }
 }

@@ -7,11 +7,16 @@ import app.network.ConnectivityInterceptor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import org.kodein.di.DKodein;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
+
 /**
  * Singleton function of one argument that builds a ConnectivityInterceptor from the Context
  * obtained with ContextTypeToken.
  */
-public final class ContextProvider extends Lambda implements Function1<z.a.a.k0.l<?>, ConnectivityInterceptor> {
+public final class ContextProvider extends Lambda<ConnectivityInterceptor> implements Function1<NoArgSimpleBindingKodein<?>, ConnectivityInterceptor> {
     public static final ContextProvider INSTANCE = new ContextProvider();
 
     public ContextProvider() {
@@ -19,10 +24,10 @@ public final class ContextProvider extends Lambda implements Function1<z.a.a.k0.
     }
 
     @Override
-    public ConnectivityInterceptor invoke(z.a.a.k0.l<?> receiver) {
-        z.a.a.f kodein = receiver.b();
-        z.a.a.b0_2 reference = new ContextTypeToken();
-        Context context = (Context) kodein.a(z.a.a.a.a(reference.a), null);
+    public ConnectivityInterceptor invoke(NoArgSimpleBindingKodein<?> receiver) {
+        DKodein kodein = receiver.getDkodein();
+        TypeReference reference = new ContextRef();
+        Context context = (Context) kodein.Instance(TypesKt.TT(reference.getSuperType()), null);
         return new ConnectivityInterceptor(context);
     }
 }

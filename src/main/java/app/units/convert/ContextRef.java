@@ -2,9 +2,9 @@ package app.units.convert;
 
 import android.content.Context;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Fixes b0_2's type argument to Context for a provider lookup.
  */
-public final class ContextRef extends b0_2<Context> { }
+public final class ContextRef extends TypeReference<Context> { }

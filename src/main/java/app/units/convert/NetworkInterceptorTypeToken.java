@@ -5,4 +5,4 @@ import app.network.ConnectivityInterceptor;
 /**
  * A named subclass keeps the ConnectivityInterceptor type argument in its class signature.
  */
-public final class NetworkInterceptorTypeToken extends z.a.a.b0_2<ConnectivityInterceptor> {}
+public final class NetworkInterceptorTypeToken extends org.kodein.di.TypeReference<ConnectivityInterceptor> {}

@@ -6,11 +6,16 @@ import app.calculator.viewmodel.MathsViewModelFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import org.kodein.di.DKodein;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
+
 /**
  * Singleton function of one argument (arity 1 passed to Lambda). It builds a MathsViewModelFactory
  * around the FavouriteRepository obtained with RepositoryTypeToken.
  */
-public final class RatesViewModelProvider extends Lambda implements Function1<z.a.a.k0.l<?>, MathsViewModelFactory> {
+public final class RatesViewModelProvider extends Lambda<MathsViewModelFactory> implements Function1<NoArgSimpleBindingKodein<?>, MathsViewModelFactory> {
     public static final RatesViewModelProvider INSTANCE = new RatesViewModelProvider();
 
     public RatesViewModelProvider() {
@@ -18,10 +23,10 @@ public final class RatesViewModelProvider extends Lambda implements Function1<z.
     }
 
     @Override
-    public MathsViewModelFactory invoke(z.a.a.k0.l<?> receiver) {
-        z.a.a.f kodein = receiver.b();
-        z.a.a.b0_2 reference = new RepositoryTypeToken();
-        FavouriteRepository repository = (FavouriteRepository) kodein.a(z.a.a.a.a(reference.a), null);
+    public MathsViewModelFactory invoke(NoArgSimpleBindingKodein<?> receiver) {
+        DKodein kodein = receiver.getDkodein();
+        TypeReference reference = new RepositoryTypeToken();
+        FavouriteRepository repository = (FavouriteRepository) kodein.Instance(TypesKt.TT(reference.getSuperType()), null);
         return new MathsViewModelFactory(repository);
     }
 }

@@ -5,4 +5,4 @@ import app.repository.FavouriteRepository;
 /**
  * A named subclass keeps the FavouriteRepository type argument in its class signature.
  */
-public final class SettingsRepositoryTypeToken extends z.a.a.b0_2<FavouriteRepository> {}
+public final class SettingsRepositoryTypeToken extends org.kodein.di.TypeReference<FavouriteRepository> {}

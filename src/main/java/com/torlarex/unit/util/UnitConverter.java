@@ -4,7 +4,14 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.torlarex.unit.data.room.UnitConverterDataBase;
+
+import app.common.data.prefs.store.AppSettings;
 
 import app.units.convert.AdAuctionRef;
 import app.units.convert.AdBannerMapper;
@@ -31,139 +38,132 @@ import app.units.convert.HistoryViewModelProvider;
 import app.units.convert.RatesViewModelProvider;
 import app.units.convert.SettingsViewModelProvider;
 
-import d0.c.b.b.b.c;
-import d0.c.b.b.b.i;
-import d0.c.b.b.j.i.m;
-import d0.c.b.b.j.i.r1;
-import d0.c.b.b.j.i.t1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import f0.q.c.k;
-
-import java.util.List;
-
-import z.a.a.a;
-import z.a.a.b0_2;
-import z.a.a.d0_2;
-import z.a.a.e;
-import z.a.a.j0.a2.f;
-import z.a.a.j0.a2.g;
-import z.a.a.k0.q;
-import z.a.a.k0.x;
-import z.a.a.l;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypeToken;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ModuleKt;
+import org.kodein.di.bindings.Scope;
+import org.kodein.di.bindings.Singleton;
 
 /**
  * Application class that owns the dependency container, the analytics tracker and the global
  * application context.
  */
-public final class UnitConverter extends Application implements l {
+public final class UnitConverter extends Application implements KodeinAware {
     /**
      * Null until onCreate runs; FCMService reads it in its static initializer.
      */
     public static Context appContext;
-    public c analytics;
-    public i mTracker;
-    public final z.a.a.i kodein;
+    public GoogleAnalytics analytics;
+    public Tracker mTracker;
+    public final Kodein kodein;
 
     public UnitConverter() {
-        int kodeinCompanion = z.a.a.i.e_3;
         // registers the android module and the singleton bindings of the app
-        final class KodeinInitializer extends k implements f0.q.b.l<z.a.a.i.e, f0.l> {
+        final class KodeinInitializer extends Lambda<Unit> implements Function1<Kodein.MainBuilder, Unit> {
             @Override
-            public Object f(Object receiver) {
-                z.a.a.i.e builder = (z.a.a.i.e) receiver;
+            public Unit invoke(Kodein.MainBuilder receiver) {
+                Kodein.MainBuilder builder = receiver;
                 UnitConverter converter = UnitConverter.this;
-                z.a.a.i.f moduleField = f.a_4;
-                // The module name must stay exactly as written, including its leading invisible
-                // character.
-                builder.d(new z.a.a.i.f("\u2063androidXModule", false, null, new g(converter), 6), false);
+                // androidXModule(converter) names its module "\u2063androidXModule". Kotlin's
+                // import() cannot be called by that name from Java; importOnce imports it the
+                // same way, this being its only import.
+                builder.importOnce(ModuleKt.androidXModule(converter), false);
                 // Each block pairs one type token with one provider INSTANCE; a fresh binder,
                 // scope and context are taken from the builder per binding.
-                z.a.a.i.b.a binder1 = builder.f(null, null);
+                Kodein.Builder.DirectBinder binder1 = builder.Bind(null, null);
                 ContextProvider creator1 = ContextProvider.INSTANCE;
-                q scope1 = builder.c();
-                d0_2 context1 = builder.a();
-                b0_2 ref1 = new AdAuctionRef();
-                f0.t.g[] typeProperties = a.a_4;
-                d0_2 type1 = a.a(ref1.a);
-                binder1.a(new x(scope1, context1, type1, null, true, creator1));
-                z.a.a.i.b.a binder2 = builder.f(null, null);
+                Scope scope1 = builder.getScope();
+                TypeToken context1 = builder.getContextType();
+                TypeReference ref1 = new AdRequestRef();
+                TypeToken type1 = TypesKt.TT(ref1.getSuperType());
+                binder1.from(new Singleton(scope1, context1, type1, null, true, creator1));
+                Kodein.Builder.DirectBinder binder2 = builder.Bind(null, null);
                 ApiServiceProvider creator2 = ApiServiceProvider.INSTANCE;
-                q scope2 = builder.c();
-                d0_2 context2 = builder.a();
-                b0_2 ref2 = new AdConsentRef();
-                d0_2 type2 = a.a(ref2.a);
-                binder2.a(new x(scope2, context2, type2, null, true, creator2));
-                z.a.a.i.b.a binder3 = builder.f(null, null);
+                Scope scope2 = builder.getScope();
+                TypeToken context2 = builder.getContextType();
+                TypeReference ref2 = new AdSlotRef();
+                TypeToken type2 = TypesKt.TT(ref2.getSuperType());
+                binder2.from(new Singleton(scope2, context2, type2, null, true, creator2));
+                Kodein.Builder.DirectBinder binder3 = builder.Bind(null, null);
                 AdResponseMapper creator3 = AdResponseMapper.INSTANCE;
-                q scope3 = builder.c();
-                d0_2 context3 = builder.a();
-                b0_2 ref3 = new AdCreativeRef();
-                d0_2 type3 = a.a(ref3.a);
-                binder3.a(new x(scope3, context3, type3, null, true, creator3));
-                z.a.a.i.b.a binder4 = builder.f(null, null);
+                Scope scope3 = builder.getScope();
+                TypeToken context3 = builder.getContextType();
+                TypeReference ref3 = new AdMediaRef();
+                TypeToken type3 = TypesKt.TT(ref3.getSuperType());
+                binder3.from(new Singleton(scope3, context3, type3, null, true, creator3));
+                Kodein.Builder.DirectBinder binder4 = builder.Bind(null, null);
                 AdBannerMapper creator4 = AdBannerMapper.INSTANCE;
-                q scope4 = builder.c();
-                d0_2 context4 = builder.a();
-                b0_2 ref4 = new AdEventRef();
-                d0_2 type4 = a.a(ref4.a);
-                binder4.a(new x(scope4, context4, type4, null, true, creator4));
-                z.a.a.i.b.a binder5 = builder.f(null, null);
+                Scope scope4 = builder.getScope();
+                TypeToken context4 = builder.getContextType();
+                TypeReference ref4 = new AdRenderRef();
+                TypeToken type4 = TypesKt.TT(ref4.getSuperType());
+                binder4.from(new Singleton(scope4, context4, type4, null, true, creator4));
+                Kodein.Builder.DirectBinder binder5 = builder.Bind(null, null);
                 AdTrackingMapper creator5 = AdTrackingMapper.INSTANCE;
-                q scope5 = builder.c();
-                d0_2 context5 = builder.a();
-                b0_2 ref5 = new AdTrackingRef();
-                d0_2 type5 = a.a(ref5.a);
-                binder5.a(new x(scope5, context5, type5, null, true, creator5));
-                z.a.a.i.b.a binder6 = builder.f(null, null);
+                Scope scope5 = builder.getScope();
+                TypeToken context5 = builder.getContextType();
+                TypeReference ref5 = new AdViewportRef();
+                TypeToken type5 = TypesKt.TT(ref5.getSuperType());
+                binder5.from(new Singleton(scope5, context5, type5, null, true, creator5));
+                Kodein.Builder.DirectBinder binder6 = builder.Bind(null, null);
                 AdRequestMapper creator6 = AdRequestMapper.INSTANCE;
-                q scope6 = builder.c();
-                d0_2 context6 = builder.a();
-                b0_2 ref6 = new AdRequestRef();
-                d0_2 type6 = a.a(ref6.a);
-                binder6.a(new x(scope6, context6, type6, null, true, creator6));
-                z.a.a.i.b.a binder7 = builder.f(null, null);
+                Scope scope6 = builder.getScope();
+                TypeToken context6 = builder.getContextType();
+                TypeReference ref6 = new AdAuctionRef();
+                TypeToken type6 = TypesKt.TT(ref6.getSuperType());
+                binder6.from(new Singleton(scope6, context6, type6, null, true, creator6));
+                Kodein.Builder.DirectBinder binder7 = builder.Bind(null, null);
                 AdMediaMapper creator7 = AdMediaMapper.INSTANCE;
-                q scope7 = builder.c();
-                d0_2 context7 = builder.a();
-                b0_2 ref7 = new AdMediaRef();
-                d0_2 type7 = a.a(ref7.a);
-                binder7.a(new x(scope7, context7, type7, null, true, creator7));
-                z.a.a.i.b.a binder8 = builder.f(null, null);
+                Scope scope7 = builder.getScope();
+                TypeToken context7 = builder.getContextType();
+                TypeReference ref7 = new AdSignalRef();
+                TypeToken type7 = TypesKt.TT(ref7.getSuperType());
+                binder7.from(new Singleton(scope7, context7, type7, null, true, creator7));
+                Kodein.Builder.DirectBinder binder8 = builder.Bind(null, null);
                 AdViewportMapper creator8 = AdViewportMapper.INSTANCE;
-                q scope8 = builder.c();
-                d0_2 context8 = builder.a();
-                b0_2 ref8 = new AdViewportRef();
-                d0_2 type8 = a.a(ref8.a);
-                binder8.a(new x(scope8, context8, type8, null, true, creator8));
-                z.a.a.i.b.a binder9 = builder.f(null, null);
+                Scope scope8 = builder.getScope();
+                TypeToken context8 = builder.getContextType();
+                TypeReference ref8 = new AdEventRef();
+                TypeToken type8 = TypesKt.TT(ref8.getSuperType());
+                binder8.from(new Singleton(scope8, context8, type8, null, true, creator8));
+                Kodein.Builder.DirectBinder binder9 = builder.Bind(null, null);
                 AdSignalMapper creator9 = AdSignalMapper.INSTANCE;
-                q scope9 = builder.c();
-                d0_2 context9 = builder.a();
-                b0_2 ref9 = new AdSignalRef();
-                d0_2 type9 = a.a(ref9.a);
-                binder9.a(new x(scope9, context9, type9, null, true, creator9));
-                z.a.a.i.b.a binder10 = builder.f(null, null);
+                Scope scope9 = builder.getScope();
+                TypeToken context9 = builder.getContextType();
+                TypeReference ref9 = new AdConsentRef();
+                TypeToken type9 = TypesKt.TT(ref9.getSuperType());
+                binder9.from(new Singleton(scope9, context9, type9, null, true, creator9));
+                Kodein.Builder.DirectBinder binder10 = builder.Bind(null, null);
                 RatesViewModelProvider creator10 = RatesViewModelProvider.INSTANCE;
-                q scope10 = builder.c();
-                d0_2 context10 = builder.a();
-                b0_2 ref10 = new AdFormatRef();
-                d0_2 type10 = a.a(ref10.a);
-                binder10.a(new x(scope10, context10, type10, null, true, creator10));
-                z.a.a.i.b.a binder11 = builder.f(null, null);
+                Scope scope10 = builder.getScope();
+                TypeToken context10 = builder.getContextType();
+                TypeReference ref10 = new AdCreativeRef();
+                TypeToken type10 = TypesKt.TT(ref10.getSuperType());
+                binder10.from(new Singleton(scope10, context10, type10, null, true, creator10));
+                Kodein.Builder.DirectBinder binder11 = builder.Bind(null, null);
                 HistoryViewModelProvider creator11 = HistoryViewModelProvider.INSTANCE;
-                q scope11 = builder.c();
-                d0_2 context11 = builder.a();
-                b0_2 ref11 = new AdRenderRef();
-                d0_2 type11 = a.a(ref11.a);
-                binder11.a(new x(scope11, context11, type11, null, true, creator11));
-                z.a.a.i.b.a binder12 = builder.f(null, null);
+                Scope scope11 = builder.getScope();
+                TypeToken context11 = builder.getContextType();
+                TypeReference ref11 = new AdTrackingRef();
+                TypeToken type11 = TypesKt.TT(ref11.getSuperType());
+                binder11.from(new Singleton(scope11, context11, type11, null, true, creator11));
+                Kodein.Builder.DirectBinder binder12 = builder.Bind(null, null);
                 SettingsViewModelProvider creator12 = SettingsViewModelProvider.INSTANCE;
-                q scope12 = builder.c();
-                d0_2 context12 = builder.a();
-                b0_2 ref12 = new AdSlotRef();
-                d0_2 type12 = a.a(ref12.a);
-                binder12.a(new x(scope12, context12, type12, null, true, creator12));
-                return f0.l.a;
+                Scope scope12 = builder.getScope();
+                TypeToken context12 = builder.getContextType();
+                TypeReference ref12 = new AdFormatRef();
+                TypeToken type12 = TypesKt.TT(ref12.getSuperType());
+                binder12.from(new Singleton(scope12, context12, type12, null, true, creator12));
+                return Unit.INSTANCE;
             }
 
             public KodeinInitializer() {
@@ -172,34 +172,26 @@ public final class UnitConverter extends Application implements l {
         }
         KodeinInitializer initializer = new KodeinInitializer();
         // The container is built here, so the initializer's bindings belong to this instance.
-        kodein = new z.a.a.w(new z.a.a.j(false, initializer));
+        kodein = Kodein.Companion.lazy(false, initializer);
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        e contextHolder = e.b;
-        return e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     /**
      * Synchronized so only one tracker is created. If analytics is still null, null is returned
      * and a later call retries.
      */
-    public final synchronized i getTracker() {
+    public final synchronized Tracker getTracker() {
         if (mTracker == null) {
-            d0.c.b.b.b.k analyticsBase = this.analytics;
-            i tracker = null;
+            GoogleAnalytics analyticsBase = this.analytics;
+            Tracker tracker = null;
             if (analyticsBase != null) {
-                synchronized (analyticsBase) {
-                    tracker = new i(analyticsBase.d, null);
-                    // Settings from R.xml.app_tracker are applied only when that resource yields a
-                    // config.
-                    t1 config = new r1(analyticsBase.d).P(com.torlarex.unit.R.xml.app_tracker);
-                    if (config != null) {
-                        tracker.a0(config);
-                    }
-                    tracker.P();
-                }
+                // Settings from R.xml.app_tracker are applied only when that resource yields a
+                // config.
+                tracker = analyticsBase.newTracker(com.torlarex.unit.R.xml.app_tracker);
             }
             mTracker = tracker;
         }
@@ -212,28 +204,26 @@ public final class UnitConverter extends Application implements l {
         Context applicationContext = getApplicationContext();
         // Set first so everything that follows, including FCMService, can read it.
         appContext = applicationContext;
-        List<Runnable> analyticsCallbacks = c.j;
-        analytics = m.b(this).f();
-        c0.w.f.a databaseBuilder = c0.v.a.e(this, UnitConverterDataBase.class, "UnitConverterDataBase");
+        analytics = GoogleAnalytics.getInstance(this);
+        RoomDatabase.Builder<UnitConverterDataBase> databaseBuilder = Room.databaseBuilder(this, UnitConverterDataBase.class, "UnitConverterDataBase");
         // The database builder has MIGRATION_1_2 registered before it is built.
-        databaseBuilder.a(UnitConverterDataBase.MIGRATION_1_2);
-        databaseBuilder.i = false;
-        databaseBuilder.j = true;
-        databaseBuilder.b();
+        databaseBuilder.addMigrations(UnitConverterDataBase.MIGRATION_1_2);
+        databaseBuilder.fallbackToDestructiveMigration();
+        databaseBuilder.build();
         String packageName = getPackageName();
         // Mode 0 is private; a package name x.y gives the file "x.y_preferences".
-        d0.c.g.q.a.g.a = getSharedPreferences((TextUtils.isEmpty(packageName) ? getPackageName() : packageName)
+        AppSettings.preferences = getSharedPreferences((TextUtils.isEmpty(packageName) ? getPackageName() : packageName)
                 + "_preferences", 0);
         registerActivityLifecycleCallbacks(new ActivityLifecycleLogger());
     }
 
     @Override
-    public z.a.a.i N0() {
+    public Kodein getKodein() {
         return kodein;
     }
 
     @Override
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 }
