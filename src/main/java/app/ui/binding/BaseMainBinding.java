@@ -15,8 +15,8 @@ import app.unit.calculator.adapter.SingleOptionListener;
 import app.unit.calculator.adapter.UnitConversionViewModel;
 
 /**
- * Holds the views its subclasses share. Of the views passed in, appBar, rootLayout, titleText and
- * symbolText are not kept in any field.
+ * Holds the views its subclasses share. Of the views passed in, appBar, rootLayout and symbolText
+ * are not kept in any field.
  */
 public abstract class BaseMainBinding extends ViewDataBinding{
 
@@ -31,6 +31,7 @@ public abstract class BaseMainBinding extends ViewDataBinding{
     public final AppCompatImageView closeIcon;
     public final AppCompatImageView helpIcon;
     public final UbuntuRegularEditText inputField;
+    public final UbuntuRegularTextView titleText;
     public final UbuntuRegularTextView subtitleText;
     public final UbuntuRegularTextView valueText;
     public final UbuntuRegularTextView resultText;
@@ -57,6 +58,7 @@ public abstract class BaseMainBinding extends ViewDataBinding{
         this.deleteIcon = deleteIcon;
         this.historyIcon = historyIcon;
         this.clearIcon = clearIcon;
+        this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
         this.resultText = resultText;

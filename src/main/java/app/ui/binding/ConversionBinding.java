@@ -101,10 +101,10 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
         this.profileImage.setTag(null);
         this.closeButton.setTag(null);
         this.shareButton.setTag(null);
-        this.caption.setTag(null);
-        this.caption3.setTag(null);
-        this.caption4.setTag(null);
-        this.caption2.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.captionText.setTag(null);
+        this.footerText.setTag(null);
         this.deleteButton.setTag(null);
         root.setTag(com.torlarex.unit.R.id.dataBinding, this);
         // The second argument picks the case in onItemClick, and that number alone decides the
@@ -222,23 +222,23 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
             this.profileImage.setOnClickListener(this.historyClickListener);
             this.closeButton.setOnClickListener(this.shareClickListener);
             this.shareButton.setOnClickListener(this.swapClickListener);
-            TextViewBindingAdapter.setMaxLength(this.caption4, 20);
+            TextViewBindingAdapter.setMaxLength(this.captionText, 20);
             this.deleteButton.setOnClickListener(this.convertClickListener);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             TextViewBindingAdapter.setText(this.searchInput, seventhUnitDataGet);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            TextViewBindingAdapter.setText(this.caption, fifthUnitDataGet);
+            TextViewBindingAdapter.setText(this.titleText, fifthUnitDataGet);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            TextViewBindingAdapter.setText(this.caption3, primaryDataGet);
+            TextViewBindingAdapter.setText(this.subtitleText, primaryDataGet);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextViewBindingAdapter.setText(this.caption4, eighthUnitDataGet);
+            TextViewBindingAdapter.setText(this.captionText, eighthUnitDataGet);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextViewBindingAdapter.setText(this.caption2, sixthUnitDataGet);
+            TextViewBindingAdapter.setText(this.footerText, sixthUnitDataGet);
         }
     }
 
@@ -320,7 +320,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                     dirtyFlag = false;
                 }
                 if (!dirtyFlag) {
-                    viewState2.onBack();
+                    viewState2.onClear();
                     return;
                 }
                 return;
@@ -330,7 +330,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                     dirtyFlag = false;
                 }
                 if (!dirtyFlag) {
-                    viewState3.onConvert();
+                    viewState3.onSwap();
                     return;
                 }
                 return;
@@ -340,7 +340,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                     dirtyFlag = false;
                 }
                 if (!dirtyFlag) {
-                    viewState4.onClear();
+                    viewState4.hideLoading();
                     return;
                 }
                 return;
@@ -350,7 +350,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                     dirtyFlag = false;
                 }
                 if (!dirtyFlag) {
-                    viewState5.onStart();
+                    viewState5.onSave();
                     return;
                 }
                 return;
@@ -370,7 +370,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                     dirtyFlag = false;
                 }
                 if (!dirtyFlag) {
-                    viewState7.hideLoading();
+                    viewState7.onReset();
                     return;
                 }
                 return;
@@ -380,7 +380,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                     dirtyFlag = false;
                 }
                 if (!dirtyFlag) {
-                    viewState8.onRefresh();
+                    viewState8.onAllDetail();
                     return;
                 }
                 return;
@@ -390,7 +390,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                     dirtyFlag = false;
                 }
                 if (!dirtyFlag) {
-                    viewState9.onSave();
+                    viewState9.onConvert();
                     return;
                 }
                 return;
@@ -400,7 +400,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                     dirtyFlag = false;
                 }
                 if (!dirtyFlag) {
-                    viewState10.onReset();
+                    viewState10.onBack();
                     return;
                 }
                 return;
@@ -410,7 +410,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                     dirtyFlag = false;
                 }
                 if (!dirtyFlag) {
-                    viewState11.onSwap();
+                    viewState11.onRefresh();
                     return;
                 }
                 return;

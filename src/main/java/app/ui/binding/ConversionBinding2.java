@@ -388,7 +388,7 @@ public class ConversionBinding2
     case 4: 
       localListener = viewState;
       if (localListener != null) {
-        localListener.onStart();
+        localListener.onAllDetail();
       }
       break;
     case 3: 

@@ -65,7 +65,7 @@ public class MultiOptionSpinnerBinding extends app.ui.binding.FromUnitMultiOptio
     }
 
     @Override
-    public void setViewModel(UnitMultiOptionSpinner ViewModel) {
+    public void setSpinner(UnitMultiOptionSpinner ViewModel) {
         super.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

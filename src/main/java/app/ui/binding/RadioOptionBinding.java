@@ -69,8 +69,8 @@ public class RadioOptionBinding extends FromUnitMultiOptionBinding  {
     }
 
     @Override
-    public void setOption(UnitMultiOptionSpinner option) {
-        this.mOption = option;
+    public void setSpinner(UnitMultiOptionSpinner option) {
+        this.mViewModel = option;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class RadioOptionBinding extends FromUnitMultiOptionBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String optionFormula = null;
-        UnitMultiOptionSpinner option = mOption;
+        UnitMultiOptionSpinner option = mViewModel;
 
         // 0x5 is option or full rebind. A null option leaves optionFormula null, and that null is
         // still passed on below.

@@ -39,7 +39,7 @@ public class ResultItemBinding
       UnitCalculatorViewModel localViewModel = ResultItemBinding.this.mItem;
       if (localViewModel != null)
       {
-        ObservableField<String> localField = localViewModel.title;
+        ObservableField<String> localField = localViewModel.formattedFormula;
         if (localField != null) {
           localField.set(str);
         }
@@ -87,7 +87,7 @@ public class ResultItemBinding
       {
         ObservableField<String> localTitle;
         if (localUnitCalculatorViewModel != null) {
-          localTitle = localUnitCalculatorViewModel.title;
+          localTitle = localUnitCalculatorViewModel.formattedFormula;
         } else {
           localTitle = null;
         }
@@ -106,7 +106,7 @@ public class ResultItemBinding
       {
         ObservableField<String> localValue;
         if (localUnitCalculatorViewModel != null) {
-          localValue = localUnitCalculatorViewModel.value;
+          localValue = localUnitCalculatorViewModel.formula;
         } else {
           localValue = null;
         }

@@ -14,7 +14,7 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
  */
 public abstract class SpinnerOptionBinding extends ViewDataBinding {
 
-    public final RadioButton radioButton;
+    public final RadioButton radioButtonGreen;
     public final UbuntuRegularTextView labelView;
     public UnitMultiOptionSpinner spinner;
 
@@ -22,7 +22,7 @@ public abstract class SpinnerOptionBinding extends ViewDataBinding {
             Object bindingComponent, View root, int localFieldCount, RadioButton radioButton,
             UbuntuRegularTextView labelView) {
         super(bindingComponent, root, localFieldCount);
-        this.radioButton = radioButton;
+        this.radioButtonGreen = radioButton;
         this.labelView = labelView;
     }
 

@@ -170,7 +170,7 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
                 }
 
                 "Fuel" -> {
-                    UnitConverter3.convertFuelEconomy(value.toDouble(), source, target).toString()
+                    UnitConverter3.convertToBase(value.toDouble(), source, target).toString()
                         .apply {
                             Logger.logMessage(
                                 "calculator fuel 1: " +

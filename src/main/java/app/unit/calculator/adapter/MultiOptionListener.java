@@ -24,7 +24,7 @@ public interface MultiOptionListener extends TextSelectionCallback {
     void showLoading();
     void hideLoading();
     void onReset();
-    void onStart();
+    void onAllDetail();
     void onSave();
     void onSwap();
     void onConvert();

@@ -224,7 +224,7 @@ class UnitConversionViewModel : ViewModel {
 
                 "Fuel" -> {
                     // conversion
-                    result = UnitConverter3.convertFuelEconomy(value.toDouble(),source,target).toString()
+                    result = UnitConverter3.convertToBase(value.toDouble(),source,target).toString()
                     Logger.debug("calculator 1: $result ")
                 }
                 "Resolution"   -> {
@@ -441,9 +441,9 @@ class UnitConversionViewModel : ViewModel {
                 // is skipped, and every attached listener receives the same list.
                 Logger.debug("viewModel  onFavouriteList viewModel get list : $list")
 
-                conversionView?.showFavourites(favouriteList = list)
-                detailView?.showFavourites(favouriteList = list)
-                favouriteView?.showFavourites(favouriteList = list)
+                conversionView?.showFavourites(list)
+                detailView?.showFavourites(list)
+                favouriteView?.showFavourites(list)
             }
         }
     }

@@ -682,7 +682,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorV
     /**
      * method for appending a digit to the input
      */
-    override fun hideHistory() {
+    override fun resetFields() {
         viewModel.editInput.set(
             viewModel.prefixNumber("1", viewModel.editInput.get())
         )
@@ -739,7 +739,7 @@ class UnitCalculatorActivity : AppCompatActivity(), KodeinAware, UnitCalculatorV
     /**
      * method for navigating to the calculator screen
      */
-    override fun resetFields() {
+    override fun hideHistory() {
         val intent = Intent(this, CalculatorActivity::class.java)
         intent.putExtra("category", category)
         startActivityForResult(intent, 10)

@@ -18,26 +18,31 @@ import com.torlarex.unit.ui.home.unitcalcuator.UnitCalculatorActivity
 import com.torlarex.unit.ui.home.unitcalcuator.calculator.CalculatorActivity
 import app.util.AppHelpers
 import app.units.convert.UnitConverter2
-import com.torlarex.unit.utils.counter
-import com.torlarex.unit.utils.getFormulaList
-import com.torlarex.unit.utils.isMetric
-import com.torlarex.unit.utils.isSaved
-import com.torlarex.unit.utils.logDebug
-import com.torlarex.unit.utils.showToast
-import com.torlarex.unit.utils.trackAdCounts
+import app.units.convert.CalculatorUtils.counter
+import app.util.AppHelpers.getFormulaList
+import app.units.convert.CalculatorUtils.isMetric
+import app.units.convert.CalculatorUtils.isSaved
+import app.log.Logger.debug as logDebug
+import app.units.convert.ScreenUtils.showToast
+import app.util.AppHelpers.trackAdCounts
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
+import app.unit.calculator.adapter.DetailViewModelFactory
+import app.unit.calculator.adapter.FromOptionAdapter
+import app.unit.calculator.adapter.MultiOptionListener
+import app.unit.calculator.adapter.ToOptionAdapter
+import app.unit.calculator.adapter.UnitConversionViewModel
 
 class UnitMultiOptionActivity :
         AppCompatActivity(), KodeinAware,
         MultiOptionListener {
 
     private lateinit var binding: AbstractLayoutBinding
-    private lateinit var viewModel: UnitConversionViewModel
+    lateinit var viewModel: UnitConversionViewModel
     private var category: String = ""
     override val kodein by closestKodein()
-    private val factory: UnitConversionViewModelFactory by instance()
+    private val factory: DetailViewModelFactory by instance()
     private var favouriteId: Int? = null
     private var isFavourite = false
 
@@ -62,11 +67,11 @@ class UnitMultiOptionActivity :
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_unit_multi_option)
         viewModel = ViewModelProvider(this, factory).get(UnitConversionViewModel::class.java)
-        binding.uiModel = viewModel
-        binding.viewState = this
+        binding.setUiModel(viewModel)
+        binding.setViewState(this)
         viewModel.detailView = this
-        binding.rvFromSpinner.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.rvToSpinner.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.itemList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.secondaryList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         try {
             // If the extra is missing, the !! throws, the exception is only logged, and category
             // keeps its initial value.
@@ -90,7 +95,7 @@ class UnitMultiOptionActivity :
         setToSpinnerAdapter(false, "")
         logDebug("requestNewInterstitial called")
         val adUnit = getString(R.string.interstitial_ad_unit_id)
-        AppHelpers.initAds(this, adUnit, binding.googleAds, UnitConverter2.getPurchased())
+        AppHelpers.initAds(this, adUnit, binding.adView, UnitConverter2.getPurchased())
     }
 
     override fun onBack() {
@@ -173,10 +178,10 @@ class UnitMultiOptionActivity :
         // The icon changes at once, but the stored flag is written only when showFavourites has
         // found an id for this category. isFavourite itself is reassigned only in showFavourites.
         if (isFavourite) {
-            binding.closeButton.setImageDrawable(getDrawable(R.drawable.un_favourite))
+            binding.addButton.setImageDrawable(getDrawable(R.drawable.un_favourite))
             favouriteId?.let { viewModel.updateFavourite(it, false, applicationContext) }
         } else {
-            binding.closeButton.setImageDrawable(getDrawable(R.drawable.fill_favourite))
+            binding.addButton.setImageDrawable(getDrawable(R.drawable.fill_favourite))
             favouriteId?.let { viewModel.updateFavourite(it, true, applicationContext) }
         }
     }
@@ -188,7 +193,7 @@ class UnitMultiOptionActivity :
             if (response[i].favouriteName == category) {
                 favouriteId = response[i].id
                 isFavourite = response[i].isFavourite
-                binding.closeButton.setImageDrawable(getDrawable(if (response[i].isFavourite) R.drawable.fill_favourite else R.drawable.un_favourite))
+                binding.addButton.setImageDrawable(getDrawable(if (response[i].isFavourite) R.drawable.fill_favourite else R.drawable.un_favourite))
             }
         }
     }
@@ -258,7 +263,7 @@ class UnitMultiOptionActivity :
         binding.searchInput.addTextChangedListener(inputWatcher)
         // Recomputes on every resume so the shown result matches the current input and units.
         viewModel.unitMultiOptionInput.get()?.let { updateCalculator(it) }
-        binding.googleAds.resume()
+        binding.adView.resume()
     }
 
     /**
@@ -286,13 +291,13 @@ class UnitMultiOptionActivity :
         // The full unit list is rebuilt on each call. selectedValue marks an entry only when
         // isSelected is true, so the first build in onCreate highlights nothing.
         val optionAdapter = FromOptionAdapter(this, getFormulaList(this, unitList), this, isSelected, selectedValue)
-        binding.rvFromSpinner.adapter = optionAdapter
+        binding.itemList.adapter = optionAdapter
     }
 
     fun setToSpinnerAdapter(isSelected: Boolean, selectedValue: String) {
         logDebug("onToSpinnerAdapter :" + isSelected + ", " + selectedValue + " ")
         val optionAdapter = ToOptionAdapter(this, getFormulaList(this, unitList), this, isSelected, selectedValue)
-        binding.rvToSpinner.adapter = optionAdapter
+        binding.secondaryList.adapter = optionAdapter
     }
 
     override fun showMessage(message: String) {
@@ -301,12 +306,12 @@ class UnitMultiOptionActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.googleAds.destroy()
+        binding.adView.destroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.googleAds.pause()
+        binding.adView.pause()
     }
 
     companion object {

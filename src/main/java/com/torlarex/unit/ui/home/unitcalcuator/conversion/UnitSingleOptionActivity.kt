@@ -25,14 +25,18 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
+import app.unit.calculator.adapter.DetailViewModelFactory
+import app.unit.calculator.adapter.SingleOptionListener
+import app.unit.calculator.adapter.SingleOptionTextWatcher
+import app.unit.calculator.adapter.UnitConversionViewModel
 
 class UnitSingleOptionActivity : AppCompatActivity(), KodeinAware, SingleOptionListener {
 
-    private lateinit var viewModel: UnitConversionViewModel
+    lateinit var viewModel: UnitConversionViewModel
     private lateinit var binding: BaseMainBinding
     override val kodein: Kodein by closestKodein()
-    private val factory: UnitConversionViewModelFactory by instance()
-    private var category: String = ""
+    private val factory: DetailViewModelFactory by instance()
+    var category: String = ""
     private var categoryList = arrayListOf<String>()
     private var favouriteId: Int? = null
     private var isFavourite: Boolean = false
@@ -272,8 +276,8 @@ class UnitSingleOptionActivity : AppCompatActivity(), KodeinAware, SingleOptionL
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_unit_single_option);
         viewModel = ViewModelProvider(this, factory).get(UnitConversionViewModel::class.java)
-        binding.headerModel = viewModel
-        binding.itemModel = this
+        binding.setHeaderModel(viewModel)
+        binding.setItemModel(this)
         viewModel.favouriteView = this
         try {
             // A missing "category" extra is only logged, which leaves category as "" and passes
@@ -296,7 +300,7 @@ class UnitSingleOptionActivity : AppCompatActivity(), KodeinAware, SingleOptionL
         Logger.debug("requestNewInterstitial called")
         AppHelpers.initAds(
             this, getString(R.string.interstitial_ad_unit_id),
-            binding.googleAds, UnitConverter2.getPurchased()
+            binding.adView, UnitConverter2.getPurchased()
         )
         updateConversion()
     }
@@ -304,7 +308,7 @@ class UnitSingleOptionActivity : AppCompatActivity(), KodeinAware, SingleOptionL
     override fun onResume() {
         super.onResume()
         // The ad view is resumed, paused and destroyed along with this activity's lifecycle.
-        binding.googleAds.resume()
+        binding.adView.resume()
         viewModel.loadFavouriteList(applicationContext)
         try {
             // An empty input clears any result left from before, so an empty field never shows a
@@ -337,11 +341,11 @@ class UnitSingleOptionActivity : AppCompatActivity(), KodeinAware, SingleOptionL
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.googleAds.destroy()
+        binding.adView.destroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.googleAds.pause()
+        binding.adView.pause()
     }
 }
