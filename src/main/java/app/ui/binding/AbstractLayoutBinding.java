@@ -127,4 +127,13 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding {
     public abstract void setViewState(MultiOptionListener viewState);
 
     public abstract void setUiModel(UnitConversionViewModel uiModel);
+
+    /**
+     * Variables are set through the typed setters; the app keeps no table of binding-variable
+     * ids, so no id names a variable here.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -48,4 +48,12 @@ abstract public class AdEditBinding extends ViewDataBinding {
 
   public abstract void setModel(UnitCalculatorViewModel dataModel);
 
+    /**
+     * Variables are set through the typed setters; the app keeps no table of binding-variable
+     * ids, so no id names a variable here.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

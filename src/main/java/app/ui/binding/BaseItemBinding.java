@@ -37,4 +37,13 @@ public abstract class BaseItemBinding
   public abstract void setPresenter(UnitDetailAdapter.DetailActions paramDetailActions);
   
   public abstract void setViewModel(UnitConversionViewModel paramUnitConversionViewModel);
+
+    /**
+     * Variables are set through the typed setters; the app keeps no table of binding-variable
+     * ids, so no id names a variable here.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

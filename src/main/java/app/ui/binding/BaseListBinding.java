@@ -91,4 +91,12 @@ public abstract class BaseListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(UnitConversionViewModel unitConversionViewModel);
 
+    /**
+     * Variables are set through the typed setters; the app keeps no table of binding-variable
+     * ids, so no id names a variable here.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

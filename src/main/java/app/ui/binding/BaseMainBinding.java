@@ -73,4 +73,13 @@ public abstract class BaseMainBinding extends ViewDataBinding{
     public abstract void setItemModel(SingleOptionListener itemModel);
 
     public abstract void setHeaderModel(UnitConversionViewModel headerModel);
+
+    /**
+     * Variables are set through the typed setters; the app keeps no table of binding-variable
+     * ids, so no id names a variable here.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

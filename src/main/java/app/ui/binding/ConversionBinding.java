@@ -36,7 +36,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
     // Two-way binding: writes the edited input text back into the view model.
     public InverseBindingListener textCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String value = TextViewBindingAdapter.getTextString(ConversionBinding.this.searchInput);
             UnitConversionViewModel uiModel = ConversionBinding.this.uiModel;
             boolean dirtyFlag = false;

@@ -93,7 +93,7 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
         // the field is null.
         titleWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(mNameInput);
                 if (viewModel != null && viewModel.tertiaryData != null) {
                     viewModel.tertiaryData.set(text);
@@ -105,7 +105,7 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
         // mTitleText and quaternaryData form the second two-way pair. The same null checks apply.
         subtitleWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(mTitleText);
                 if (viewModel != null && viewModel.quaternaryData != null) {
                     viewModel.quaternaryData.set(text);
@@ -353,60 +353,60 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
      * fall through the switch and do nothing.
      */
     @Override
-    public final void onCallbackClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         UnitDetailListener current;
 
         switch (callbackId) {
             case 1:
-                current = this.detailListener;
+                current = this.callback;
                 if (current != null) {
                     current.hideProgress();
                 }
                 break;
             case 2:
-                current = this.detailListener;
+                current = this.callback;
                 if (current != null) {
                     current.showProgress();
                 }
                 break;
             case 3:
-                current = this.detailListener;
+                current = this.callback;
                 if (current != null) {
                     current.showEmpty();
                 }
                 break;
             case 4:
-                current = this.detailListener;
+                current = this.callback;
                 if (current != null) {
                     current.showError();
                 }
                 break;
             case 5:
-                current = this.detailListener;
+                current = this.callback;
                 if (current != null) {
                     current.showContent();
                 }
                 break;
             case 6:
-                current = this.detailListener;
+                current = this.callback;
                 if (current != null) {
                     current.showOffline();
                 }
                 break;
             case 7:
-                current = this.detailListener;
+                current = this.callback;
                 if (current != null) {
                     current.clearInput();
                 }
                 break;
             case 8:
-                current = this.detailListener;
+                current = this.callback;
                 if (current != null) {
                     current.refresh();
                 }
                 break;
             case 9:
-                current = this.detailListener;
+                current = this.callback;
                 if (current != null) {
                     current.refresh();
                 }
@@ -419,7 +419,7 @@ public class ConversionBinding3 extends BaseListBinding implements ClickDispatch
      */
     @Override
     public void setCallback(UnitDetailListener listener) {
-        this.detailListener = listener;
+        this.callback = listener;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }

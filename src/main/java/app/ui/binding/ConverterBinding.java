@@ -285,7 +285,7 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
         this.buttonFour.setTag(null);
         this.deleteIcon.setTag(null);
         this.displayField.setTag(null);
-        this.convertedText.setTag(null);
+        this.resultLabel.setTag(null);
         this.buttonFive.setTag(null);
         this.buttonSix.setTag(null);
         this.buttonSeven.setTag(null);
@@ -311,7 +311,7 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
         this.toAmountText.setTag(null);
         this.buttonEight.setTag(null);
         this.buttonNine.setTag(null);
-        this.buttonDivide.setTag(null);
+        this.buttonZero.setTag(null);
         this.subtitleLabel.setTag(null);
         this.iconThree.setTag(null);
         this.buttonDot.setTag(null);
@@ -564,7 +564,7 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
 
     // Routes clicks from the ClickDispatcher instances to the keypad listener by source id.
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The listener is read once per click. If none is set every case does nothing, and ids
         // with no case fall to default and are ignored.
         UnitCalculatorView listener = keypadListener;
@@ -884,7 +884,7 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
                     toNameCallback);
             this.buttonEight.setOnClickListener(this.buttonEightClickListener);
             this.buttonNine.setOnClickListener(this.buttonNineClickListener);
-            this.buttonDivide.setOnClickListener(this.buttonDivideClickListener);
+            this.buttonZero.setOnClickListener(this.buttonDivideClickListener);
             this.subtitleLabel.setOnClickListener(this.subtitleLabelClickListener);
             TextViewBindingAdapter.setTextWatcher(this.subtitleLabel,
                     null,
@@ -910,7 +910,7 @@ public class ConverterBinding extends ToolBaseBinding implements ClickDispatcher
         if ((dirtyFlags & 0x602L) != 0) {
             // convertedText is one-way: it has no callback, so edits to the view never reach the
             // model.
-            TextViewBindingAdapter.setText(this.convertedText,
+            TextViewBindingAdapter.setText(this.resultLabel,
                     keypadModelConvertedLiveDataJavaLangString);
         }
         if ((dirtyFlags & 0x680L) != 0) {

@@ -106,7 +106,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
         this.shareIcon.setTag(null);
         this.buttonOne.setTag(null);
         this.buttonThree.setTag(null);
-        this.deleteButton.setTag(null);
+        this.buttonTwo.setTag(null);
         this.buttonFour.setTag(null);
         this.deleteIcon.setTag(null);
         this.displayField.setTag(null);
@@ -117,7 +117,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
         this.titleLabel.setTag(null);
         this.iconOne.setTag(null);
         this.iconTwo.setTag(null);
-        this.progressLayout.setTag(null);
+        this.containerLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.swapImage = (AppCompatImageView) bindings[11];
@@ -136,7 +136,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
         this.toCurrencyText.setTag(null);
         this.buttonEight.setTag(null);
         this.buttonNine.setTag(null);
-        this.swapButton.setTag(null);
+        this.buttonZero.setTag(null);
         this.subtitleLabel.setTag(null);
         this.iconThree.setTag(null);
         this.buttonDot.setTag(null);
@@ -359,7 +359,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
             this.shareIcon.setOnClickListener(this.showErrorMessageClickListener);
             this.buttonOne.setOnClickListener(this.hideHistoryClickListener);
             this.buttonThree.setOnClickListener(this.showSwapButtonClickListener);
-            this.deleteButton.setOnClickListener(this.keypadClickListener);
+            this.buttonTwo.setOnClickListener(this.keypadClickListener);
             this.buttonFour.setOnClickListener(this.hideSaveDialogClickListener);
             this.deleteIcon.setOnClickListener(this.deleteClickListener);
             TextViewBindingAdapter.setMaxLength(this.displayField, 20);
@@ -378,7 +378,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
             TextViewBindingAdapter.setTextWatcher(this.toCurrencyText, null, null, null, this.toCurrencyListener);
             this.buttonEight.setOnClickListener(this.backClickListener);
             this.buttonNine.setOnClickListener(this.finishScreenClickListener);
-            this.swapButton.setOnClickListener(this.swapClickListener);
+            this.buttonZero.setOnClickListener(this.swapClickListener);
             this.subtitleLabel.setOnClickListener(this.clearSourceClickListener);
             TextViewBindingAdapter.setTextWatcher(this.subtitleLabel, null, null, null, this.rateListener);
             this.iconThree.setOnClickListener(this.fromCountryClickListener);
@@ -406,7 +406,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
             TextViewBindingAdapter.setText(this.titleLabel, unitNameText);
         }
         if ((dirtyFlags & 1552) != 0) {
-            this.progressLayout.setVisibility(statusVisibility);
+            this.containerLayout.setVisibility(statusVisibility);
             this.resultIconView.setVisibility(statusVisibility);
             this.progressBar.setVisibility(statusVisibility);
         }
@@ -778,7 +778,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
     // The listeners below copy text typed into a view back into the view model.
     public InverseBindingListener fromAmountListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Text in displayField goes into resultLiveData, the same field e() shows in it. With
             // no model, or a model whose field is null, the text is dropped and stays only in the
             // view.
@@ -799,7 +799,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
     };
     public InverseBindingListener toAmountListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // titleLabel text goes into unitNameLiveData, with the same null handling as above.
             // titleLabel also carries click id 4, which calls clearTarget().
             String callBackString = TextViewBindingAdapter.getTextString(ConverterBinding2.this.titleLabel);
@@ -819,7 +819,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
     };
     public InverseBindingListener fromCurrencyListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // fromCurrencyText feeds targetInitials, the same field e() shows in it, so both
             // directions use one field.
             String callBackString = TextViewBindingAdapter.getTextString(ConverterBinding2.this.fromCurrencyText);
@@ -839,7 +839,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
     };
     public InverseBindingListener toCurrencyListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // toCurrencyText feeds sourceInitials, the same field e() shows in it. A null model or
             // field drops the text.
             String callBackString = TextViewBindingAdapter.getTextString(ConverterBinding2.this.toCurrencyText);
@@ -859,7 +859,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
     };
     public InverseBindingListener rateListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // subtitleLabel feeds unitValueLiveData. subtitleLabel also carries click id 7, which
             // calls clearSource().
             String callBackString = TextViewBindingAdapter.getTextString(ConverterBinding2.this.subtitleLabel);

@@ -26,7 +26,7 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
      */
     public InverseBindingListener firstTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String x = TextViewBindingAdapter.getTextString(ConverterBinding3.this.fromTextView);
             UnitConversionViewModel item = ConverterBinding3.this.viewModel;
             boolean b = false;
@@ -43,7 +43,7 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
      */
     public InverseBindingListener secondTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String x = TextViewBindingAdapter.getTextString(ConverterBinding3.this.toTextView);
             UnitConversionViewModel item = ConverterBinding3.this.viewModel;
             boolean b = false;

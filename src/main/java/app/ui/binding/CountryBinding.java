@@ -50,4 +50,13 @@ public abstract class CountryBinding extends ViewDataBinding {
 
     public abstract void setCallback(CountryAdapter.Highlightable callback);
     public abstract void setCountry(Country country);
+
+    /**
+     * Variables are set through the typed setters; the app keeps no table of binding-variable
+     * ids, so no id names a variable here.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

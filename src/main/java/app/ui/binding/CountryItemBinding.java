@@ -103,7 +103,7 @@ public class CountryItemBinding extends CountryBinding implements ClickDispatche
     }
 
     @Override
-    public void setListener(CountryAdapter.Highlightable callback) {
+    public void setCallback(CountryAdapter.Highlightable callback) {
         this.callback = callback;
         synchronized (this) {
             dirtyFlags |= 4L;

@@ -26,7 +26,7 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
      */
     public InverseBindingListener formulaCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String a = TextViewBindingAdapter.getTextString(FormulaBinding.this.titleText);
             UnitCalculatorViewModel mItem = FormulaBinding.this.mItem;
             boolean b = false;

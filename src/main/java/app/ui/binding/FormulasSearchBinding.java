@@ -16,7 +16,7 @@ import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularEditText;
 import com.google.android.gms.ads.AdView;
 
-public class FormulasSearchBinding extends FormulaActivityBinding
+public class FormulasSearchBinding extends InputBaseBinding
         implements ClickDispatcher.Callback {
 
 

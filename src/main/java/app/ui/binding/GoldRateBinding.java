@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.unit.ui.generated.callback.OnItemClickListener;
+import app.ui.click.ClickDispatcher;
 import app.ui.unitcalculator.UnitCalculatorViewModel;
 import country.spinner.CountrySelectionView;
 import com.torlarex.unit.R;
@@ -17,7 +17,7 @@ import com.torlarex.unit.font.UbuntuRegularEditText;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 
-public class GoldRateBinding extends AdEditBinding implements OnItemClickListener.Callback {
+public class GoldRateBinding extends AdEditBinding implements ClickDispatcher.Callback {
 
     /**
      * Slot 1 is not listed, yet the constructor reads it as the image view. The count of 6 passed
@@ -63,7 +63,7 @@ public class GoldRateBinding extends AdEditBinding implements OnItemClickListene
         rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
         // Source id 1 is unused by onItemClick, since this is the only listener.
-        clickListener = new OnItemClickListener(this, 1);
+        clickListener = new ClickDispatcher(this, 1);
         invalidateAll();
     }
     @Override

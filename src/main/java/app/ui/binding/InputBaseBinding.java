@@ -40,4 +40,13 @@ public abstract class InputBaseBinding extends ViewDataBinding {
     public abstract void setViewModel(FormulaSearchView viewModel);
 
     public abstract void setSummaryModel(UnitCalculatorViewModel viewModel);
+
+    /**
+     * Variables are set through the typed setters; the app keeps no table of binding-variable
+     * ids, so no id names a variable here.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

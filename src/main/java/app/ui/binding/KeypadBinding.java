@@ -136,4 +136,13 @@ public abstract class KeypadBinding extends ViewDataBinding {
     public abstract void setSummaryPresenter(CalculatorKeyListener pagePresenter);
 
     public abstract void setCategoryPresenter(UnitCalculatorViewModel categoryPresenter);
+
+    /**
+     * Variables are set through the typed setters; the app keeps no table of binding-variable
+     * ids, so no id names a variable here.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -43,13 +43,13 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
      */
     public InverseBindingListener inputfieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of headerModel.firstUnitData
             //         is headerModel.firstUnitData.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
             // localize variables for thread safety
             // headerModel
-            UnitConversionViewModel headerModel = mHeaderModel;
+            UnitConversionViewModel headerModel = MenuFragmentBinding.this.headerModel;
             // headerModel.firstUnitData
             ObservableField<java.lang.String> headerModelFirstUnitData = null;
             // headerModel != null
@@ -204,7 +204,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
      */
     @Override
     public void setItemModel(SingleOptionListener ItemModel) {
-        this.mItemModel = ItemModel;
+        this.itemModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -217,7 +217,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
      */
     @Override
     public void setHeaderModel(UnitConversionViewModel HeaderModel) {
-        this.mHeaderModel = HeaderModel;
+        this.headerModel = HeaderModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -304,7 +304,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
         ObservableField headerModelSecondUnitData = null;
         java.lang.String headerModelSecondUnitDataJavaLangObjectNullheaderModelSecondUnitDataGet = null;
         ObservableField headerModelPrimaryData = null;
-        UnitConversionViewModel headerModel = mHeaderModel;
+        UnitConversionViewModel headerModel = this.headerModel;
         java.lang.String headerModelPrimaryDataJavaLangObjectNullheaderModelPrimaryDataGet = null;
         ObservableField headerModelFirstUnitData = null;
         java.lang.String headerModelFirstUnitDataJavaLangObjectNullheaderModelFirstUnitDataGet = null;
@@ -441,15 +441,15 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 
-        // 13 (unitText) and 14 (conversionIcon) both call onUnitClicked. 4 (titleText) and 5
-        // (selectorIcon) both call onTitleClicked. A click while mItemModel is null is ignored.
+        // 13 (unitText) and 14 (conversionIcon) both call onInfo. 4 (titleText) and 5
+        // (selectorIcon) both call onQuery. A click while itemModel is null is ignored.
         switch(sourceId) {
             case 13: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -468,7 +468,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 9: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -487,7 +487,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 5: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -506,7 +506,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 1: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -525,7 +525,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 10: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -544,7 +544,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 6: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -563,7 +563,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 2: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -582,7 +582,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 14: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -601,7 +601,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 11: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -620,7 +620,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 7: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -639,7 +639,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 3: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -658,7 +658,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 8: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -677,7 +677,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 4: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 
@@ -696,7 +696,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
             case 12: {
                 // localize variables for thread safety
                 // itemModel
-                SingleOptionListener itemModel = mItemModel;
+                SingleOptionListener itemModel = this.itemModel;
                 // itemModel != null
                 boolean itemModelJavaLangObjectNull = false;
 

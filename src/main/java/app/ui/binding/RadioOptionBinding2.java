@@ -95,7 +95,7 @@ public class RadioOptionBinding2 extends SpinnerOptionBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.torlarex.unit.binding.BindingAdapters.setText(this.labelView, spinnerFormula);
+            support.util.binding.BindingAdapters.setText(this.labelView, spinnerFormula);
         }
   }
   // dirty flag

@@ -34,4 +34,13 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public abstract void setItem(UnitCalculatorViewModel item);
 
     public abstract void setPresenter(FormulaListAdapter.Highlightable presenter);
+
+    /**
+     * Variables are set through the typed setters; the app keeps no table of binding-variable
+     * ids, so no id names a variable here.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -27,4 +27,13 @@ public abstract class SpinnerOptionBinding extends ViewDataBinding {
     }
 
     public abstract void setSpinner(UnitMultiOptionSpinner spinner);
+
+    /**
+     * Variables are set through the typed setters; the app keeps no table of binding-variable
+     * ids, so no id names a variable here.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

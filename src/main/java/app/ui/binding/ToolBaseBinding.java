@@ -162,4 +162,13 @@ public abstract class ToolBaseBinding extends ViewDataBinding {
   public abstract void setKeypadListener(@Nullable UnitCalculatorView keypadListener);
 
   public abstract void setKeypadModel(@Nullable UnitCalculatorViewModel keypadModel);
+
+    /**
+     * Variables are set through the typed setters; the app keeps no table of binding-variable
+     * ids, so no id names a variable here.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,7 +63,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
     public InverseBindingListener mNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            UnitConversionViewModel vm = viewModelA;
+            UnitConversionViewModel vm = viewModel;
             String mtitle = TextViewBindingAdapter.getTextString(mNameInput);
             if (vm != null) {
                 ObservableField<String> tertiaryData = vm.tertiaryData;
@@ -80,7 +80,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
     public InverseBindingListener mDescriptionCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            UnitConversionViewModel vm = viewModelA;
+            UnitConversionViewModel vm = viewModel;
             String mtitle = TextViewBindingAdapter.getTextString(mTitleText);
             if (vm != null) {
                 ObservableField<String> quaternaryData = vm.quaternaryData;
@@ -115,7 +115,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
                 , (AppCompatImageView) bindings[7], (UbuntuRegularTextView) bindings[2], (UbuntuRegularTextView)
                         bindings[9]);
         // Clears the layout tags that mapBindings used to find these views.
-        this.mAddIcon.setTag(null);
+        this.mAppBarIcon.setTag(null);
         this.mBackIcon.setTag(null);
         this.mNameInput.setTag(null);
         this.mEmptyIcon.setTag(null);
@@ -161,7 +161,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
         String quaternaryDataGet = null;
         String secondaryDataGet = null;
         ObservableField<String> tertiaryData = null;
-        UnitConversionViewModel viewModelA = this.viewModelA;
+        UnitConversionViewModel viewModelA = this.viewModel;
         ObservableField<String> primaryData = null;
         ObservableField<String> quaternaryData = null;
         ObservableField<String> secondaryData = null;
@@ -220,7 +220,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
         // Listeners and two-way hooks are attached only on a full rebind. They read callback and
         // the view model when fired, so those changing needs no reattaching.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.mAddIcon.setOnClickListener(mClickListener7);
+            this.mAppBarIcon.setOnClickListener(mClickListener7);
             this.mBackIcon.setOnClickListener(mClickListener1);
             TextViewBindingAdapter.setMaxLength(this.mNameInput, 20);
             TextViewBindingAdapter.setTextWatcher(mNameInput, null, null, null, mNameCallback);
@@ -475,7 +475,7 @@ public class UnitDetailsBinding extends BaseListBinding implements ClickDispatch
 
     @Override
     public void setViewModel(@Nullable app.unit.calculator.adapter.UnitConversionViewModel ViewModel) {
-        this.viewModelA = ViewModel;
+        this.viewModel = ViewModel;
         // 0x20 is in every field mask, so the next pass re-reads and re-registers all four fields
         // of the new view model, or unregisters them when it is null.
         synchronized (this) {

@@ -28,9 +28,9 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
      * Holds the rate as text. It must be a number for updateCurrencyConverter to produce a value.
      */
     var currencyRate: String? = null
-    val initialLiveData: ObservableField<String> = ObservableField()
-    val formula: ObservableField<String> = ObservableField()
-    val formattedFormula: ObservableField<String> = ObservableField()
+    @JvmField val initialLiveData: ObservableField<String> = ObservableField()
+    @JvmField val formula: ObservableField<String> = ObservableField()
+    @JvmField val formattedFormula: ObservableField<String> = ObservableField()
 
     // Hides the progress indicator and reports the failure to the view on the main thread
     var exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
@@ -44,21 +44,24 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
             listener?.showMessage(exception.message.toString())
         }
     }
-    val unitNameLiveData: ObservableField<String> = ObservableField()
-    val unitValueLiveData: ObservableField<String> = ObservableField()
-    val resultLiveData: ObservableField<String> = ObservableField()
-    val convertedLiveData: ObservableField<String> = ObservableField()
-    val sourceInitials: ObservableField<String> = ObservableField()
-    val targetInitials: ObservableField<String> = ObservableField()
+    @JvmField val unitNameLiveData: ObservableField<String> = ObservableField()
+    @JvmField val unitValueLiveData: ObservableField<String> = ObservableField()
+    @JvmField val resultLiveData: ObservableField<String> = ObservableField()
+    @JvmField val convertedLiveData: ObservableField<String> = ObservableField()
+    @JvmField val sourceInitials: ObservableField<String> = ObservableField()
+    @JvmField val targetInitials: ObservableField<String> = ObservableField()
     val unitLiveData: ObservableField<String> = ObservableField()
     val valueLiveData: ObservableField<String> = ObservableField()
-    val symbolLiveData: ObservableField<String> = ObservableField()
+    @JvmField val symbolLiveData: ObservableField<String> = ObservableField()
     val errorLiveData: ObservableField<String> = ObservableField()
     /**
      * Starts as View.GONE, so no progress indicator shows until some caller changes it.
      * exceptionHandler sets it back to GONE on failure.
      */
-    val statusLiveData: ObservableField<Int> = ObservableField(View.GONE)
+    @JvmField val statusLiveData: ObservableField<Int> = ObservableField(View.GONE)
+
+    // The keypad calculator's expression (CalculatorActivity); its result goes to symbolLiveData.
+    @JvmField val calcInput: ObservableField<String> = ObservableField()
 
     // The screen's names for three of the fields its layout binds: the typed number and the
     // source and target unit names.

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import com.torlarex.unit.ui.home.unitcalcuator.conversion.UnitSingleOptionActivity;
 
 import app.log.Logger;
-import app.util2.StringUtils;
 
 import java.util.Objects;
 
@@ -70,7 +69,7 @@ public final class SingleOptionTextWatcher implements TextWatcher {
         } catch (Exception e) {
 
             // On any failure the error is only logged and secondUnitData keeps its previous value.
-            Logger.debug(StringUtils.appendExceptionMessage(e, StringUtils.newStringBuilder("text watcher : ")));
+            Logger.debug("text watcher : " + e.getMessage());
         }
 
     }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.log.Logger;
 import app.repository.FavouriteRepository;
 import app.ui.binding.BaseItemBinding;
-import app.util2.StringUtils;
 
 import com.torlarex.unit.R;
 
@@ -86,7 +85,7 @@ public final class UnitDetailAdapter extends RecyclerView.Adapter {
             myViewHolder.adapterBinding.setViewModel(myViewHolder.viewModel);
             myViewHolder.adapterBinding.setPresenter(myViewHolder);
         } catch (Exception e) {
-            Logger.debug(StringUtils.appendExceptionMessage(e, StringUtils.newStringBuilder("onUpdateAdapter onBindViewHolder exception ").append(position).append(" :")));
+            Logger.debug("onUpdateAdapter onBindViewHolder exception " + position + " :" + e.getMessage());
         }
     }
 

@@ -63,7 +63,7 @@ class FormulaActivity : AppCompatActivity(), KodeinAware, FormulaSearchView {
         viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_formula)
         viewModel = ViewModelProvider(this, factory).get(UnitCalculatorViewModel::class.java)
         viewDataBinding.apply {
-            setSummaryModel(viewModel)
+            setSummaryModel(this@FormulaActivity.viewModel)
             setViewModel(this@FormulaActivity)
             recyclerView.layoutManager = LinearLayoutManager(this@FormulaActivity, LinearLayoutManager.VERTICAL, false)
         }
