@@ -3,6 +3,7 @@ package app.ui.unitcalculator
 import android.util.Log
 import com.torlarex.unit.data.response.CountryResponse
 import com.google.gson.Gson
+import app.repository.fetchCountryCurrency
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -12,7 +13,7 @@ suspend fun UnitCalculatorViewModel.getCurrencyApi() {
     val sourceTxtValue = sourceInitials.get()!!
     Log.d("Response", "getCurrencyConverter repository:$sourceTxtValue")
     val countryResponse: CountryResponse =
-        repository.apiRequest { repository.apiService.fetchLatest(sourceTxtValue) }
+        repository.fetchCountryCurrency(sourceTxtValue)
 
     // statusLiveData.value must be set on the main thread, while the fetch runs on the caller's
     // dispatcher.
