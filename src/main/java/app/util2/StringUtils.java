@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.l.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.torlarex.unit.font.UbuntuRegularTextView;
 
-import d0.c.b.b.f.k;
-
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
+
+import timber.log.Timber;
 
 /**
  * Stateless helpers that build text by concatenation. A null String argument is appended as the
@@ -56,8 +56,8 @@ public class StringUtils {
         return new StringBuilder().append(s).append(s2).append(s3);
     }
  
-    public static void concatenateTextViewWithDefaultValue(UbuntuRegularTextView mTxtViewFirst, String message, String textViewFirst, String mInputValue) {
-        j.d(mTxtViewFirst, message);
+    public static void setConcatenatedText(UbuntuRegularTextView mTxtViewFirst, String message, String textViewFirst, String mInputValue) {
+        Intrinsics.checkNotNullExpressionValue(mTxtViewFirst, message);
         mTxtViewFirst.setText(textViewFirst + mInputValue);
     }
  
@@ -86,7 +86,7 @@ public class StringUtils {
      */
     public static TypedArray getUnitsTypedArray(Context context, int id, String message) {
         TypedArray typedArray = context.getResources().obtainTypedArray(id);
-        j.d(typedArray, message);
+        Intrinsics.checkNotNullExpressionValue(typedArray, message);
         return typedArray;
     }
  
@@ -100,44 +100,25 @@ public class StringUtils {
         stringBuilder.append(getClassName);
         Log.w(toast, stringBuilder.toString());
     }
- 
-    /**
-     * Returns the exception instead of throwing it, so callers write "throw remoteException(...)".
-     * str and th go only to k.v3 and are not carried by the RemoteException.
-     */
-    public static RemoteException remoteException(String str, Throwable th) {
-        k.v3(str, th);
-        return new RemoteException();
-    }
- 
+  
     /**
      * Inflates with the dialog's own context, so the layout takes the dialog's theme rather than a
      * caller's.
      */
-    public static ViewDataBinding appendTwoStrings(Dialog dialog, int mLayoutId, ViewGroup container, boolean attachToRoot, String mBinding) {
+    public static ViewDataBinding inflateBindingFromDialog(Dialog dialog, int mLayoutId, ViewGroup container, boolean attachToRoot, String mBinding) {
         LayoutInflater from = LayoutInflater.from(dialog.getContext());
-        ViewDataBinding viewDataBinding = f.c(from, mLayoutId, container, attachToRoot);
-        j.d(viewDataBinding, mBinding);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(from, mLayoutId, container, attachToRoot);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, mBinding);
         return viewDataBinding;
     }
  
     public static ViewDataBinding setupBinding(Context context, int mLayoutId, ViewGroup container, boolean attachToRoot, String mBinding) {
         LayoutInflater from = LayoutInflater.from(context);
-        ViewDataBinding viewDataBinding = f.c(from, mLayoutId, container, attachToRoot);
-        j.d(viewDataBinding, mBinding);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(from, mLayoutId, container, attachToRoot);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, mBinding);
         return viewDataBinding;
     }
- 
-    /**
-     * Reads one strong binder from the parcel's current position, then recycles the parcel. The
-     * caller must not touch or recycle in afterwards.
-     */
-    public static d0.c.b.b.g.a adaptIBinder(Parcel in) {
-        d0.c.b.b.g.a asInterface = d0.c.b.b.g.a.a_2.T0(in.readStrongBinder());
-        in.recycle();
-        return asInterface;
-    }
- 
+  
     /**
      * Integer math with the multiplication done before the division, so small fractions survive.
      * For example, (50 * 3) / 100 + 10 = 11, while dividing first gives 0 + 10 = 10. mRateMax of 0
@@ -191,15 +172,7 @@ public class StringUtils {
                 .append(s4)
                 .toString();
     }
- 
-    /**
-     * The builder keeps the appended value, so calling this twice with one builder repeats it.
-     */
-    public static String appendDivideAndConquerInfoToTextView(RecyclerView recyclerView, StringBuilder div) {
-        div.append(recyclerView.A());
-        return div.toString();
-    }
- 
+  
     /**
      * The class's simple name is written twice. A builder holding "A:" with Foo, " vs ", "." ends
      * as "A:Foo vs Foo.".
@@ -215,7 +188,7 @@ public class StringUtils {
     /**
      * getMessage() can be null, which appends "null".
      */
-    public static String logAdditionNanException(Exception e, StringBuilder additionResult) {
+    public static String appendExceptionMessage(Exception e, StringBuilder additionResult) {
         additionResult.append(e.getMessage());
         return additionResult.toString();
     }
@@ -256,7 +229,7 @@ public class StringUtils {
         return firstNumberDouble + secondNumberDouble;
     }
  
-    public static String concatenateAndReturn(String firstNumberInt, String secondNumberInt) {
+    public static String concat(String firstNumberInt, String secondNumberInt) {
         return firstNumberInt + secondNumberInt;
     }
  
@@ -300,13 +273,13 @@ public class StringUtils {
     }
  
     /**
-     * Logs through k0.a.a.a, then adds the resource id at index numericCutoff, or exchangeId when
+     * Logs through Timber.d, then adds the resource id at index numericCutoff, or exchangeId when
      * that entry is not a resource. The returned i2 + i3 does not depend on the list.
      */
-    public static int appendAndReturn(String indicatorStr, Object[] errorMessage, TypedArray typedArray,
+    public static int addResourceId(String indicatorStr, Object[] errorMessage, TypedArray typedArray,
                                      int numericCutoff, int exchangeId,
                                      ArrayList<Integer> mErrorList, int i2, int i3) {
-        k0.a.a.a(indicatorStr, errorMessage);
+        Timber.d(indicatorStr, errorMessage);
         mErrorList.add(typedArray.getResourceId(numericCutoff, exchangeId));
         return i2 + i3;
     }

@@ -1,9 +1,9 @@
 package app.finance.category;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Empty subclass that fixes FinanceViewModelFactory as the type argument for lookup.
  */
-public final class FinanceTypeRef extends b0_2<FinanceViewModelFactory> {
+public final class FinanceTypeRef extends TypeReference<FinanceViewModelFactory> {
 }

@@ -2,24 +2,24 @@ package app.finance.category;
 
 import app.repository.FavouriteRepository;
 
-import c0.r.b0_2;
-import c0.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FinanceViewModelFactory extends b0_2 {
+public final class FinanceViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public app.repository.FavouriteRepository repository;
 
     public FinanceViewModelFactory(FavouriteRepository repository) {
         super();
-        j.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public <T extends y> T a(Class<T> modelClass) {
-        j.e(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         T cast = (T) new FinanceViewModel(repository);
         return cast;
     }

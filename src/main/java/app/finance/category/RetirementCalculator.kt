@@ -7,6 +7,7 @@ import com.torlarex.unit.data.model.RetirementYearAmountModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.pow
+import timber.log.Timber
 
 class RetirementCalculator(
     private val viewModel: FinanceViewModel,
@@ -45,7 +46,7 @@ class RetirementCalculator(
         try {
             println("NetRate :$netRate")
             println("YearsLeft :$yearsLeft")
-            k0.a.a.a("")
+            Timber.d("")
 
             // A life expectancy of -1 means retirement with no end, so the lump sum is a
             // perpetuity of the yearly shortfall.
@@ -127,7 +128,7 @@ class RetirementCalculator(
                 yearOfAmountList
             )
         } catch (e: Exception) {
-            k0.a.a.a("onRetirementCalculation Exception:${e.message}")
+            Timber.d("onRetirementCalculation Exception:${e.message}")
             r = null
         }
 
@@ -135,7 +136,7 @@ class RetirementCalculator(
         // produced.
         withContext(Dispatchers.Main) {
             viewModel.progressVisibility.set(View.GONE)
-            k0.a.a.a("${"onRetirementCalculateResult :$r"}")
+            Timber.d("${"onRetirementCalculateResult :$r"}")
             if (r == null)
                 viewModel.retirementView?.showMessage(
                   "value cannot be calculated.Please enter valid value"

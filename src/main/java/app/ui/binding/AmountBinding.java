@@ -43,34 +43,34 @@ public class AmountBinding extends UnitEditBinding implements OnItemClickListene
             // e() never tests 0x4. onItemClick reads dataModel when the click happens.
             dirtyFlags |= 0x4L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     // Writes the first edit text back into viewModel.serviceTaxAmount
-    public c0.l.g nameWatcher = new c0.l.g() {
+    public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = c0.i.b.e.A(AmountBinding.this.firstEditText);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(AmountBinding.this.firstEditText);
             FinanceViewModel viewModel = AmountBinding.this.viewModel;
             if (viewModel != null) {
-                c0.l.i<String> viewModelServiceTaxAmount = viewModel.serviceTaxAmount;
+                ObservableField<String> viewModelServiceTaxAmount = viewModel.serviceTaxAmount;
                 if (viewModelServiceTaxAmount != null) {
-                    viewModelServiceTaxAmount.e(text);
+                    viewModelServiceTaxAmount.set(text);
                 }
             }
         }
     };
     // Writes the second edit text back into viewModel.serviceTax
-    public c0.l.g amountWatcher = new c0.l.g() {
+    public InverseBindingListener amountWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = c0.i.b.e.A(AmountBinding.this.secondEditText);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(AmountBinding.this.secondEditText);
             FinanceViewModel viewModel = AmountBinding.this.viewModel;
             if (viewModel != null) {
-                c0.l.i<String> viewModelServiceTax = viewModel.serviceTax;
+                ObservableField<String> viewModelServiceTax = viewModel.serviceTax;
                 if (viewModelServiceTax != null) {
-                    viewModelServiceTax.e(text);
+                    viewModelServiceTax.set(text);
                 }
             }
         }
@@ -83,16 +83,16 @@ public class AmountBinding extends UnitEditBinding implements OnItemClickListene
             // 0x8 makes e() re-read both observable fields and rebuild the right-image handler.
             dirtyFlags |= 0x8L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
-    public AmountBinding(c0.l.e root, View v) {
-        this(root, v, ViewDataBinding.l(root, v, 11, null, viewIds));
+    public AmountBinding(DataBindingComponent root, View v) {
+        this(root, v, ViewDataBinding.mapBindings(root, v, 11, null, viewIds));
     }
 
     // The views are looked up once and handed to the base constructor.
-    private AmountBinding(c0.l.e root, View v, Object[] bindings) {
+    private AmountBinding(DataBindingComponent root, View v, Object[] bindings) {
         // The 2 matches the local field ids 0 and 1 that m() dispatches on and e() passes to r().
         super(root, v, 2, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], (UbuntuRegularEditText) bindings[2], (View) bindings[7], (UbuntuRegularEditText) bindings[3], (View) bindings[9], (AdView) bindings[10], (UbuntuRegularTextView) bindings[6], (UbuntuRegularTextView) bindings[5], (UbuntuRegularTextView) bindings[8]);
         this.leftImage.setTag(null);
@@ -104,20 +104,20 @@ public class AmountBinding extends UnitEditBinding implements OnItemClickListene
         v.setTag(R.id.dataBinding, this);
         // The single listener (source id 1) goes on the left image. onItemClick ignores the id.
         clickListener = new OnItemClickListener(this, 1);
-        i();
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 is the full rebind. It is the only bit that attaches the left-image listener
             // and the text watchers.
             dirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -127,17 +127,17 @@ public class AmountBinding extends UnitEditBinding implements OnItemClickListene
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is serviceTaxAmount (bit 0x1). Local field 1 is serviceTax (bit 0x2).
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelServiceTaxAmount((c0.l.i) object, fieldId);
+                return onChangeViewModelServiceTaxAmount((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelServiceTax((c0.l.i) object, fieldId);
+                return onChangeViewModelServiceTax((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelServiceTaxAmount(c0.l.i viewModelServiceTaxAmount, int fieldId) {
+    private boolean onChangeViewModelServiceTaxAmount(ObservableField viewModelServiceTaxAmount, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -147,7 +147,7 @@ public class AmountBinding extends UnitEditBinding implements OnItemClickListene
         }
         return false;
     }
-    private boolean onChangeViewModelServiceTax(c0.l.i viewModelServiceTax, int fieldId) {
+    private boolean onChangeViewModelServiceTax(ObservableField viewModelServiceTax, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class AmountBinding extends UnitEditBinding implements OnItemClickListene
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -185,16 +185,16 @@ public class AmountBinding extends UnitEditBinding implements OnItemClickListene
             }
             // 0x19 is serviceTaxAmount 0x1, plus view model 0x8, plus full rebind 0x10.
             if ((dirtyFlagsLocal & 0x19L) != 0) {
-                c0.l.i viewModelServiceTaxAmount;
+                ObservableField viewModelServiceTaxAmount;
                 if (viewModel != null) {
                     viewModelServiceTaxAmount = viewModel.serviceTaxAmount;
                 } else {
                     viewModelServiceTaxAmount = null;
                 }
                 // Slot 0 must stay paired with case 0 in m() so that changes reach bit 0x1.
-                r(0, viewModelServiceTaxAmount);
+                updateRegistration(0, viewModelServiceTaxAmount);
                 if (viewModelServiceTaxAmount != null) {
-                    viewModelServiceTaxAmountGet = (String) viewModelServiceTaxAmount.g;
+                    viewModelServiceTaxAmountGet = (String) viewModelServiceTaxAmount.get();
                 } else {
                     viewModelServiceTaxAmountGet = null;
                 }
@@ -203,15 +203,15 @@ public class AmountBinding extends UnitEditBinding implements OnItemClickListene
             }
             // 0x1a is serviceTax 0x2, plus view model 0x8, plus full rebind 0x10.
             if ((dirtyFlagsLocal & 0x1aL) != 0) {
-                c0.l.i viewModelServiceTax;
+                ObservableField viewModelServiceTax;
                 if (viewModel != null) {
                     viewModelServiceTax = viewModel.serviceTax;
                 } else {
                     viewModelServiceTax = null;
                 }
-                r(1, viewModelServiceTax);
+                updateRegistration(1, viewModelServiceTax);
                 if (viewModelServiceTax != null) {
-                    viewModelServiceTaxGet = (String) viewModelServiceTax.g;
+                    viewModelServiceTaxGet = (String) viewModelServiceTax.get();
                 } else {
                     viewModelServiceTaxGet = null;
                 }
@@ -225,10 +225,10 @@ public class AmountBinding extends UnitEditBinding implements OnItemClickListene
         }
         if ((dirtyFlagsLocal & 0x10L) != 0) {
             this.leftImage.setOnClickListener(this.clickListener);
-            c0.i.b.e.N(this.firstEditText, 10);
-            c0.i.b.e.S(this.firstEditText, null, null, null, nameWatcher);
-            c0.i.b.e.N(this.secondEditText, 10);
-            c0.i.b.e.S(this.secondEditText, null, null, null, amountWatcher);
+            TextViewBindingAdapter.setMaxLength(this.firstEditText, 10);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setMaxLength(this.secondEditText, 10);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, amountWatcher);
         }
         if ((dirtyFlagsLocal & 0x18L) != 0) {
             // Gets null when there is no view model, which leaves the right image without a
@@ -237,10 +237,10 @@ public class AmountBinding extends UnitEditBinding implements OnItemClickListene
         }
         if ((dirtyFlagsLocal & 0x19L) != 0) {
             // The first edit text shows serviceTaxAmount, and the second shows serviceTax.
-            c0.i.b.e.Q(this.firstEditText, viewModelServiceTaxAmountGet);
+            TextViewBindingAdapter.setText(this.firstEditText, viewModelServiceTaxAmountGet);
         }
         if ((dirtyFlagsLocal & 0x1aL) != 0) {
-            c0.i.b.e.Q(this.secondEditText, viewModelServiceTaxGet);
+            TextViewBindingAdapter.setText(this.secondEditText, viewModelServiceTaxGet);
         }
     }
     @Override

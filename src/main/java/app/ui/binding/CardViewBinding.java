@@ -32,13 +32,13 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
         viewIndexById.put(R.id.financeCategoryIcon, 3);
     }
 
-    public CardViewBinding(c0.l.e bindingComponent, View root) {
+    public CardViewBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the mapped array; the highest slot in viewIndexById is 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexById));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CardViewBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private CardViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is loanAmount, matching onFieldChange case 0.
         super(bindingComponent, root, 1, (CardView) bindings[2],
                 (AppCompatImageView) bindings[3],
@@ -48,14 +48,14 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickCallback = new Callback(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         FinanceViewModel uiModel;
-        c0.l.i textModel;
+        ObservableField textModel;
         String textModel1 = null;
         // Flags are taken and cleared under the lock first, so a change flagged during binding
         // waits for the next pass.
@@ -68,14 +68,14 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
         // A null view model or field gives a null title.
         if ((13 & dirtyFlags) != 0) {
             textModel = uiModel!= null ? uiModel.loanAmount : null;
-            r(0, textModel);
+            updateRegistration(0, textModel);
             if (textModel != null) {
-                String result = (String) textModel.g;
+                String result = (String) textModel.get();
                 textModel1 = result;
             }
         }
         if ((13 & dirtyFlags) != 0) {
-            c0.i.b.e.Q(this.titleView, textModel1);
+            TextViewBindingAdapter.setText(this.titleView, textModel1);
         }
         // Bit 0x8 comes only from i(), so the click listener is attached once on the initial bind.
         if ((dirtyFlags & 8) != 0) {
@@ -85,7 +85,7 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,11 +95,11 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
                                  int fieldId) {
         switch (localFieldId) {
             case 0:
-                c0.l.i str;
-                str = (c0.l.i) object;
+                ObservableField str;
+                str = (ObservableField) object;
                 // Only fieldId 0 marks loanAmount dirty; other ids are reported as not handled.
                 if (fieldId != 0) {
                     return false;
@@ -128,8 +128,8 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -138,8 +138,8 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override

@@ -37,13 +37,13 @@ public class CloseDialogBinding extends CloseDialogBindingBase {
   public long dirtyFlags = -1L;
 
 
-  public CloseDialogBinding(c0.l.e _bindingComponent, View _root) {
+  public CloseDialogBinding(DataBindingComponent _bindingComponent, View _root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 7, null, viewIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, null, viewIds));
   }
 
 
-  private CloseDialogBinding(c0.l.e _bindingComponent, View _root, Object[] bindings) {
+  private CloseDialogBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0, (UbuntuRegularButton) bindings[6],
         (UbuntuRegularTextView) bindings[3],
         (UbuntuRegularTextView) bindings[2],
@@ -54,22 +54,22 @@ public class CloseDialogBinding extends CloseDialogBindingBase {
     this.rootLayout.setTag(null);
 
     _root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x2 is the only flag ever set. e() tests no bits and just clears it.
       dirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,13 +80,13 @@ public class CloseDialogBinding extends CloseDialogBindingBase {
 
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so this always returns false.
     return false;
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

@@ -21,35 +21,35 @@ public class CompoundInterestBinding extends CompoundInterestBindingBase {
   public long dirtyFlags = -1L;
 
 
-  public CompoundInterestBinding(c0.l.e _bindingComponent, View _root) {
+  public CompoundInterestBinding(DataBindingComponent _bindingComponent, View _root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 2, null, null));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, null));
   }
 
 
-  private CompoundInterestBinding(c0.l.e _bindingComponent, View _root, Object[] bindings) {
+  private CompoundInterestBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0, (UbuntuRegularTextView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.interestText.setTag(null);
 
     _root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x2 lies inside the 0x3 mask in e(), so the first pass sets the interest text.
       dirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,12 +60,12 @@ public class CompoundInterestBinding extends CompoundInterestBindingBase {
 
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirty;
     String compoundInterestValueOfAmount = null;
     synchronized (this) {
@@ -87,7 +87,7 @@ public class CompoundInterestBinding extends CompoundInterestBindingBase {
 
     if ((dirty & 0x3L) != 0) {
 
-      c0.i.b.e.Q(interestText, compoundInterestValueOfAmount);
+      TextViewBindingAdapter.setText(interestText, compoundInterestValueOfAmount);
     }
   }
 
@@ -98,7 +98,7 @@ public class CompoundInterestBinding extends CompoundInterestBindingBase {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    d(5);
-    p();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 }

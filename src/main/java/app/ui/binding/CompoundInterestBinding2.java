@@ -21,35 +21,35 @@ public class CompoundInterestBinding2 extends CompoundInterestBindingBase {
             // 0x1 marks the data as changed. 0x2 is the full rebind set by i().
             dirtyFlags |= 0x1L;
         }
-        d(5);
-        p();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
-    public CompoundInterestBinding2(c0.l.e root, View v) {
+    public CompoundInterestBinding2(DataBindingComponent root, View v) {
         // No id map is passed. The constructor reads only slot 0 (the root) and slot 1 (the amount
         // text), which the count of 2 covers.
-        this(root, v, ViewDataBinding.l(root, v, 2, null, null));
+        this(root, v, ViewDataBinding.mapBindings(root, v, 2, null, null));
     }
 
     // The views are looked up once and handed to the base constructor.
-    private CompoundInterestBinding2(c0.l.e root, View v, Object[] bindings) {
+    private CompoundInterestBinding2(DataBindingComponent root, View v, Object[] bindings) {
         super(root, v, 0, (UbuntuRegularTextView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         this.amountText.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,13 +59,13 @@ public class CompoundInterestBinding2 extends CompoundInterestBindingBase {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so every change is reported as unhandled.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -81,7 +81,7 @@ public class CompoundInterestBinding2 extends CompoundInterestBindingBase {
         }
 
         if (dirtyData != 0) {
-            c0.i.b.e.Q(this.amountText, interestAmount);
+            TextViewBindingAdapter.setText(this.amountText, interestAmount);
         }
     }
 }

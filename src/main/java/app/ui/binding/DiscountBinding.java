@@ -49,14 +49,14 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 	 */
 	public DiscountClickListener	listenerHolder;
 	// Inverse Binding Event Handlers
-	public c0.l.g	discountTaxListener	= new c0.l.g() {
+	public InverseBindingListener	discountTaxListener	= new InverseBindingListener() {
 
 		// Pairs resultInput with discountTax. If the view model or its discountTax is null, the
 		// typed text is dropped.
 		@Override
-		public void a() {
+		public void onChange() {
 			// read the text typed into resultInput
-			String textInputResult = c0.i.b.e.A(resultInput);
+			String textInputResult = TextViewBindingAdapter.getTextString(resultInput);
 
 			FinanceViewModel unitViewModel = DiscountBinding.this.unitViewModel;
 
@@ -66,7 +66,7 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 
 			if (unitViewModel != null) {
 				// read unitViewModel.discountTax
-				c0.l.i<String> unitViewModelDiscountTax = unitViewModel.discountTax;
+				ObservableField<String> unitViewModelDiscountTax = unitViewModel.discountTax;
 
 				unitViewModelJavaLangObjectNull = (unitViewModelDiscountTax) != (null);
 				if (unitViewModelJavaLangObjectNull) {
@@ -74,19 +74,19 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 
 
 
-					unitViewModelDiscountTax.e(((String) (textInputResult)));
+					unitViewModelDiscountTax.set(((String) (textInputResult)));
 				}
 			}
 		}
 	};
-	public c0.l.g	discountAmountListener	= new c0.l.g() {
+	public InverseBindingListener	discountAmountListener	= new InverseBindingListener() {
 
 		// Pairs firstInput with discountAmount. If the view model or its discountAmount is null,
 		// the typed text is dropped.
 		@Override
-		public void a() {
+		public void onChange() {
 			// read the text typed into firstInput
-			String textInput = c0.i.b.e.A(firstInput);
+			String textInput = TextViewBindingAdapter.getTextString(firstInput);
 
 			FinanceViewModel unitViewModel = DiscountBinding.this.unitViewModel;
 
@@ -96,7 +96,7 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 
 			if (unitViewModel != null) {
 				// read unitViewModel.discountAmount
-				c0.l.i<String> unitViewModelDiscountAmount = unitViewModel.discountAmount;
+				ObservableField<String> unitViewModelDiscountAmount = unitViewModel.discountAmount;
 
 				unitViewModelJavaLangObjectNull = (unitViewModelDiscountAmount) != (null);
 				if (unitViewModelJavaLangObjectNull) {
@@ -104,19 +104,19 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 
 
 
-					unitViewModelDiscountAmount.e(((String) (textInput)));
+					unitViewModelDiscountAmount.set(((String) (textInput)));
 				}
 			}
 		}
 	};
-	public c0.l.g	discountPercentageListener	= new c0.l.g() {
+	public InverseBindingListener	discountPercentageListener	= new InverseBindingListener() {
 
 		// Pairs secondInput with discountPercentage. If the view model or its discountPercentage
 		// is null, the typed text is dropped.
 		@Override
-		public void a() {
+		public void onChange() {
 			// read the text typed into secondInput
-			String textInputPercentage = c0.i.b.e.A(secondInput);
+			String textInputPercentage = TextViewBindingAdapter.getTextString(secondInput);
 
 			FinanceViewModel unitViewModel = DiscountBinding.this.unitViewModel;
 
@@ -126,7 +126,7 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 
 			if (unitViewModel != null) {
 				// read unitViewModel.discountPercentage
-				c0.l.i<String> unitViewModelDiscountPercentage = unitViewModel.discountPercentage;
+				ObservableField<String> unitViewModelDiscountPercentage = unitViewModel.discountPercentage;
 
 				unitViewModelJavaLangObjectNull = (unitViewModelDiscountPercentage) != (null);
 				if (unitViewModelJavaLangObjectNull) {
@@ -134,18 +134,18 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 
 
 
-					unitViewModelDiscountPercentage.e(((String) (textInputPercentage)));
+					unitViewModelDiscountPercentage.set(((String) (textInputPercentage)));
 				}
 			}
 		}
 	};
 
 
-	public DiscountBinding(c0.l.e bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null, viewIds));
+	public DiscountBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
 	}
 
-	private DiscountBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+	private DiscountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 3, (AppCompatImageView) bindings[1],
 				(AppCompatImageView) bindings[5],
 				(UbuntuRegularEditText) bindings[2],
@@ -168,11 +168,11 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 		this.rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		this.clickListener = new ClickDispatcher(this, 1);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// Flags are read and cleared under the lock, so a flag raised during this pass survives
 		// for the next one.
@@ -184,10 +184,10 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 		String unitViewModelDiscountTaxGet = null;
 		DiscountClickListener viewModelJavaLangObjectNull = null;
 		String unitViewModelDiscountPercentageGet = null;
-		c0.l.i<String> unitViewModelDiscountPercentage = null;
-		c0.l.i<String> unitViewModelDiscountAmount = null;
+		ObservableField<String> unitViewModelDiscountPercentage = null;
+		ObservableField<String> unitViewModelDiscountAmount = null;
 		String unitViewModelDiscountAmountGet = null;
-		c0.l.i<String> unitViewModelDiscountTax = null;
+		ObservableField<String> unitViewModelDiscountTax = null;
 
 		// 55 is 1|2|4|16|32. Bit 8 is absent because onItemClick reads converterViewModel at click
 		// time.
@@ -210,11 +210,11 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 					// read unitViewModel.discountTax
 					unitViewModelDiscountTax = unitViewModel.discountTax;
 				}
-				r(0, unitViewModelDiscountTax);
+				updateRegistration(0, unitViewModelDiscountTax);
 
 				if (unitViewModelDiscountTax != null) {
 					// read the current value of unitViewModel.discountTax
-					unitViewModelDiscountTaxGet = unitViewModelDiscountTax.g;
+					unitViewModelDiscountTaxGet = unitViewModelDiscountTax.get();
 				}
 			}
 
@@ -223,11 +223,11 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 					// read unitViewModel.discountPercentage
 					unitViewModelDiscountPercentage = unitViewModel.discountPercentage;
 				}
-				r(1, unitViewModelDiscountPercentage);
+				updateRegistration(1, unitViewModelDiscountPercentage);
 
 				if (unitViewModelDiscountPercentage != null) {
 					// read the current value of unitViewModel.discountPercentage
-					unitViewModelDiscountPercentageGet = unitViewModelDiscountPercentage.g;
+					unitViewModelDiscountPercentageGet = unitViewModelDiscountPercentage.get();
 				}
 			}
 
@@ -236,11 +236,11 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 					// read unitViewModel.discountAmount
 					unitViewModelDiscountAmount = unitViewModel.discountAmount;
 				}
-				r(2, unitViewModelDiscountAmount);
+				updateRegistration(2, unitViewModelDiscountAmount);
 
 				if (unitViewModelDiscountAmount != null) {
 					// read the current value of unitViewModel.discountAmount
-					unitViewModelDiscountAmountGet = unitViewModelDiscountAmount.g;
+					unitViewModelDiscountAmountGet = unitViewModelDiscountAmount.get();
 				}
 			}
 		}
@@ -249,12 +249,12 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 		if ((dirtyFlags & 32) != 0) {
 
 			this.clearButton.setOnClickListener(this.clickListener);
-			c0.i.b.e.N(this.firstInput, 10);
-			c0.i.b.e.S(this.firstInput, null, null, null, this.discountAmountListener);
-			c0.i.b.e.N(this.secondInput, 10);
-			c0.i.b.e.S(this.secondInput, null, null, null, this.discountPercentageListener);
-			c0.i.b.e.N(this.resultInput, 10);
-			c0.i.b.e.S(this.resultInput, null, null, null, this.discountTaxListener);
+			TextViewBindingAdapter.setMaxLength(this.firstInput, 10);
+			TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.discountAmountListener);
+			TextViewBindingAdapter.setMaxLength(this.secondInput, 10);
+			TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.discountPercentageListener);
+			TextViewBindingAdapter.setMaxLength(this.resultInput, 10);
+			TextViewBindingAdapter.setTextWatcher(this.resultInput, null, null, null, this.discountTaxListener);
 		}
 		// With no view model the holder stays null here, which removes the swap button's listener.
 		// So value is never null while the listener is attached.
@@ -264,27 +264,27 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 		}
 		if ((dirtyFlags & 52) != 0) {
 
-			c0.i.b.e.Q(this.firstInput, unitViewModelDiscountAmountGet);
+			TextViewBindingAdapter.setText(this.firstInput, unitViewModelDiscountAmountGet);
 		}
 		if ((dirtyFlags & 50) != 0) {
 
-			c0.i.b.e.Q(this.secondInput, unitViewModelDiscountPercentageGet);
+			TextViewBindingAdapter.setText(this.secondInput, unitViewModelDiscountPercentageGet);
 		}
 		if ((dirtyFlags & 49) != 0) {
 
-			c0.i.b.e.Q(this.resultInput, unitViewModelDiscountTaxGet);
+			TextViewBindingAdapter.setText(this.resultInput, unitViewModelDiscountTaxGet);
 		}
 	}
 	
 	@Override
-	public boolean m(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeUnitViewModelDiscountTax((c0.l.i<String>) object, fieldId);
+				return onChangeUnitViewModelDiscountTax((ObservableField<String>) object, fieldId);
 			case 1 :
-				return onChangeUnitViewModelDiscountPercentage((c0.l.i<String>) object, fieldId);
+				return onChangeUnitViewModelDiscountPercentage((ObservableField<String>) object, fieldId);
 			case 2 :
-				return onChangeUnitViewModelDiscountAmount((c0.l.i<String>) object, fieldId);
+				return onChangeUnitViewModelDiscountAmount((ObservableField<String>) object, fieldId);
 		}
 		return false;
 	}
@@ -292,7 +292,7 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 	/**
 	 * Only field id 0 marks the input dirty. Other ids report no change.
 	 */
-	private boolean onChangeUnitViewModelDiscountTax(c0.l.i<String> UnitViewModelDiscountTax, int fieldId) {
+	private boolean onChangeUnitViewModelDiscountTax(ObservableField<String> UnitViewModelDiscountTax, int fieldId) {
 		// field id 0: the whole observable changed
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -303,7 +303,7 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 		return false;
 	}
 
-	private boolean onChangeUnitViewModelDiscountPercentage(c0.l.i<String> UnitViewModelDiscountPercentage, int fieldId) {
+	private boolean onChangeUnitViewModelDiscountPercentage(ObservableField<String> UnitViewModelDiscountPercentage, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
@@ -313,7 +313,7 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 		return false;
 	}
 
-	private boolean onChangeUnitViewModelDiscountAmount(c0.l.i<String> UnitViewModelDiscountAmount, int fieldId) {
+	private boolean onChangeUnitViewModelDiscountAmount(ObservableField<String> UnitViewModelDiscountAmount, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x4L;
@@ -337,7 +337,7 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -347,13 +347,13 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		// Only the first-pass bit is kept. Every mask in e() contains 32, so the whole form is
 		// rebound.
 		synchronized (this) {
 			dirtyFlags = 32L;
 		}
-		p();
+		requestRebind();
 	}
 
 	@Override
@@ -362,8 +362,8 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 		synchronized(this) {
 			dirtyFlags |= 0x8L;
 		}
-		d(3);
-		p();
+		notifyPropertyChanged(3);
+		requestRebind();
 	}
 
 	@Override
@@ -372,8 +372,8 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 		synchronized(this) {
 			dirtyFlags |= 0x10L;
 		}
-		d(6);
-		p();
+		notifyPropertyChanged(6);
+		requestRebind();
 	}
 	/**
 	 * value is set in e() before this listener is attached. onClick relies on it being non-null.

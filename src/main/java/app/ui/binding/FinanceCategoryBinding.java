@@ -36,15 +36,15 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 	public final View.OnClickListener	clickListener;
 
 
-	public FinanceCategoryBinding(c0.l.e bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewIds));
+	public FinanceCategoryBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
 	}
 
 	/**
 	 * Indexes 0 and 1 are not in viewIds. This constructor still reads bindings[0] as the root
 	 * layout and bindings[1] as the title.
 	 */
-	private FinanceCategoryBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+	private FinanceCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1, (CardView) bindings[2],
 				(AppCompatImageView) bindings[3], (UbuntuRegularTextView) bindings[1]);
 		this.titleView.setTag(null);
@@ -52,11 +52,11 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 		this.rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		this.clickListener = new ClickDispatcher(this, 1);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// Flags are read and cleared under the lock, so a flag a setter raises during this pass is
 		// kept for the next one.
@@ -65,7 +65,7 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 			this.dirtyFlags = 0;
 		}
 		FinanceViewModel unitViewModel = this.unitViewModel;
-		c0.l.i<String> unitViewModelCompoundSpare = null;
+		ObservableField<String> unitViewModelCompoundSpare = null;
 		String unitViewModelCompoundSpareGet = null;
 
 		// 13 is 1|4|8, so the title follows observable changes, a new view model and the first
@@ -75,16 +75,16 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 				// read unitViewModel.compoundSpare
 				unitViewModelCompoundSpare = unitViewModel.compoundSpare;
 			}
-			r(0, unitViewModelCompoundSpare);
+			updateRegistration(0, unitViewModelCompoundSpare);
 
 			if (unitViewModelCompoundSpare != null) {
 				// read the current value of unitViewModel.compoundSpare
-				unitViewModelCompoundSpareGet = unitViewModelCompoundSpare.g;
+				unitViewModelCompoundSpareGet = unitViewModelCompoundSpare.get();
 			}
 		}
 		if ((dirtyFlags & 13) != 0) {
 
-			c0.i.b.e.Q(this.titleView, unitViewModelCompoundSpareGet);
+			TextViewBindingAdapter.setText(this.titleView, unitViewModelCompoundSpareGet);
 		}
 		// Bit 8 is set only by i(), so the listener is attached once.
 		if ((dirtyFlags & 8) != 0) {
@@ -94,10 +94,10 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 	}
 	
 	@Override
-	public boolean m(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeUnitViewModelCompoundSpare((c0.l.i<String>) object, fieldId);
+				return onChangeUnitViewModelCompoundSpare((ObservableField<String>) object, fieldId);
 		}
 		return false;
 	}
@@ -105,7 +105,7 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 	/**
 	 * Only field id 0 marks the title dirty. Other ids are ignored and report no change.
 	 */
-	private boolean onChangeUnitViewModelCompoundSpare(c0.l.i<String> UnitViewModelCompoundSpare, int fieldId) {
+	private boolean onChangeUnitViewModelCompoundSpare(ObservableField<String> UnitViewModelCompoundSpare, int fieldId) {
 		// field id 0: the whole observable changed
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -130,7 +130,7 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -140,11 +140,11 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 8L;
 		}
-		p();
+		requestRebind();
 	}
 
 	@Override
@@ -153,8 +153,8 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		d(3);
-		p();
+		notifyPropertyChanged(3);
+		requestRebind();
 	}
 
 	@Override
@@ -163,7 +163,7 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 		synchronized(this) {
 			dirtyFlags |= 0x4L;
 		}
-		d(6);
-		p();
+		notifyPropertyChanged(6);
+		requestRebind();
 	}
 }

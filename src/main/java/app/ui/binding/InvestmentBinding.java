@@ -81,7 +81,7 @@ public class InvestmentBinding extends AbstractCalculatorBinding implements Clic
       @Override
       public void onChange() {
         //         Inverse of viewModel.investmentReturn
-        String callbackArg_0 = c0.i.b.e.A(amountEdit);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(amountEdit);
         // localize variables for thread safety
         // viewModel.investmentReturn != null
         boolean viewModelInvestmentReturnJavaLangObjectNull = false;
@@ -120,7 +120,7 @@ public class InvestmentBinding extends AbstractCalculatorBinding implements Clic
       @Override
       public void onChange() {
         //         Inverse of viewModel.originalInvestment
-        String callbackArg_0 = c0.i.b.e.A(percentageEdit);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(percentageEdit);
         // localize variables for thread safety
         // viewModel
         FinanceViewModel viewModel = InvestmentBinding.this.viewModel;
@@ -273,18 +273,18 @@ public class InvestmentBinding extends AbstractCalculatorBinding implements Clic
     if ((dirtyFlags & 0x10L) != 0) {
 
       this.infoButton.setOnClickListener(clickListener);
-      c0.i.b.e.N(this.amountEdit, 10);
-      c0.i.b.e.S(this.amountEdit, null, null, null, amountWatcher);
-      c0.i.b.e.N(this.percentageEdit, 10);
-      c0.i.b.e.S(this.percentageEdit, null, null, null, rateWatcher);
+      TextViewBindingAdapter.setMaxLength(this.amountEdit, 10);
+      TextViewBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, amountWatcher);
+      TextViewBindingAdapter.setMaxLength(this.percentageEdit, 10);
+      TextViewBindingAdapter.setTextWatcher(this.percentageEdit, null, null, null, rateWatcher);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      c0.i.b.e.Q(this.amountEdit, viewModelInvestmentReturnGet);
+      TextViewBindingAdapter.setText(this.amountEdit, viewModelInvestmentReturnGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      c0.i.b.e.Q(this.percentageEdit, viewModelOriginalInvestmentGet_1);
+      TextViewBindingAdapter.setText(this.percentageEdit, viewModelOriginalInvestmentGet_1);
     }
   }
 

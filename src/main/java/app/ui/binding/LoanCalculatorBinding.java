@@ -35,44 +35,44 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
      */
     public PresenterClickListener clickHandler;
     // Writes the principal amount typed by the user back into the view model.
-    public c0.l.g onAmountChanged = new c0.l.g() {
+    public InverseBindingListener onAmountChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = c0.i.b.e.A(LoanCalculatorBinding.this.firstInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(LoanCalculatorBinding.this.firstInput);
             FinanceViewModel model = LoanCalculatorBinding.this.viewModel;
             // Text typed before a view model or its field is set is dropped, not queued.
             if (model != null) {
-                c0.l.i<String> field = model.simplePrincipalAmount;
+                ObservableField<String> field = model.simplePrincipalAmount;
                 if (field != null) {
-                    field.e(text);
+                    field.set(text);
                 }
             }
         }
     };
     // Writes the interest rate typed by the user back into the view model.
-    public c0.l.g onInterestChanged = new c0.l.g() {
+    public InverseBindingListener onInterestChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = c0.i.b.e.A(LoanCalculatorBinding.this.secondInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(LoanCalculatorBinding.this.secondInput);
             FinanceViewModel model = LoanCalculatorBinding.this.viewModel;
             if (model != null) {
-                c0.l.i<String> field = model.simpleInterest;
+                ObservableField<String> field = model.simpleInterest;
                 if (field != null) {
-                    field.e(text);
+                    field.set(text);
                 }
             }
         }
     };
     // Writes the number of years typed by the user back into the view model.
-    public c0.l.g onYearsChanged = new c0.l.g() {
+    public InverseBindingListener onYearsChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = c0.i.b.e.A(LoanCalculatorBinding.this.thirdInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(LoanCalculatorBinding.this.thirdInput);
             FinanceViewModel model = LoanCalculatorBinding.this.viewModel;
             if (model != null) {
-                c0.l.i<String> field = model.simpleYears;
+                ObservableField<String> field = model.simpleYears;
                 if (field != null) {
-                    field.e(text);
+                    field.set(text);
                 }
             }
         }
@@ -95,14 +95,14 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
         viewIndexById.put(R.id.googleAds, 13);
     }
 
-    public LoanCalculatorBinding(c0.l.e component, View view) {
+    public LoanCalculatorBinding(DataBindingComponent component, View view) {
         // 14 is the size of the array mapBindings fills; the highest slot in viewIndexById is 13,
         // so it needs 14 entries.
         this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, viewIndexById));
     }
 
     // Receives the views mapped once by the public constructor.
-    private LoanCalculatorBinding(c0.l.e component, View view, Object[] bindings) {
+    private LoanCalculatorBinding(DataBindingComponent component, View view, Object[] bindings) {
         // 3 is ViewDataBinding's local field count: slot 0 is interest, 1 is years, 2 is
         // principal, the same numbering onFieldChange switches on.
         super(component, view, 3,
@@ -131,11 +131,11 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
         view.setTag(R.id.dataBinding, this);
         // The key 1 is passed through, but onItemClick does not read it.
         this.clickCallback = new Callback(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         FinanceViewModel uiModel;
         String interestModel1;
@@ -158,12 +158,12 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
         // reread.
         if ((0x37 & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x31) != 0) {
-                c0.l.i interestModel = uiModel != null ? uiModel.simpleInterest : null;
+                ObservableField interestModel = uiModel != null ? uiModel.simpleInterest : null;
                 // Slot 0 must stay the interest field: onFieldChange case 0 sets bit 0x1, the bit
                 // this branch tests.
-                r(0, interestModel);
+                updateRegistration(0, interestModel);
                 if (interestModel != null) {
-                    interestModel1 = (String) interestModel.g;
+                    interestModel1 = (String) interestModel.get();
                 }
             }
             if ((dirtyFlags & 0x30) != 0) {
@@ -180,17 +180,17 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
                 }
             }
             if ((dirtyFlags & 0x32) != 0) {
-                c0.l.i yearsModel = uiModel != null ? uiModel.simpleYears : null;
-                r(1, yearsModel);
+                ObservableField yearsModel = uiModel != null ? uiModel.simpleYears : null;
+                updateRegistration(1, yearsModel);
                 if (yearsModel != null) {
-                    yearsModel1 = (String) yearsModel.g;
+                    yearsModel1 = (String) yearsModel.get();
                 }
             }
             if ((dirtyFlags & 0x34) != 0) {
-                c0.l.i amountModel = uiModel != null ? uiModel.simplePrincipalAmount : null;
-                r(2, amountModel);
+                ObservableField amountModel = uiModel != null ? uiModel.simplePrincipalAmount : null;
+                updateRegistration(2, amountModel);
                 if (amountModel != null) {
-                    amountModel1 = (String) amountModel.g;
+                    amountModel1 = (String) amountModel.get();
                 }
             }
         }
@@ -198,30 +198,30 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
         // not on each field change.
         if ((dirtyFlags & 0x20) != 0) {
             this.firstImage.setOnClickListener(this.clickCallback);
-            c0.i.b.e.N(this.firstInput, 10);
-            c0.i.b.e.S(this.firstInput, null, null, null, this.onAmountChanged);
-            c0.i.b.e.N(this.secondInput, 10);
-            c0.i.b.e.S(this.secondInput, null, null, null, this.onInterestChanged);
-            c0.i.b.e.N(this.thirdInput, 10);
-            c0.i.b.e.S(this.thirdInput, null, null, null, this.onYearsChanged);
+            TextViewBindingAdapter.setMaxLength(this.firstInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.onAmountChanged);
+            TextViewBindingAdapter.setMaxLength(this.secondInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.onInterestChanged);
+            TextViewBindingAdapter.setMaxLength(this.thirdInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.onYearsChanged);
         }
         if ((dirtyFlags & 0x30) != 0) {
             this.secondImage.setOnClickListener(presenterInterestOnClickListener);
         }
         if ((dirtyFlags & 0x34) != 0) {
-            c0.i.b.e.Q(this.firstInput, amountModel1);
+            TextViewBindingAdapter.setText(this.firstInput, amountModel1);
         }
         if ((dirtyFlags & 0x31) != 0) {
-            c0.i.b.e.Q(this.secondInput, interestModel1);
+            TextViewBindingAdapter.setText(this.secondInput, interestModel1);
         }
         if ((dirtyFlags & 0x32) != 0) {
-            c0.i.b.e.Q(this.thirdInput, yearsModel1);
+            TextViewBindingAdapter.setText(this.thirdInput, yearsModel1);
         }
     }
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit is set.
             if (this.dirtyFlags != 0) {
@@ -232,21 +232,21 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        p();
+        requestRebind();
     }
 
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object,
                                  int fieldId) {
-        c0.l.i amountModel;
+        ObservableField amountModel;
         switch (localFieldId) {
             case 0:
-                amountModel = (c0.l.i) object;
+                amountModel = (ObservableField) object;
                 // Only fieldId 0 marks the field dirty; any other id is reported as not handled.
                 if (fieldId != 0) {
                     return false;
@@ -256,7 +256,7 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
                 }
                 return true;
             case 1:
-                amountModel = (c0.l.i) object;
+                amountModel = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -265,7 +265,7 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
                 }
                 return true;
             case 2:
-                amountModel = (c0.l.i) object;
+                amountModel = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -286,8 +286,8 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
             // handler applies without a view update.
             this.dirtyFlags |= 8;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -296,8 +296,8 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /**

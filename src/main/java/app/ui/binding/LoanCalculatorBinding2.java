@@ -31,48 +31,48 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
     public static final SparseIntArray viewIds;
     public ClickHandler clickHandler;
     // Pushes the text of the first input back into the model.
-    public c0.l.g principalCallback = new c0.l.g() {
+    public InverseBindingListener principalCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String principleAmount = c0.i.b.e.A(firstInput);
+        public void onChange() {
+            String principleAmount = TextViewBindingAdapter.getTextString(firstInput);
             FinanceViewModel calculatorModel1 = calculatorModel;
             // Does nothing while calculatorModel or its field is null, so text typed before a
             // model is set is dropped.
             if (!(calculatorModel1 == null)) {
                 // The first input feeds compoundInterest. e() fills firstInput from the same
                 // field, so both directions stay on one observable.
-                c0.l.i<String> compoundInterest = calculatorModel1.compoundInterest;
+                ObservableField<String> compoundInterest = calculatorModel1.compoundInterest;
                 if (!(compoundInterest == null)) {
-                    compoundInterest.e(principleAmount);
+                    compoundInterest.set(principleAmount);
                 }
             }
         }
     };
     // Pushes the text of the second input back into the model.
-    public c0.l.g interestCallback = new c0.l.g() {
+    public InverseBindingListener interestCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String principleAmount = c0.i.b.e.A(secondInput);
+        public void onChange() {
+            String principleAmount = TextViewBindingAdapter.getTextString(secondInput);
             FinanceViewModel calculatorModel1 = calculatorModel;
             if (!(calculatorModel1 == null)) {
                 // The second input pairs with compoundPrincipalAmount in both directions.
-                c0.l.i<String> compoundPrincipalAmount = calculatorModel1.compoundPrincipalAmount;
+                ObservableField<String> compoundPrincipalAmount = calculatorModel1.compoundPrincipalAmount;
                 if (!(compoundPrincipalAmount == null)) {
-                    compoundPrincipalAmount.e(principleAmount);
+                    compoundPrincipalAmount.set(principleAmount);
                 }
             }
         }
     };
     // Pushes the text of the third input back into the model.
-    public c0.l.g termCallback = new c0.l.g() {
+    public InverseBindingListener termCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String term = c0.i.b.e.A(thirdInput);
+        public void onChange() {
+            String term = TextViewBindingAdapter.getTextString(thirdInput);
             FinanceViewModel calculatorModel1 = calculatorModel;
             if (!(calculatorModel1 == null)) {
-                c0.l.i<String> compoundTerm = calculatorModel1.compoundTerm;
+                ObservableField<String> compoundTerm = calculatorModel1.compoundTerm;
                 if (!(compoundTerm == null)) {
-                    compoundTerm.e(term);
+                    compoundTerm.set(term);
                 }
             }
         }
@@ -96,13 +96,13 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
         viewIds.put(R.id.googleAds, 13);
     }
 
-    public LoanCalculatorBinding2(c0.l.e dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view,
+    public LoanCalculatorBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view,
                 14, null, viewIds));
     }
 
     // Receives the views resolved from the layout before calling the base binding.
-    private LoanCalculatorBinding2(c0.l.e dataBindingComponent, View view, Object[] objArr) {
+    private LoanCalculatorBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 3, (AppCompatImageView) objArr[1],
                 (AppCompatImageView) objArr[5], (UbuntuRegularEditText) objArr[3],
                 (View) objArr[10], (UbuntuRegularEditText) objArr[2],
@@ -124,11 +124,11 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
         this.clickListener = new ClickDispatcher(this, 1);
         // Runs last because it sets bit 0x20, and that branch of e() attaches clickListener, so
         // the listener must already exist.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true while any bit is pending, until e() zeroes the flags.
             if (dirtyFlags != 0) {
@@ -139,28 +139,28 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x20 alone meets every mask in e() (55, 49, 50, 52, 48), so
             // one pass refreshes everything and the narrower bits are not needed.
             dirtyFlags = 32;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         // The case numbers are the slot ids e() passes to r(): 0 term, 1 principal amount, 2
         // interest. Changing only one side sets the wrong dirty bit.
         switch (i) {
             case 0:
-                return onChangeCalculatorModelCompoundTerm((c0.l.i<String>) obj,
+                return onChangeCalculatorModelCompoundTerm((ObservableField<String>) obj,
                         fieldId);
             case 1:
                 return onChangeCalculatorModelCompoundPrincipalAmount(
-                        (c0.l.i<String>) obj, fieldId);
+                        (ObservableField<String>) obj, fieldId);
             case 2:
-                return onChangeCalculatorModelCompoundInterest((c0.l.i<String>) obj,
+                return onChangeCalculatorModelCompoundInterest((ObservableField<String>) obj,
                         fieldId);
             default:
                 return false;
@@ -175,11 +175,11 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
             // button is clicked.
             dirtyFlags |= 0x8;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
-    private boolean onChangeCalculatorModelCompoundTerm(c0.l.i<String> observableField, int fieldId) {
+    private boolean onChangeCalculatorModelCompoundTerm(ObservableField<String> observableField, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -191,7 +191,7 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
         return false;
     }
 
-    private boolean onChangeCalculatorModelCompoundPrincipalAmount(c0.l.i<String> observableField, int fieldId) {
+    private boolean onChangeCalculatorModelCompoundPrincipalAmount(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2;
@@ -201,7 +201,7 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
         return false;
     }
 
-    private boolean onChangeCalculatorModelCompoundInterest(c0.l.i<String> observableField, int fieldId) {
+    private boolean onChangeCalculatorModelCompoundInterest(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
@@ -219,20 +219,20 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
             // copy-button handler.
             dirtyFlags |= 0x10;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags2;
         String observableFieldCompoundInterest;
         String observableFieldCompoundPrincipalAmount;
         String observableFieldCompoundTerm;
         ClickHandler clickHandler1;
-        c0.l.i<String> observableFieldCompoundTerm2;
-        c0.l.i<String> observableFieldCompoundPrincipalAmount2;
-        c0.l.i<String> observableFieldCompoundInterest2;
+        ObservableField<String> observableFieldCompoundTerm2;
+        ObservableField<String> observableFieldCompoundPrincipalAmount2;
+        ObservableField<String> observableFieldCompoundInterest2;
         synchronized (this) {
             // Snapshot and clear happen under the lock. A change that arrives during the view
             // updates below sets a fresh bit and is not lost.
@@ -250,9 +250,9 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
                     observableFieldCompoundTerm2 = null;
                 }
                 // Slot 0 here must match case 0 in m(), which sets bit 0x1.
-                r(0, observableFieldCompoundTerm2);
+                updateRegistration(0, observableFieldCompoundTerm2);
                 if (observableFieldCompoundTerm2 != null) {
-                    observableFieldCompoundTerm = observableFieldCompoundTerm2.g;
+                    observableFieldCompoundTerm = observableFieldCompoundTerm2.get();
                 } else {
                     observableFieldCompoundTerm = null;
                 }
@@ -265,9 +265,9 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
                 } else {
                     observableFieldCompoundPrincipalAmount2 = null;
                 }
-                r(1, observableFieldCompoundPrincipalAmount2);
+                updateRegistration(1, observableFieldCompoundPrincipalAmount2);
                 if (observableFieldCompoundPrincipalAmount2 != null) {
-                    observableFieldCompoundPrincipalAmount = observableFieldCompoundPrincipalAmount2.g;
+                    observableFieldCompoundPrincipalAmount = observableFieldCompoundPrincipalAmount2.get();
                 } else {
                     observableFieldCompoundPrincipalAmount = null;
                 }
@@ -296,9 +296,9 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
                 } else {
                     observableFieldCompoundInterest2 = null;
                 }
-                r(2, observableFieldCompoundInterest2);
+                updateRegistration(2, observableFieldCompoundInterest2);
                 if (observableFieldCompoundInterest2 != null) {
-                    observableFieldCompoundInterest = observableFieldCompoundInterest2.g;
+                    observableFieldCompoundInterest = observableFieldCompoundInterest2.get();
                 } else {
                     observableFieldCompoundInterest = null;
                 }
@@ -315,24 +315,24 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
         // that.
         if ((dirtyFlags2 & 32) != 0) {
             this.shareButton.setOnClickListener(this.clickListener);
-            c0.i.b.e.N(this.firstInput, 10);
-            c0.i.b.e.S(this.firstInput, null, null, null, this.principalCallback);
-            c0.i.b.e.N(this.secondInput, 10);
-            c0.i.b.e.S(this.secondInput, null, null, null, this.interestCallback);
-            c0.i.b.e.N(this.thirdInput, 10);
-            c0.i.b.e.S(this.thirdInput, null, null, null, this.termCallback);
+            TextViewBindingAdapter.setMaxLength(this.firstInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.principalCallback);
+            TextViewBindingAdapter.setMaxLength(this.secondInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.interestCallback);
+            TextViewBindingAdapter.setMaxLength(this.thirdInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.termCallback);
         }
         if ((dirtyFlags2 & 48) != 0) {
             this.copyButton.setOnClickListener(clickHandler1);
         }
         if ((dirtyFlags2 & 52) != 0) {
-            c0.i.b.e.Q(this.firstInput, observableFieldCompoundInterest);
+            TextViewBindingAdapter.setText(this.firstInput, observableFieldCompoundInterest);
         }
         if ((dirtyFlags2 & 50) != 0) {
-            c0.i.b.e.Q(this.secondInput, observableFieldCompoundPrincipalAmount);
+            TextViewBindingAdapter.setText(this.secondInput, observableFieldCompoundPrincipalAmount);
         }
         if ((dirtyFlags2 & 49) != 0) {
-            c0.i.b.e.Q(this.thirdInput, observableFieldCompoundTerm);
+            TextViewBindingAdapter.setText(this.thirdInput, observableFieldCompoundTerm);
         }
     }
 

@@ -48,22 +48,22 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
     /**
      * A field initializer, so the watcher exists before the constructor calls i().
      */
-    public c0.l.g loanAmountWatcher =  new c0.l.g() {
+    public InverseBindingListener loanAmountWatcher =  new InverseBindingListener() {
         @Override
-        public void a() {
-            String loanAmount  = c0.i.b.e.A(loanAmountEdit);
+        public void onChange() {
+            String loanAmount  = TextViewBindingAdapter.getTextString(loanAmountEdit);
             // The view model is read once into a local, so the null check and the use see the same
             // object. Nothing is stored while no view model or no loanAmountInput is set.
             FinanceViewModel view = viewModel;
             boolean viewModelJavaLangObjectNull = (view) != (null);
             if (viewModelJavaLangObjectNull) {
-                c0.l.i<String> loanAmountInput  = null;
+                ObservableField<String> loanAmountInput  = null;
                 {
                     loanAmountInput = view.loanAmountInput;
                 }
                 boolean loanAmountInputJavaLangObjectNull = (loanAmountInput) != (null);
                 if (loanAmountInputJavaLangObjectNull) {
-                    loanAmountInput.e(loanAmount);
+                    loanAmountInput.set(loanAmount);
                 }
             }
         }
@@ -72,20 +72,20 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
     /**
      * Same pattern as loanAmountWatcher, writing into loanRateInput.
      */
-    public c0.l.g loanRateWatcher =  new c0.l.g() {
+    public InverseBindingListener loanRateWatcher =  new InverseBindingListener() {
         @Override
-        public void a() {
-            String rateAmount  = c0.i.b.e.A(loanRateEdit);
+        public void onChange() {
+            String rateAmount  = TextViewBindingAdapter.getTextString(loanRateEdit);
             FinanceViewModel view = viewModel;
             boolean viewModelJavaLangObjectNull = (view) != (null);
             if (viewModelJavaLangObjectNull) {
-                c0.l.i<String> loanRateInput  = null;
+                ObservableField<String> loanRateInput  = null;
                 {
                     loanRateInput = view.loanRateInput;
                 }
                 boolean loanRateInputJavaLangObjectNull = (loanRateInput) != (null);
                 if (loanRateInputJavaLangObjectNull) {
-                    loanRateInput.e(rateAmount);
+                    loanRateInput.set(rateAmount);
                 }
             }
         }
@@ -94,20 +94,20 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
     /**
      * Same pattern, writing into loanYearInput.
      */
-    public c0.l.g loanYearWatcher =  new c0.l.g() {
+    public InverseBindingListener loanYearWatcher =  new InverseBindingListener() {
         @Override
-        public void a() {
-            String yearTerm  = c0.i.b.e.A(loanYearEdit);
+        public void onChange() {
+            String yearTerm  = TextViewBindingAdapter.getTextString(loanYearEdit);
             FinanceViewModel view = viewModel;
             boolean viewModelJavaLangObjectNull = (view) != (null);
             if (viewModelJavaLangObjectNull) {
-                c0.l.i<String> loanYearInput  = null;
+                ObservableField<String> loanYearInput  = null;
                 {
                     loanYearInput = view.loanYearInput;
                 }
                 boolean loanYearInputJavaLangObjectNull = (loanYearInput) != (null);
                 if (loanYearInputJavaLangObjectNull) {
-                    loanYearInput.e(yearTerm);
+                    loanYearInput.set(yearTerm);
                 }
             }
         }
@@ -118,20 +118,20 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
     /**
      * Same pattern, writing into loanMonthInput.
      */
-    public c0.l.g loanMonthWatcher =  new c0.l.g() {
+    public InverseBindingListener loanMonthWatcher =  new InverseBindingListener() {
         @Override
-        public void a() {
-            String monthTerm  = c0.i.b.e.A(loanMonthEdit);
+        public void onChange() {
+            String monthTerm  = TextViewBindingAdapter.getTextString(loanMonthEdit);
             FinanceViewModel view = viewModel;
             boolean viewModelJavaLangObjectNull = (view) != (null);
             if (viewModelJavaLangObjectNull) {
-                c0.l.i<String> loanMonthInput  = null;
+                ObservableField<String> loanMonthInput  = null;
                 {
                     loanMonthInput = view.loanMonthInput;
                 }
                 boolean loanMonthInputJavaLangObjectNull = (loanMonthInput) != (null);
                 if (loanMonthInputJavaLangObjectNull) {
-                    loanMonthInput.e(monthTerm);
+                    loanMonthInput.set(monthTerm);
                 }
             }
         }
@@ -141,14 +141,14 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
     public final ConstraintLayout mboundView0;
     public final View.OnClickListener mBound;
     
-    public LoanCalculatorBinding3(c0.l.e bindingComponent, View root) {
+    public LoanCalculatorBinding3(DataBindingComponent bindingComponent, View root) {
         // 17 slots, indices 0 to 16. Slot 0 is the root layout, 1 to 6 are the views cleared of
         // tags below, and 7 to 16 are the ids in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private LoanCalculatorBinding3(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private LoanCalculatorBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the four slots 0 to 3 that m() handles.
         super(bindingComponent,root,4, ((AppCompatImageView) bindings[1]),((AppCompatImageView) bindings[6]),((UbuntuRegularEditText) bindings[2]),((View) bindings[9]),((UbuntuRegularEditText) bindings[3]),((View) bindings[11]),((UbuntuRegularEditText) bindings[5]),((View) bindings[15]),((UbuntuRegularEditText) bindings[4]),((View) bindings[13]),((AdView) bindings[16]),((UbuntuRegularTextView) bindings[8]),((UbuntuRegularTextView) bindings[10]),((UbuntuRegularTextView) bindings[14]),((UbuntuRegularTextView) bindings[12]),((UbuntuRegularTextView) bindings[7]));
         this.clickableImage.setTag(null);
@@ -165,12 +165,12 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
         // This is the only dispatcher here, and its id 1 is the only source onItemClick receives,
         // so that method ignores sourceId.
         this.mBound =  new ClickDispatcher(this,1);
-        i();
+        invalidateAll();
     }
     // Dirty bits: 0x1-0x8 input fields, 0x10 summary view, 0x20 view model, 0x40 one-time bindings.
     public long mDirtyFlags = -1;
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock and applied outside it. A bit raised while
         // this pass runs stays set for the next pass.
@@ -189,7 +189,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
         // changed therefore reads nothing, because onItemClick looks summaryView up at click time.
         if ((dirtyFlags&111) != 0) {
             if ((dirtyFlags&97) != 0) {
-                c0.l.i<String> loanRateEditJavaLangStringDp = null;
+                ObservableField<String> loanRateEditJavaLangStringDp = null;
                 if (viewModel != null) {
                     loanRateEditJavaLangStringDp = viewModel.loanRateInput;
                 }
@@ -198,37 +198,37 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
                 // 0x8. A slot number and its bit must change together.
                 r(0,loanRateEditJavaLangStringDp);
                 if(loanRateEditJavaLangStringDp != null){
-                    loanRateEditJavaLangStringDpGetT0V = (String)loanRateEditJavaLangStringDp.g;
+                    loanRateEditJavaLangStringDpGetT0V = (String)loanRateEditJavaLangStringDp.get();
                 }
             }
             if ((dirtyFlags&98) != 0) {
-                c0.l.i<String> loanAmountEditJavaLangStringDp = null;
+                ObservableField<String> loanAmountEditJavaLangStringDp = null;
                 if (viewModel != null) {
                     loanAmountEditJavaLangStringDp = viewModel.loanAmountInput;
                 }
                 r(1,loanAmountEditJavaLangStringDp);
                 if(loanAmountEditJavaLangStringDp != null){
-                    loanAmountEditJavaLangStringDpGetT0V = (String)loanAmountEditJavaLangStringDp.g;
+                    loanAmountEditJavaLangStringDpGetT0V = (String)loanAmountEditJavaLangStringDp.get();
                 }
             }
             if ((dirtyFlags&100) != 0) {
-                c0.l.i<String> loanYearEditJavaLangStringDp = null;
+                ObservableField<String> loanYearEditJavaLangStringDp = null;
                 if (viewModel != null) {
                     loanYearEditJavaLangStringDp = viewModel.loanYearInput;
                 }
                 r(2,loanYearEditJavaLangStringDp);
                 if(loanYearEditJavaLangStringDp != null){
-                    loanYearEditJavaLangStringDpGetT0V = (String)loanYearEditJavaLangStringDp.g;
+                    loanYearEditJavaLangStringDpGetT0V = (String)loanYearEditJavaLangStringDp.get();
                 }
             }
             if ((dirtyFlags&104) != 0) {
-                c0.l.i<String> loanMonthEditJavaLangStringDp = null;
+                ObservableField<String> loanMonthEditJavaLangStringDp = null;
                 if (viewModel != null) {
                     loanMonthEditJavaLangStringDp = viewModel.loanMonthInput;
                 }
                 r(3,loanMonthEditJavaLangStringDp);
                 if(loanMonthEditJavaLangStringDp != null){
-                    loanMonthEditJavaLangStringDpGetT0V = (String)loanMonthEditJavaLangStringDp.g;
+                    loanMonthEditJavaLangStringDpGetT0V = (String)loanMonthEditJavaLangStringDp.get();
                 }
             }
             // One ClickHandler is created on first need and reused. A new view model only replaces
@@ -246,14 +246,14 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
         // call, not on every input change.
         if ((dirtyFlags&64) != 0) {
             this.clickableImage.setOnClickListener(mBound);
-            c0.i.b.e.N(this.loanAmountEdit,10);
-            c0.i.b.e.S(this.loanAmountEdit, null,null,null,loanAmountWatcher);
-            c0.i.b.e.N(this.loanRateEdit,10);
-            c0.i.b.e.S(this.loanRateEdit, null,null,null,loanRateWatcher);
-            c0.i.b.e.N(this.loanYearEdit,10);
-            c0.i.b.e.S(this.loanYearEdit, null,null,null,loanYearWatcher);
-            c0.i.b.e.N(this.loanMonthEdit,10);
-            c0.i.b.e.S(this.loanMonthEdit, null,null,null,loanMonthWatcher);
+            TextViewBindingAdapter.setMaxLength(this.loanAmountEdit,10);
+            TextViewBindingAdapter.setTextWatcher(this.loanAmountEdit, null,null,null,loanAmountWatcher);
+            TextViewBindingAdapter.setMaxLength(this.loanRateEdit,10);
+            TextViewBindingAdapter.setTextWatcher(this.loanRateEdit, null,null,null,loanRateWatcher);
+            TextViewBindingAdapter.setMaxLength(this.loanYearEdit,10);
+            TextViewBindingAdapter.setTextWatcher(this.loanYearEdit, null,null,null,loanYearWatcher);
+            TextViewBindingAdapter.setMaxLength(this.loanMonthEdit,10);
+            TextViewBindingAdapter.setTextWatcher(this.loanMonthEdit, null,null,null,loanMonthWatcher);
         }
         // With no view model the handler local is still null, so imageView loses its listener.
         // ClickHandler is therefore only attached with a non-null viewModel.
@@ -262,20 +262,20 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
         }
         // The value written is null whenever the view model or its loanAmountInput is null.
         if ((dirtyFlags&98) != 0) {
-            c0.i.b.e.Q(this.loanAmountEdit,loanAmountEditJavaLangStringDpGetT0V);
+            TextViewBindingAdapter.setText(this.loanAmountEdit,loanAmountEditJavaLangStringDpGetT0V);
         }
         if ((dirtyFlags&97) != 0) {
-            c0.i.b.e.Q(this.loanRateEdit,loanRateEditJavaLangStringDpGetT0V);
+            TextViewBindingAdapter.setText(this.loanRateEdit,loanRateEditJavaLangStringDpGetT0V);
         }
         if ((dirtyFlags&100) != 0) {
-            c0.i.b.e.Q(this.loanYearEdit,loanYearEditJavaLangStringDpGetT0V);
+            TextViewBindingAdapter.setText(this.loanYearEdit,loanYearEditJavaLangStringDpGetT0V);
         }
         if ((dirtyFlags&104) != 0) {
-            c0.i.b.e.Q(this.loanMonthEdit,loanMonthEditJavaLangStringDpGetT0V);
+            TextViewBindingAdapter.setText(this.loanMonthEdit,loanMonthEditJavaLangStringDpGetT0V);
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -285,30 +285,30 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigning instead of OR-ing drops any other pending bits without losing work:
                 // 0x40 is part of every mask tested in e(), so the next pass redoes everything.
                 mDirtyFlags = 64;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids other than 0 to 3 return false and mark nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoanRateInputModel((c0.l.i<String> ) object, fieldId);
+                return onChangeViewModelLoanRateInputModel((ObservableField<String> ) object, fieldId);
             case 1 :
-                return onChangeViewModelLoanAmountInputModel((c0.l.i<String> ) object, fieldId);
+                return onChangeViewModelLoanAmountInputModel((ObservableField<String> ) object, fieldId);
             case 2 :
-                return onChangeViewModelLoanYearInputModel((c0.l.i<String> ) object, fieldId);
+                return onChangeViewModelLoanYearInputModel((ObservableField<String> ) object, fieldId);
             case 3 :
-                return onChangeViewModelLoanMonthInputModel((c0.l.i<String> ) object, fieldId);
+                return onChangeViewModelLoanMonthInputModel((ObservableField<String> ) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoanRateInputModel(c0.l.i<String> ViewModelLoanRateInputModel, int fieldId) {
+    private boolean onChangeViewModelLoanRateInputModel(ObservableField<String> ViewModelLoanRateInputModel, int fieldId) {
         // Only field id 0 marks the rate bit. Any other id returns false without marking.
         if (fieldId == 0) {
             synchronized(this) {
@@ -319,7 +319,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
         return false;
     }
 
-    private boolean onChangeViewModelLoanAmountInputModel(c0.l.i<String> ViewModelLoanAmountInputModel, int fieldId) {
+    private boolean onChangeViewModelLoanAmountInputModel(ObservableField<String> ViewModelLoanAmountInputModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -329,7 +329,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
         return false;
     }
 
-    private boolean onChangeViewModelLoanYearInputModel(c0.l.i<String> ViewModelLoanYearInputModel, int fieldId) {
+    private boolean onChangeViewModelLoanYearInputModel(ObservableField<String> ViewModelLoanYearInputModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -339,7 +339,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
         return false;
     }
 
-    private boolean onChangeViewModelLoanMonthInputModel(c0.l.i<String> ViewModelLoanMonthInputModel, int fieldId) {
+    private boolean onChangeViewModelLoanMonthInputModel(ObservableField<String> ViewModelLoanMonthInputModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -356,8 +356,8 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
             // and re-attaches the ClickHandler.
             mDirtyFlags |= 0x20L;
         }
-        d(6);
-        super.p();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public void setSummaryView(SummaryView variable) {
@@ -366,8 +366,8 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
             // No mask in e() contains 0x10. This bit only keeps h() true until the next pass.
             mDirtyFlags |= 0x10L;
         }
-        d(3);
-        super.p();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     
     @Override

@@ -33,10 +33,10 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
     public final ConstraintLayout rootLayout;
     public ClickHandler clickHandler;
     public long dirtyFlags;
-    public c0.l.g amountWatcher;
-    public c0.l.g interestWatcher;
-    public c0.l.g termMonthWatcher;
-    public c0.l.g termYearWatcher;
+    public InverseBindingListener amountWatcher;
+    public InverseBindingListener interestWatcher;
+    public InverseBindingListener termMonthWatcher;
+    public InverseBindingListener termYearWatcher;
 
     static {
         viewIds = new SparseIntArray();
@@ -52,12 +52,12 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
         viewIds.put(R.id.googleAds, 16);
     }
 
-    public LoanCalculatorBinding4(c0.l.e data, View view) {
-        this(data, view, ViewDataBinding.l(data, view, 17, null, viewIds));
+    public LoanCalculatorBinding4(DataBindingComponent data, View view) {
+        this(data, view, ViewDataBinding.mapBindings(data, view, 17, null, viewIds));
     }
 
     // Views are mapped once and handed over by index.
-    private LoanCalculatorBinding4(c0.l.e data, View view, Object[] bindings) {
+    private LoanCalculatorBinding4(DataBindingComponent data, View view, Object[] bindings) {
         // The 4 is the number of observed fields. It must cover indices 0 to 3, which e passes to
         // r and m switches on.
         super(
@@ -84,43 +84,43 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
 
         // Copies edited text into loanAmount. Nothing is written while the view model or the field
         // is null. The next three watchers follow the same rule for their own fields.
-        amountWatcher = new c0.l.g() {
+        amountWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = c0.i.b.e.A(amountEdit);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(amountEdit);
                 if (viewModel != null && viewModel.loanAmount != null) {
-                    viewModel.loanAmount.e(value);
+                    viewModel.loanAmount.set(value);
                 }
             }
         };
 
 
-        interestWatcher = new c0.l.g() {
+        interestWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = c0.i.b.e.A(interestEdit);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(interestEdit);
                 if (viewModel != null && viewModel.loanInterest != null) {
-                    viewModel.loanInterest.e(value);
+                    viewModel.loanInterest.set(value);
                 }
             }
         };
 
-        termMonthWatcher = new c0.l.g() {
+        termMonthWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = c0.i.b.e.A(termMonthEdit);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(termMonthEdit);
                 if (viewModel != null && viewModel.loanTermMonth != null) {
-                    viewModel.loanTermMonth.e(value);
+                    viewModel.loanTermMonth.set(value);
                 }
             }
         };
 
-        termYearWatcher = new c0.l.g() {
+        termYearWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = c0.i.b.e.A(termYearEdit);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(termYearEdit);
                 if (viewModel != null && viewModel.loanTermYear != null) {
-                    viewModel.loanTermYear.e(value);
+                    viewModel.loanTermYear.set(value);
                 }
             }
         };
@@ -148,9 +148,9 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
      * 111 and 98 only, so only amountEdit is refreshed.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
-        c0.l.i field;
+        ObservableField field;
         long modelFlags;
         ClickHandler handler;
         String interestText;
@@ -183,7 +183,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                 // (64+32+1).
                 this.r(0, field);
                 if (field != null) {
-                    interestText = (String) field.g;
+                    interestText = (String) field.get();
                 }
             }
 
@@ -196,7 +196,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
 
                 this.r(1, field);
                 if (field != null) {
-                    amountText = (String) field.g;
+                    amountText = (String) field.get();
                 }
             }
 
@@ -209,7 +209,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
 
                 this.r(2, field);
                 if (field != null) {
-                    termMonthText = (String) field.g;
+                    termMonthText = (String) field.get();
                 }
             }
 
@@ -222,7 +222,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
 
                 this.r(3, field);
                 if (field != null) {
-                    termYearText = (String) field.g;
+                    termYearText = (String) field.get();
                 }
             }
 
@@ -243,14 +243,14 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
         // text.
         if ((flags & 64L) != 0L) {
             this.infoButton.setOnClickListener(this.actionClickListener);
-            c0.i.b.e.N(this.amountEdit, 10);
-            c0.i.b.e.S(this.amountEdit, null, null, null, this.amountWatcher);
-            c0.i.b.e.N(this.interestEdit, 10);
-            c0.i.b.e.S(this.interestEdit, null, null, null, this.interestWatcher);
-            c0.i.b.e.N(this.termMonthEdit, 10);
-            c0.i.b.e.S(this.termMonthEdit, null, null, null, this.termMonthWatcher);
-            c0.i.b.e.N(this.termYearEdit, 10);
-            c0.i.b.e.S(this.termYearEdit, null, null, null, this.termYearWatcher);
+            TextViewBindingAdapter.setMaxLength(this.amountEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, this.amountWatcher);
+            TextViewBindingAdapter.setMaxLength(this.interestEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.interestEdit, null, null, null, this.interestWatcher);
+            TextViewBindingAdapter.setMaxLength(this.termMonthEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.termMonthEdit, null, null, null, this.termMonthWatcher);
+            TextViewBindingAdapter.setMaxLength(this.termYearEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.termYearEdit, null, null, null, this.termYearWatcher);
         }
 
         // If the view model is null, handler stays null and the calculate button loses its
@@ -260,31 +260,31 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
         }
 
         if ((flags & 98L) != 0L) {
-            c0.i.b.e.Q(this.amountEdit, amountText);
+            TextViewBindingAdapter.setText(this.amountEdit, amountText);
         }
 
         if ((flags & 97L) != 0L) {
-            c0.i.b.e.Q(this.interestEdit, interestText);
+            TextViewBindingAdapter.setText(this.interestEdit, interestText);
         }
 
         if ((flags & 100L) != 0L) {
-            c0.i.b.e.Q(this.termMonthEdit, termMonthText);
+            TextViewBindingAdapter.setText(this.termMonthEdit, termMonthText);
         }
 
         if ((flags & 104L) != 0L) {
-            c0.i.b.e.Q(this.termYearEdit, termYearText);
+            TextViewBindingAdapter.setText(this.termYearEdit, termYearText);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
@@ -297,7 +297,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
      * anything. Other field ids and unknown local ids return false.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -307,7 +307,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                     }
 
                     // The cast rejects anything but an observable field.
-                    c0.l.i changed = (c0.l.i) object;
+                    ObservableField changed = (ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8L;
@@ -316,7 +316,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                         return true;
                     }
                 } else {
-                    c0.l.i changed = (c0.l.i) object;
+                    ObservableField changed = (ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;
@@ -326,7 +326,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                     }
                 }
             } else {
-                c0.l.i changed = (c0.l.i) object;
+                ObservableField changed = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -336,7 +336,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                 }
             }
         } else {
-            c0.l.i changed = (c0.l.i) object;
+            ObservableField changed = (ObservableField) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
@@ -368,7 +368,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
         }
 
         this.d(3);
-        super.p();
+        super.requestRebind();
     }
 
     /**
@@ -383,7 +383,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
         }
 
         this.d(6);
-        super.p();
+        super.requestRebind();
     }
 
     /**

@@ -44,12 +44,12 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
     // Pending binding updates as a bit set; -1 marks everything as dirty.
     public long dirtyFlags = -1L;
 
-    public LoanInputBinding(c0.l.e bindingComponent, View view) {
+    public LoanInputBinding(DataBindingComponent bindingComponent, View view) {
         // The 15 slots cover indexes 0 to 14, the highest index in viewIdIndexes.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 15, null, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, viewIdIndexes));
     }
 
-    private LoanInputBinding(c0.l.e bindingComponent, View view, Object[] views) {
+    private LoanInputBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 3, (AppCompatImageView) views[1], (AppCompatImageView) views[5], (UbuntuRegularEditText) views[3], (View) views[11], (UbuntuRegularEditText) views[2], (View) views[9], (UbuntuRegularEditText) views[4], (View) views[13], (AdView) views[14], (RelativeLayout) views[7], (UbuntuRegularTextView) views[10], (UbuntuRegularTextView) views[12], (UbuntuRegularTextView) views[6], (UbuntuRegularTextView) views[8]);
         this.shareButton.setTag(null);
         this.copyButton.setTag(null);
@@ -62,11 +62,11 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
         view.setTag(R.id.dataBinding, this);
         // shareButton clicks go through this dispatcher and come back to onItemClick.
         this.clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long localFlags;
         synchronized (this) {
             localFlags = this.dirtyFlags;
@@ -86,23 +86,23 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
             // 49 = 1 + 16 + 32. thirdInput shows compoundTerm, so it follows that field and both
             // refresh bits.
             if ((localFlags & 49L) != 0) {
-                c0.l.i<String> field = null;
+                ObservableField<String> field = null;
                 if (viewModel != null) {
                     field = viewModel.compoundTerm;
                 }
-                r(0, field);
+                updateRegistration(0, field);
                 if (field != null) {
-                    thirdInputText = field.g;
+                    thirdInputText = field.get();
                 }
             }
             if ((localFlags & 50L) != 0) {
-                c0.l.i<String> field = null;
+                ObservableField<String> field = null;
                 if (viewModel != null) {
                     field = viewModel.compoundPrincipalAmount;
                 }
-                r(1, field);
+                updateRegistration(1, field);
                 if (field != null) {
-                    secondInputText = field.g;
+                    secondInputText = field.get();
                 }
             }
             // 48 = 16 + 32. The listener is created once and then pointed at the current view
@@ -117,13 +117,13 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
                 listener.viewModel = viewModel;
             }
             if ((localFlags & 52L) != 0) {
-                c0.l.i<String> field = null;
+                ObservableField<String> field = null;
                 if (viewModel != null) {
                     field = viewModel.compoundInterest;
                 }
-                r(2, field);
+                updateRegistration(2, field);
                 if (field != null) {
-                    firstInputText = field.g;
+                    firstInputText = field.get();
                 }
             }
         }
@@ -132,29 +132,29 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
         // therefore attached on a full refresh, not on each value change.
         if ((localFlags & 32L) != 0) {
             this.shareButton.setOnClickListener(this.clickListener);
-            c0.i.b.e.N(this.firstInput, 10);
-            c0.i.b.e.S(this.firstInput, null, null, null, this.principalListener);
-            c0.i.b.e.N(this.secondInput, 10);
-            c0.i.b.e.S(this.secondInput, null, null, null, this.interestListener);
-            c0.i.b.e.N(this.thirdInput, 10);
-            c0.i.b.e.S(this.thirdInput, null, null, null, this.termListener);
+            TextViewBindingAdapter.setMaxLength(this.firstInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.principalListener);
+            TextViewBindingAdapter.setMaxLength(this.secondInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.interestListener);
+            TextViewBindingAdapter.setMaxLength(this.thirdInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.termListener);
         }
         if ((localFlags & 48L) != 0) {
             this.copyButton.setOnClickListener(listener);
         }
         if ((localFlags & 52L) != 0) {
-            c0.i.b.e.Q(this.firstInput, firstInputText);
+            TextViewBindingAdapter.setText(this.firstInput, firstInputText);
         }
         if ((localFlags & 50L) != 0) {
-            c0.i.b.e.Q(this.secondInput, secondInputText);
+            TextViewBindingAdapter.setText(this.secondInput, secondInputText);
         }
         if ((localFlags & 49L) != 0) {
-            c0.i.b.e.Q(this.thirdInput, thirdInputText);
+            TextViewBindingAdapter.setText(this.thirdInput, thirdInputText);
         }
     }
 
     @Override
-    public boolean m(int index, Object object, int fieldId) {
+    public boolean onFieldChange(int index, Object object, int fieldId) {
         // Indexes 0, 1 and 2 match the r() calls in e() and set bits 1, 2 and 4. Any other index,
         // or a fieldId other than 0, returns false.
         if (index != 0) {
@@ -162,7 +162,7 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
                 if (index != 2) {
                     return false;
                 }
-                c0.l.i<?> field = (c0.l.i<?>) object;
+                ObservableField<?> field = (ObservableField<?>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -171,7 +171,7 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
                 }
                 return true;
             }
-            c0.l.i<?> field = (c0.l.i<?>) object;
+            ObservableField<?> field = (ObservableField<?>) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -180,7 +180,7 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
             }
             return true;
         }
-        c0.l.i<?> field = (c0.l.i<?>) object;
+        ObservableField<?> field = (ObservableField<?>) object;
         if (fieldId != 0) {
             return false;
         }
@@ -203,15 +203,15 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
      * exist before the constructor body calls i(). Each one writes its view's text back into the
      * field that view displays; firstInput goes to compoundInterest.
      */
-    public c0.l.g principalListener = new c0.l.g() {
+    public InverseBindingListener principalListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String principalText = c0.i.b.e.A(LoanInputBinding.this.firstInput);
+        public void onChange() {
+            String principalText = TextViewBindingAdapter.getTextString(LoanInputBinding.this.firstInput);
             FinanceViewModel viewModel = LoanInputBinding.this.calculatorModel;
             if (viewModel != null) {
-                c0.l.i<String> source = viewModel.compoundInterest;
+                ObservableField<String> source = viewModel.compoundInterest;
                 if (source != null) {
-                    source.e(principalText);
+                    source.set(principalText);
                 }
             }
         }
@@ -220,15 +220,15 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
     /**
      * secondInput's text goes to compoundPrincipalAmount, the same field e() shows in secondInput.
      */
-    public c0.l.g interestListener = new c0.l.g() {
+    public InverseBindingListener interestListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String interestText = c0.i.b.e.A(LoanInputBinding.this.secondInput);
+        public void onChange() {
+            String interestText = TextViewBindingAdapter.getTextString(LoanInputBinding.this.secondInput);
             FinanceViewModel viewModel = LoanInputBinding.this.calculatorModel;
             if (viewModel != null) {
-                c0.l.i<String> principalField = viewModel.compoundPrincipalAmount;
+                ObservableField<String> principalField = viewModel.compoundPrincipalAmount;
                 if (principalField != null) {
-                    principalField.e(interestText);
+                    principalField.set(interestText);
                 }
             }
         }
@@ -238,15 +238,15 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
      * thirdInput's text goes to compoundTerm. Nothing is written when the view model or the field
      * is null.
      */
-    public c0.l.g termListener = new c0.l.g() {
+    public InverseBindingListener termListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String termText = c0.i.b.e.A(LoanInputBinding.this.thirdInput);
+        public void onChange() {
+            String termText = TextViewBindingAdapter.getTextString(LoanInputBinding.this.thirdInput);
             FinanceViewModel viewModel = LoanInputBinding.this.calculatorModel;
             if (viewModel != null) {
-                c0.l.i<String> termField = viewModel.compoundTerm;
+                ObservableField<String> termField = viewModel.compoundTerm;
                 if (termField != null) {
-                    termField.e(termText);
+                    termField.set(termText);
                 }
             }
         }
@@ -255,20 +255,20 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
     public LoanClickListener clickHandler;
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // This assigns rather than ORs, replacing the -1 start value with 32. That value alone
         // passes every mask in e(), so all inputs and listeners are set again.
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -277,8 +277,8 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -287,8 +287,8 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     public static class LoanClickListener implements View.OnClickListener {

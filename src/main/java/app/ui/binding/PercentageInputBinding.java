@@ -54,7 +54,7 @@ public class PercentageInputBinding extends LoanInputsBinding implements ClickDi
     {
         @Override public void onChange()
         {
-            String text = c0.i.b.e.A(percentageFirstTypeXText);
+            String text = TextViewBindingAdapter.getTextString(percentageFirstTypeXText);
             FinanceViewModel viewModel = PercentageInputBinding.this.viewModel;
             if (viewModel != null)
             {
@@ -70,7 +70,7 @@ public class PercentageInputBinding extends LoanInputsBinding implements ClickDi
     {
         @Override public void onChange()
         {
-            String text = c0.i.b.e.A(percentageFirstTypeYText);
+            String text = TextViewBindingAdapter.getTextString(percentageFirstTypeYText);
             FinanceViewModel viewModel = PercentageInputBinding.this.viewModel;
             if (viewModel != null)
             {
@@ -86,7 +86,7 @@ public class PercentageInputBinding extends LoanInputsBinding implements ClickDi
     {
         @Override public void onChange()
         {
-            String text = c0.i.b.e.A(percentageSecondTypeXText);
+            String text = TextViewBindingAdapter.getTextString(percentageSecondTypeXText);
             FinanceViewModel viewModel = PercentageInputBinding.this.viewModel;
             if (viewModel != null)
             {
@@ -102,7 +102,7 @@ public class PercentageInputBinding extends LoanInputsBinding implements ClickDi
     {
         @Override public void onChange()
         {
-            String text = c0.i.b.e.A(percentageSecondTypeYText);
+            String text = TextViewBindingAdapter.getTextString(percentageSecondTypeYText);
             FinanceViewModel viewModel = PercentageInputBinding.this.viewModel;
             if (viewModel != null)
             {
@@ -118,7 +118,7 @@ public class PercentageInputBinding extends LoanInputsBinding implements ClickDi
     {
         @Override public void onChange()
         {
-            String text = c0.i.b.e.A(percentageThirdResultText);
+            String text = TextViewBindingAdapter.getTextString(percentageThirdResultText);
             FinanceViewModel viewModel = PercentageInputBinding.this.viewModel;
             if (viewModel != null)
             {
@@ -134,7 +134,7 @@ public class PercentageInputBinding extends LoanInputsBinding implements ClickDi
     {
         @Override public void onChange()
         {
-            String text = c0.i.b.e.A(percentageThirdTypeXText);
+            String text = TextViewBindingAdapter.getTextString(percentageThirdTypeXText);
             FinanceViewModel viewModel = PercentageInputBinding.this.viewModel;
             if (viewModel != null)
             {
@@ -150,7 +150,7 @@ public class PercentageInputBinding extends LoanInputsBinding implements ClickDi
     {
         @Override public void onChange()
         {
-            String text = c0.i.b.e.A(percentageThirdTypeYText);
+            String text = TextViewBindingAdapter.getTextString(percentageThirdTypeYText);
             FinanceViewModel viewModel = PercentageInputBinding.this.viewModel;
             if (viewModel != null)
             {
@@ -613,25 +613,25 @@ public class PercentageInputBinding extends LoanInputsBinding implements ClickDi
         if ((dirtyFlags & 0x800L) != 0)
         {
             this.imageView.setOnClickListener(mCallback1);
-            c0.i.b.e.N(this.percentageFirstTypeXText, 10);
-            c0.i.b.e.S(this.percentageFirstTypeXText, null, null, null,
+            TextViewBindingAdapter.setMaxLength(this.percentageFirstTypeXText, 10);
+            TextViewBindingAdapter.setTextWatcher(this.percentageFirstTypeXText, null, null, null,
                        percentageFirstTypeXTextAttrChanged);
-            c0.i.b.e.N(this.percentageFirstTypeYText, 10);
-            c0.i.b.e.S(this.percentageFirstTypeYText, null, null, null,
+            TextViewBindingAdapter.setMaxLength(this.percentageFirstTypeYText, 10);
+            TextViewBindingAdapter.setTextWatcher(this.percentageFirstTypeYText, null, null, null,
                        percentageFirstTypeYTextAttrChanged);
-            c0.i.b.e.N(this.percentageSecondTypeXText, 10);
-            c0.i.b.e.S(this.percentageSecondTypeXText, null, null, null,
+            TextViewBindingAdapter.setMaxLength(this.percentageSecondTypeXText, 10);
+            TextViewBindingAdapter.setTextWatcher(this.percentageSecondTypeXText, null, null, null,
                        percentageSecondTypeXTextAttrChanged);
-            c0.i.b.e.N(this.percentageSecondTypeYText, 10);
-            c0.i.b.e.S(this.percentageSecondTypeYText, null, null, null,
+            TextViewBindingAdapter.setMaxLength(this.percentageSecondTypeYText, 10);
+            TextViewBindingAdapter.setTextWatcher(this.percentageSecondTypeYText, null, null, null,
                        percentageSecondTypeYTextAttrChanged);
-            c0.i.b.e.S(this.percentageThirdResultText, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.percentageThirdResultText, null, null, null,
                        percentageThirdResultTextAttrChanged);
-            c0.i.b.e.N(this.percentageThirdTypeXText, 10);
-            c0.i.b.e.S(this.percentageThirdTypeXText, null, null, null,
+            TextViewBindingAdapter.setMaxLength(this.percentageThirdTypeXText, 10);
+            TextViewBindingAdapter.setTextWatcher(this.percentageThirdTypeXText, null, null, null,
                        percentageThirdTypeXTextAttrChanged);
-            c0.i.b.e.N(this.percentageThirdTypeYText, 10);
-            c0.i.b.e.S(this.percentageThirdTypeYText, null, null, null,
+            TextViewBindingAdapter.setMaxLength(this.percentageThirdTypeYText, 10);
+            TextViewBindingAdapter.setTextWatcher(this.percentageThirdTypeYText, null, null, null,
                        percentageThirdTypeYTextAttrChanged);
         }
         if ((dirtyFlags & 0xc00L) != 0)
@@ -642,39 +642,39 @@ public class PercentageInputBinding extends LoanInputsBinding implements ClickDi
         // those paths.
         if ((dirtyFlags & 0xc20L) != 0)
         {
-            c0.i.b.e.Q(this.percentageFirstResultText, viewModelPercentageFirstResultGet);
+            TextViewBindingAdapter.setText(this.percentageFirstResultText, viewModelPercentageFirstResultGet);
         }
         if ((dirtyFlags & 0xc01L) != 0)
         {
-            c0.i.b.e.Q(this.percentageFirstTypeXText, viewModelPercentageFirstTypeXGet);
+            TextViewBindingAdapter.setText(this.percentageFirstTypeXText, viewModelPercentageFirstTypeXGet);
         }
         if ((dirtyFlags & 0xc10L) != 0)
         {
-            c0.i.b.e.Q(this.percentageFirstTypeYText, viewModelPercentageFirstTypeYGet);
+            TextViewBindingAdapter.setText(this.percentageFirstTypeYText, viewModelPercentageFirstTypeYGet);
         }
         if ((dirtyFlags & 0xc40L) != 0)
         {
-            c0.i.b.e.Q(this.percentageSecondResultText, viewModelPercentageSecondResultGet);
+            TextViewBindingAdapter.setText(this.percentageSecondResultText, viewModelPercentageSecondResultGet);
         }
         if ((dirtyFlags & 0xc80L) != 0)
         {
-            c0.i.b.e.Q(this.percentageSecondTypeXText, viewModelPercentageSecondTypeXGet);
+            TextViewBindingAdapter.setText(this.percentageSecondTypeXText, viewModelPercentageSecondTypeXGet);
         }
         if ((dirtyFlags & 0xc04L) != 0)
         {
-            c0.i.b.e.Q(this.percentageSecondTypeYText, viewModelPercentageSecondTypeYGet);
+            TextViewBindingAdapter.setText(this.percentageSecondTypeYText, viewModelPercentageSecondTypeYGet);
         }
         if ((dirtyFlags & 0xc02L) != 0)
         {
-            c0.i.b.e.Q(this.percentageThirdResultText, viewModelPercentageThirdResultGet);
+            TextViewBindingAdapter.setText(this.percentageThirdResultText, viewModelPercentageThirdResultGet);
         }
         if ((dirtyFlags & 0xd00L) != 0)
         {
-            c0.i.b.e.Q(this.percentageThirdTypeXText, viewModelPercentageThirdTypeXGet);
+            TextViewBindingAdapter.setText(this.percentageThirdTypeXText, viewModelPercentageThirdTypeXGet);
         }
         if ((dirtyFlags & 0xc08L) != 0)
         {
-            c0.i.b.e.Q(this.percentageThirdTypeYText, viewModelPercentageThirdTypeYGet);
+            TextViewBindingAdapter.setText(this.percentageThirdTypeYText, viewModelPercentageThirdTypeYGet);
         }
 
     }

@@ -60,17 +60,17 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
      * Pushes firstInput edits into holdingMonths. When no model or no observable is set, the edit
      * is dropped.
      */
-    public c0.l.g nameListener = new c0.l.g() {
+    public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = c0.i.b.e.A(PropertyCalculatorBinding.this.firstInput);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(PropertyCalculatorBinding.this.firstInput);
 
             FinanceViewModel viewModel = PropertyCalculatorBinding.this.model;
             if (viewModel != null) {
-                c0.l.i<String> viewModel_holdingMonths = viewModel.holdingMonths;
+                ObservableField<String> viewModel_holdingMonths = viewModel.holdingMonths;
 
                 if (viewModel_holdingMonths != null) {
-                    viewModel_holdingMonths.e(value);
+                    viewModel_holdingMonths.set(value);
                 }
             }
         }
@@ -79,17 +79,17 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
     /**
      * Pushes secondInput edits into purchaseFees, with the same null rule.
      */
-    public c0.l.g fieldListener1 = new c0.l.g() {
+    public InverseBindingListener fieldListener1 = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = c0.i.b.e.A(PropertyCalculatorBinding.this.secondInput);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(PropertyCalculatorBinding.this.secondInput);
 
             FinanceViewModel viewModel = PropertyCalculatorBinding.this.model;
             if (viewModel != null) {
-                c0.l.i<String> viewModel_purchaseFees = viewModel.purchaseFees;
+                ObservableField<String> viewModel_purchaseFees = viewModel.purchaseFees;
 
                 if (viewModel_purchaseFees != null) {
-                    viewModel_purchaseFees.e(value);
+                    viewModel_purchaseFees.set(value);
                 }
             }
         }
@@ -98,17 +98,17 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
     /**
      * Pushes thirdInput edits into purchasePrice, with the same null rule.
      */
-    public c0.l.g fieldListener2 = new c0.l.g() {
+    public InverseBindingListener fieldListener2 = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = c0.i.b.e.A(PropertyCalculatorBinding.this.thirdInput);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(PropertyCalculatorBinding.this.thirdInput);
 
             FinanceViewModel viewModel = PropertyCalculatorBinding.this.model;
             if (viewModel != null) {
-                c0.l.i<String> viewModel_purchasePrice = viewModel.purchasePrice;
+                ObservableField<String> viewModel_purchasePrice = viewModel.purchasePrice;
 
                 if (viewModel_purchasePrice != null) {
-                    viewModel_purchasePrice.e(value);
+                    viewModel_purchasePrice.set(value);
                 }
             }
         }
@@ -117,17 +117,17 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
     /**
      * Pushes fourthInput edits into sellingFees, with the same null rule.
      */
-    public c0.l.g fieldListener3 = new c0.l.g() {
+    public InverseBindingListener fieldListener3 = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = c0.i.b.e.A(PropertyCalculatorBinding.this.fourthInput);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(PropertyCalculatorBinding.this.fourthInput);
 
             FinanceViewModel viewModel = PropertyCalculatorBinding.this.model;
             if (viewModel != null) {
-                c0.l.i<String> viewModel_sellingFees = viewModel.sellingFees;
+                ObservableField<String> viewModel_sellingFees = viewModel.sellingFees;
 
                 if (viewModel_sellingFees != null) {
-                    viewModel_sellingFees.e(value);
+                    viewModel_sellingFees.set(value);
                 }
             }
         }
@@ -136,17 +136,17 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
     /**
      * Pushes fifthInput edits into sellingPrice, with the same null rule.
      */
-    public c0.l.g fieldListener4 = new c0.l.g() {
+    public InverseBindingListener fieldListener4 = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = c0.i.b.e.A(PropertyCalculatorBinding.this.fifthInput);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(PropertyCalculatorBinding.this.fifthInput);
 
             FinanceViewModel viewModel = PropertyCalculatorBinding.this.model;
             if (viewModel != null) {
-                c0.l.i<String> viewModel_sellingPrice = viewModel.sellingPrice;
+                ObservableField<String> viewModel_sellingPrice = viewModel.sellingPrice;
 
                 if (viewModel_sellingPrice != null) {
-                    viewModel_sellingPrice.e(value);
+                    viewModel_sellingPrice.set(value);
                 }
             }
         }
@@ -155,17 +155,17 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
     /**
      * Pushes sixthInput edits into sharedOwned, with the same null rule.
      */
-    public c0.l.g fieldListener5 = new c0.l.g() {
+    public InverseBindingListener fieldListener5 = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = c0.i.b.e.A(PropertyCalculatorBinding.this.sixthInput);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(PropertyCalculatorBinding.this.sixthInput);
 
             FinanceViewModel viewModel = PropertyCalculatorBinding.this.model;
             if (viewModel != null) {
-                c0.l.i<String> viewModel_sharedOwned = viewModel.sharedOwned;
+                ObservableField<String> viewModel_sharedOwned = viewModel.sharedOwned;
 
                 if (viewModel_sharedOwned != null) {
-                    viewModel_sharedOwned.e(value);
+                    viewModel_sharedOwned.set(value);
                 }
             }
         }
@@ -180,13 +180,13 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView ivBack;
 
-    public PropertyCalculatorBinding(c0.l.e bindingComponent, View root) {
+    public PropertyCalculatorBinding(DataBindingComponent bindingComponent, View root) {
         // 24 is one more than the highest bindings index read, 23 for the ad view.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 24, null, idViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, idViews));
     }
 
     // Views are mapped once and handed over to the super constructor.
-    private PropertyCalculatorBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private PropertyCalculatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 equals the observable slots 0 to 5 used by r() in e() and by m(). Keep all three in
         // step when adding a field.
         super(bindingComponent, root, 6, (AppBarLayout) bindings[9], (AppCompatImageView) bindings[1], (UbuntuRegularEditText) bindings[6], (View) bindings[20], (UbuntuRegularEditText) bindings[3], (View) bindings[14], (UbuntuRegularEditText) bindings[2], (View) bindings[12], (UbuntuRegularEditText) bindings[5], (View) bindings[18], (UbuntuRegularEditText) bindings[4], (View) bindings[16], (UbuntuRegularEditText) bindings[7], (View) bindings[22], (AdView) bindings[23], (UbuntuRegularTextView) bindings[19], (UbuntuRegularTextView) bindings[10], (UbuntuRegularTextView) bindings[13], (UbuntuRegularTextView) bindings[11], (UbuntuRegularTextView) bindings[17], (UbuntuRegularTextView) bindings[15], (UbuntuRegularTextView) bindings[21]);
@@ -205,11 +205,11 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickDispatcher(this, 1);
         // Requests the first full pass.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // The flags are read and cleared under the lock. A bit set by another thread during the
         // pass is then kept for the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -224,13 +224,13 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
         String purchaseFeesViewModel2Get = null;
         String sellingFeesViewModel2Get = null;
         String sharedOwnedViewModel2Get1 = null;
-        c0.l.i<String> viewModelHoldingMonths = null;
-        c0.l.i<String> viewModelSellingPrice1 = null;
+        ObservableField<String> viewModelHoldingMonths = null;
+        ObservableField<String> viewModelSellingPrice1 = null;
         FinanceViewModel viewModel1 = this.model;
-        c0.l.i<String> viewModelPurchasePrice1 = null;
-        c0.l.i<String> viewModelPurchaseFees1 = null;
-        c0.l.i<String> viewModelSellingFees1 = null;
-        c0.l.i<String> viewModelSharedOwned1 = null;
+        ObservableField<String> viewModelPurchasePrice1 = null;
+        ObservableField<String> viewModelPurchaseFees1 = null;
+        ObservableField<String> viewModelSellingFees1 = null;
+        ObservableField<String> viewModelSharedOwned1 = null;
 
         // 447 = 0x1BF, meaning any of the six field bits, the model bit 0x80 or the full bit
         // 0x100. The callback bit 0x40 is not part of it.
@@ -245,11 +245,11 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
                 if (viewModel1 != null) {
                     viewModelHoldingMonths = viewModel1.holdingMonths;
                 }
-                r(0, viewModelHoldingMonths);
+                updateRegistration(0, viewModelHoldingMonths);
 
 
                 if (viewModelHoldingMonths != null) {
-                    holdingMonthsViewModel2Get = viewModelHoldingMonths.g;
+                    holdingMonthsViewModel2Get = viewModelHoldingMonths.get();
                 }
             }
             // 386 = 0x100 | 0x80 | 0x2 for sellingPrice. The other fields follow the same pattern
@@ -260,11 +260,11 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
                 if (viewModel1 != null) {
                     viewModelSellingPrice1 = viewModel1.sellingPrice;
                 }
-                r(1, viewModelSellingPrice1);
+                updateRegistration(1, viewModelSellingPrice1);
 
 
                 if (viewModelSellingPrice1 != null) {
-                    sellingPriceViewModel2Get = viewModelSellingPrice1.g;
+                    sellingPriceViewModel2Get = viewModelSellingPrice1.get();
                 }
             }
             if ((dirtyFlags & 388) != 0) {
@@ -273,11 +273,11 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
                 if (viewModel1 != null) {
                     viewModelPurchasePrice1 = viewModel1.purchasePrice;
                 }
-                r(2, viewModelPurchasePrice1);
+                updateRegistration(2, viewModelPurchasePrice1);
 
 
                 if (viewModelPurchasePrice1 != null) {
-                    purchasePriceViewModel2Get = viewModelPurchasePrice1.g;
+                    purchasePriceViewModel2Get = viewModelPurchasePrice1.get();
                 }
             }
             // 384 = 0x100 | 0x80. The handler is created once and reused. With no model the local
@@ -293,11 +293,11 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
                 if (viewModel1 != null) {
                     viewModelPurchaseFees1 = viewModel1.purchaseFees;
                 }
-                r(3, viewModelPurchaseFees1);
+                updateRegistration(3, viewModelPurchaseFees1);
 
 
                 if (viewModelPurchaseFees1 != null) {
-                    purchaseFeesViewModel2Get = viewModelPurchaseFees1.g;
+                    purchaseFeesViewModel2Get = viewModelPurchaseFees1.get();
                 }
             }
             if ((dirtyFlags & 400) != 0) {
@@ -306,11 +306,11 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
                 if (viewModel1 != null) {
                     viewModelSellingFees1 = viewModel1.sellingFees;
                 }
-                r(4, viewModelSellingFees1);
+                updateRegistration(4, viewModelSellingFees1);
 
 
                 if (viewModelSellingFees1 != null) {
-                    sellingFeesViewModel2Get = viewModelSellingFees1.g;
+                    sellingFeesViewModel2Get = viewModelSellingFees1.get();
                 }
             }
             if ((dirtyFlags & 416) != 0) {
@@ -319,11 +319,11 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
                 if (viewModel1 != null) {
                     viewModelSharedOwned1 = viewModel1.sharedOwned;
                 }
-                r(5, viewModelSharedOwned1);
+                updateRegistration(5, viewModelSharedOwned1);
 
 
                 if (viewModelSharedOwned1 != null) {
-                    sharedOwnedViewModel2Get1 = viewModelSharedOwned1.g;
+                    sharedOwnedViewModel2Get1 = viewModelSharedOwned1.get();
                 }
             }
         }
@@ -335,49 +335,49 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
                 this.imageView.setOnClickListener(this.clickListener);
             }
             {
-                c0.i.b.e.N(firstInput, 10);
-                c0.i.b.e.S(firstInput, null, null, null, nameListener);
+                TextViewBindingAdapter.setMaxLength(firstInput, 10);
+                TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, nameListener);
             }
             {
-                c0.i.b.e.N(secondInput, 10);
-                c0.i.b.e.S(secondInput, null, null, null, fieldListener1);
+                TextViewBindingAdapter.setMaxLength(secondInput, 10);
+                TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, fieldListener1);
             }
             {
-                c0.i.b.e.N(thirdInput, 10);
-                c0.i.b.e.S(thirdInput, null, null, null, fieldListener2);
+                TextViewBindingAdapter.setMaxLength(thirdInput, 10);
+                TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, fieldListener2);
             }
             {
-                c0.i.b.e.N(fourthInput, 10);
-                c0.i.b.e.S(fourthInput, null, null, null, fieldListener3);
+                TextViewBindingAdapter.setMaxLength(fourthInput, 10);
+                TextViewBindingAdapter.setTextWatcher(fourthInput, null, null, null, fieldListener3);
             }
             {
-                c0.i.b.e.N(fifthInput, 10);
-                c0.i.b.e.S(fifthInput, null, null, null, fieldListener4);
+                TextViewBindingAdapter.setMaxLength(fifthInput, 10);
+                TextViewBindingAdapter.setTextWatcher(fifthInput, null, null, null, fieldListener4);
             }
             {
-                c0.i.b.e.N(sixthInput, 10);
-                c0.i.b.e.S(sixthInput, null, null, null, fieldListener5);
+                TextViewBindingAdapter.setMaxLength(sixthInput, 10);
+                TextViewBindingAdapter.setTextWatcher(sixthInput, null, null, null, fieldListener5);
             }
         }
         // Each input is written from the same observable its listener pushes into, for example
         // holdingMonths to firstInput and purchaseFees to secondInput.
         if ((dirtyFlags & 385) != 0) {
-            c0.i.b.e.Q(firstInput, holdingMonthsViewModel2Get);
+            TextViewBindingAdapter.setText(firstInput, holdingMonthsViewModel2Get);
         }
         if ((dirtyFlags & 392) != 0) {
-            c0.i.b.e.Q(secondInput, purchaseFeesViewModel2Get);
+            TextViewBindingAdapter.setText(secondInput, purchaseFeesViewModel2Get);
         }
         if ((dirtyFlags & 388) != 0) {
-            c0.i.b.e.Q(thirdInput, purchasePriceViewModel2Get);
+            TextViewBindingAdapter.setText(thirdInput, purchasePriceViewModel2Get);
         }
         if ((dirtyFlags & 400) != 0) {
-            c0.i.b.e.Q(fourthInput, sellingFeesViewModel2Get);
+            TextViewBindingAdapter.setText(fourthInput, sellingFeesViewModel2Get);
         }
         if ((dirtyFlags & 386) != 0) {
-            c0.i.b.e.Q(fifthInput, sellingPriceViewModel2Get);
+            TextViewBindingAdapter.setText(fifthInput, sellingPriceViewModel2Get);
         }
         if ((dirtyFlags & 416) != 0) {
-            c0.i.b.e.Q(sixthInput, sharedOwnedViewModel2Get1);
+            TextViewBindingAdapter.setText(sixthInput, sharedOwnedViewModel2Get1);
         }
         // A null handler removes ivBack's click listener.
         if ((dirtyFlags & 384) != 0) {
@@ -386,20 +386,20 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHoldingMonths((c0.l.i<String>) object, fieldId);
+                return onChangeViewModelHoldingMonths((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelSellingPrice((c0.l.i<String>) object, fieldId);
+                return onChangeViewModelSellingPrice((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelPurchasePrice((c0.l.i<String>) object, fieldId);
+                return onChangeViewModelPurchasePrice((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeViewModelPurchaseFees((c0.l.i<String>) object, fieldId);
+                return onChangeViewModelPurchaseFees((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeViewModelSellingFees((c0.l.i<String>) object, fieldId);
+                return onChangeViewModelSellingFees((ObservableField<String>) object, fieldId);
             case 5:
-                return onChangeViewModelSharedOwned((c0.l.i<String>) object, fieldId);
+                return onChangeViewModelSharedOwned((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -407,7 +407,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
     /**
      * Only fieldId 0 marks the field dirty. Any other id is reported as unhandled.
      */
-    private boolean onChangeViewModelHoldingMonths(c0.l.i<String> ViewModelHoldingMonths,
+    private boolean onChangeViewModelHoldingMonths(ObservableField<String> ViewModelHoldingMonths,
                                                    int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -418,7 +418,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
         return false;
     }
 
-    private boolean onChangeViewModelSellingPrice(c0.l.i<String> ViewModelSellingPrice,
+    private boolean onChangeViewModelSellingPrice(ObservableField<String> ViewModelSellingPrice,
                                                   int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -429,7 +429,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
         return false;
     }
 
-    private boolean onChangeViewModelPurchasePrice(c0.l.i<String> ViewModelPurchasePrice,
+    private boolean onChangeViewModelPurchasePrice(ObservableField<String> ViewModelPurchasePrice,
                                                    int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -442,7 +442,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
 
 
 
-    private boolean onChangeViewModelPurchaseFees(c0.l.i<String> ViewModelPurchaseFees,
+    private boolean onChangeViewModelPurchaseFees(ObservableField<String> ViewModelPurchaseFees,
                                                   int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -453,7 +453,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
         return false;
     }
 
-    private boolean onChangeViewModelSellingFees(c0.l.i<String> ViewModelSellingFees,
+    private boolean onChangeViewModelSellingFees(ObservableField<String> ViewModelSellingFees,
                                                  int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -464,7 +464,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
         return false;
     }
 
-    private boolean onChangeViewModelSharedOwned(c0.l.i<String> ViewModelSharedOwned,
+    private boolean onChangeViewModelSharedOwned(ObservableField<String> ViewModelSharedOwned,
                                                  int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -489,7 +489,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -499,11 +499,11 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x100L;
         }
-        p();
+        requestRebind();
     }
 
 
@@ -524,8 +524,8 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
 
@@ -535,8 +535,8 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
 

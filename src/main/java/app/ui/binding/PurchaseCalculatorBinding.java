@@ -55,19 +55,19 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
   public final android.view.View.OnClickListener clickListener;
 
   // each watcher writes its edit text back into the matching model field
-  public c0.l.g holdingMonthsWatcher =  new c0.l.g() {
+  public InverseBindingListener holdingMonthsWatcher =  new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
          // The model is read when the watcher fires, so the text reaches whichever model is
          // current. With a null model or field, the text is dropped. The other five watchers
          // follow the same rule.
-         String itemEdtMonthsView = c0.i.b.e.A(edtMonths);
+         String itemEdtMonthsView = TextViewBindingAdapter.getTextString(edtMonths);
 
          // localize variables for thread safety
          boolean modelJavaLangObjectNull = false;
          FinanceViewModel model = mModel;
          boolean modelHoldingMonthsJavaLangObjectNull = false;
-         c0.l.i<String> modelHoldingMonths = null;
+         ObservableField<String> modelHoldingMonths = null;
 
          modelJavaLangObjectNull = (model) != (null);
          if (modelJavaLangObjectNull) {
@@ -75,21 +75,21 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
 
             modelHoldingMonthsJavaLangObjectNull = (modelHoldingMonths) != (null);
             if (modelHoldingMonthsJavaLangObjectNull) {
-               modelHoldingMonths.e((itemEdtMonthsView));
+               modelHoldingMonths.set((itemEdtMonthsView));
             }
          }
       }
   };
-  public c0.l.g purchaseFeesWatcher =  new c0.l.g() {
+  public InverseBindingListener purchaseFeesWatcher =  new InverseBindingListener() {
       @Override
-      public void a() {
-         String itemEdtPurchaseFeesView = c0.i.b.e.A(edtPurchaseFees);
+      public void onChange() {
+         String itemEdtPurchaseFeesView = TextViewBindingAdapter.getTextString(edtPurchaseFees);
 
          // localize variables for thread safety
          boolean modelJavaLangObjectNull = false;
          FinanceViewModel model = mModel;
          boolean modelPurchaseFeesJavaLangObjectNull = false;
-         c0.l.i<String> modelPurchaseFees = null;
+         ObservableField<String> modelPurchaseFees = null;
 
          modelJavaLangObjectNull = (model) != (null);
          if (modelJavaLangObjectNull) {
@@ -97,21 +97,21 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
 
             modelPurchaseFeesJavaLangObjectNull = (modelPurchaseFees) != (null);
             if (modelPurchaseFeesJavaLangObjectNull) {
-               modelPurchaseFees.e((itemEdtPurchaseFeesView));
+               modelPurchaseFees.set((itemEdtPurchaseFeesView));
             }
          }
       }
   };
-  public c0.l.g purchasePriceWatcher =  new c0.l.g() {
+  public InverseBindingListener purchasePriceWatcher =  new InverseBindingListener() {
       @Override
-      public void a() {
-         String itemEdtPurchasePriceView = c0.i.b.e.A(edtPurchasePrice);
+      public void onChange() {
+         String itemEdtPurchasePriceView = TextViewBindingAdapter.getTextString(edtPurchasePrice);
 
          // localize variables for thread safety
          boolean modelJavaLangObjectNull = false;
          FinanceViewModel model = mModel;
          boolean modelPurchasePriceJavaLangObjectNull = false;
-         c0.l.i<String> modelPurchasePrice = null;
+         ObservableField<String> modelPurchasePrice = null;
 
          modelJavaLangObjectNull = (model) != (null);
          if (modelJavaLangObjectNull) {
@@ -119,21 +119,21 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
 
             modelPurchasePriceJavaLangObjectNull = (modelPurchasePrice) != (null);
             if (modelPurchasePriceJavaLangObjectNull) {
-               modelPurchasePrice.e((itemEdtPurchasePriceView));
+               modelPurchasePrice.set((itemEdtPurchasePriceView));
             }
          }
       }
   };
-  public c0.l.g sellingFeesWatcher =  new c0.l.g() {
+  public InverseBindingListener sellingFeesWatcher =  new InverseBindingListener() {
       @Override
-      public void a() {
-         String itemEdtSellingFessView = c0.i.b.e.A(edtSellingFees);
+      public void onChange() {
+         String itemEdtSellingFessView = TextViewBindingAdapter.getTextString(edtSellingFees);
 
          // localize variables for thread safety
          boolean modelJavaLangObjectNull = false;
          FinanceViewModel model = mModel;
          boolean modelSellingFeesJavaLangObjectNull = false;
-         c0.l.i<String> modelSellingFees = null;
+         ObservableField<String> modelSellingFees = null;
 
          modelJavaLangObjectNull = (model) != (null);
          if (modelJavaLangObjectNull) {
@@ -141,21 +141,21 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
 
             modelSellingFeesJavaLangObjectNull = (modelSellingFees) != (null);
             if (modelSellingFeesJavaLangObjectNull) {
-               modelSellingFees.e((itemEdtSellingFessView));
+               modelSellingFees.set((itemEdtSellingFessView));
             }
          }
       }
   };
-  public c0.l.g sellingPriceWatcher =  new c0.l.g() {
+  public InverseBindingListener sellingPriceWatcher =  new InverseBindingListener() {
       @Override
-      public void a() {
-         String itemEdtSellingPriceView = c0.i.b.e.A(edtSellingPrice);
+      public void onChange() {
+         String itemEdtSellingPriceView = TextViewBindingAdapter.getTextString(edtSellingPrice);
 
          // localize variables for thread safety
          boolean modelJavaLangObjectNull = false;
          FinanceViewModel model = mModel;
          boolean modelSellingPriceJavaLangObjectNull = false;
-         c0.l.i<String> modelSellingPrice = null;
+         ObservableField<String> modelSellingPrice = null;
 
          modelJavaLangObjectNull = (model) != (null);
          if (modelJavaLangObjectNull) {
@@ -163,21 +163,21 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
 
             modelSellingPriceJavaLangObjectNull = (modelSellingPrice) != (null);
             if (modelSellingPriceJavaLangObjectNull) {
-               modelSellingPrice.e((itemEdtSellingPriceView));
+               modelSellingPrice.set((itemEdtSellingPriceView));
             }
          }
       }
   };
-  public c0.l.g sharedOwnedWatcher =  new c0.l.g() {
+  public InverseBindingListener sharedOwnedWatcher =  new InverseBindingListener() {
       @Override
-      public void a() {
-         String itemEdtSharedOwnedView = c0.i.b.e.A(edtSharedOwned);
+      public void onChange() {
+         String itemEdtSharedOwnedView = TextViewBindingAdapter.getTextString(edtSharedOwned);
 
          // localize variables for thread safety
          boolean modelJavaLangObjectNull = false;
          FinanceViewModel model = mModel;
          boolean modelSharedOwnedJavaLangObjectNull = false;
-         c0.l.i<String> modelSharedOwned = null;
+         ObservableField<String> modelSharedOwned = null;
 
          modelJavaLangObjectNull = (model) != (null);
          if (modelJavaLangObjectNull) {
@@ -185,7 +185,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
 
             modelSharedOwnedJavaLangObjectNull = (modelSharedOwned) != (null);
             if (modelSharedOwnedJavaLangObjectNull) {
-               modelSharedOwned.e((itemEdtSharedOwnedView));
+               modelSharedOwned.set((itemEdtSharedOwnedView));
             }
          }
       }
@@ -197,11 +197,11 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
    */
   public long mDirtyFlags = -1L;
 
-  public PurchaseCalculatorBinding(c0.l.e bindingComponent, View root) {
+  public PurchaseCalculatorBinding(DataBindingComponent bindingComponent, View root) {
     // The array length of 24 must be larger than the highest slot, 23 for googleAds.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 24, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
   }
-  private PurchaseCalculatorBinding(c0.l.e bindingComponent, View root,
+  private PurchaseCalculatorBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local-field count of 6 matches slots 0–5 used with r() and m(). The casts tie each slot to
     // a view type, so a layout change must update this list and sViewsWithIds together.
@@ -242,20 +242,20 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
     this.imageViewCalc.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.clickListener = new ClickDispatcher(this, 1);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // This assigns instead of ORing, so the -1 start value collapses to the full-rebind bit.
         mDirtyFlags = 0x100L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -272,8 +272,8 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
           // view update is needed.
           mDirtyFlags |= 0x40L;
       }
-      d(3);
-      super.p();
+      notifyPropertyChanged(3);
+      super.requestRebind();
   }
 
   @Override
@@ -282,31 +282,31 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
-      d(6);
-      super.p();
+      notifyPropertyChanged(6);
+      super.requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot order must match the r() calls in e(): 0 holdingMonths, 1 sellingPrice, 2
     // purchasePrice, 3 purchaseFees, 4 sellingFees and 5 sharedOwned.
     switch (localFieldId) {
       case 0 :
-        return onChangeModelHoldingMonths((c0.l.i) object, fieldId);
+        return onChangeModelHoldingMonths((ObservableField) object, fieldId);
       case 1 :
-        return onChangeModelSellingPrice((c0.l.i) object, fieldId);
+        return onChangeModelSellingPrice((ObservableField) object, fieldId);
       case 2 :
-        return onChangeModelPurchasePrice((c0.l.i) object, fieldId);
+        return onChangeModelPurchasePrice((ObservableField) object, fieldId);
       case 3 :
-        return onChangeModelPurchaseFees((c0.l.i) object, fieldId);
+        return onChangeModelPurchaseFees((ObservableField) object, fieldId);
       case 4 :
-        return onChangeModelSellingFees((c0.l.i) object, fieldId);
+        return onChangeModelSellingFees((ObservableField) object, fieldId);
       case 5 :
-        return onChangeModelSharedOwned((c0.l.i) object, fieldId);
+        return onChangeModelSharedOwned((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelHoldingMonths(c0.l.i ModelHoldingMonths, int fieldId) {
+  private boolean onChangeModelHoldingMonths(ObservableField ModelHoldingMonths, int fieldId) {
     // Only fieldId 0 counts as a change. Other ids return false and leave the flags alone. The
     // five handlers below follow the same rule.
     if (fieldId == 0) {
@@ -317,7 +317,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
     }
     return false;
   }
-  private boolean onChangeModelSellingPrice(c0.l.i ModelSellingPrice, int fieldId) {
+  private boolean onChangeModelSellingPrice(ObservableField ModelSellingPrice, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -326,7 +326,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
     }
     return false;
   }
-  private boolean onChangeModelPurchasePrice(c0.l.i ModelPurchasePrice, int fieldId) {
+  private boolean onChangeModelPurchasePrice(ObservableField ModelPurchasePrice, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -335,7 +335,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
     }
     return false;
   }
-  private boolean onChangeModelPurchaseFees(c0.l.i ModelPurchaseFees, int fieldId) {
+  private boolean onChangeModelPurchaseFees(ObservableField ModelPurchaseFees, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -344,7 +344,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
     }
     return false;
   }
-  private boolean onChangeModelSellingFees(c0.l.i ModelSellingFees, int fieldId) {
+  private boolean onChangeModelSellingFees(ObservableField ModelSellingFees, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -353,7 +353,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
     }
     return false;
   }
-  private boolean onChangeModelSharedOwned(c0.l.i ModelSharedOwned, int fieldId) {
+  private boolean onChangeModelSharedOwned(ObservableField ModelSharedOwned, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -364,7 +364,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Snapshot and clear under the lock. A field that changes mid-pass sets a fresh bit and is
@@ -386,23 +386,23 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
         // six fields are re-read and re-observed. A purchasePrice edit gives 0x4, which matches
         // only 0x184.
         if ((dirtyFlags & 0x181L) != 0) {
-            c0.l.i modelHoldingMonths = (model != null) ? model.holdingMonths : null;
-            r(0, modelHoldingMonths);
-            modelHoldingMonthsGet = (modelHoldingMonths != null) ? (String) modelHoldingMonths.g : null;
+            ObservableField modelHoldingMonths = (model != null) ? model.holdingMonths : null;
+            updateRegistration(0, modelHoldingMonths);
+            modelHoldingMonthsGet = (modelHoldingMonths != null) ? (String) modelHoldingMonths.get() : null;
         } else {
             modelHoldingMonthsGet = null;
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            c0.l.i modelSellingPrice = (model != null) ? model.sellingPrice : null;
-            r(1, modelSellingPrice);
-            modelSellingPriceGet = (modelSellingPrice != null) ? (String) modelSellingPrice.g : null;
+            ObservableField modelSellingPrice = (model != null) ? model.sellingPrice : null;
+            updateRegistration(1, modelSellingPrice);
+            modelSellingPriceGet = (modelSellingPrice != null) ? (String) modelSellingPrice.get() : null;
         } else {
             modelSellingPriceGet = null;
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            c0.l.i modelPurchasePrice = (model != null) ? model.purchasePrice : null;
-            r(2, modelPurchasePrice);
-            modelPurchasePriceGet = (modelPurchasePrice != null) ? (String) modelPurchasePrice.g : null;
+            ObservableField modelPurchasePrice = (model != null) ? model.purchasePrice : null;
+            updateRegistration(2, modelPurchasePrice);
+            modelPurchasePriceGet = (modelPurchasePrice != null) ? (String) modelPurchasePrice.get() : null;
         } else {
             modelPurchasePriceGet = null;
         }
@@ -420,23 +420,23 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
             clickHandler = null;
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            c0.l.i modelPurchaseFees = (model != null) ? model.purchaseFees : null;
-            r(3, modelPurchaseFees);
-            modelPurchaseFeesGet = (modelPurchaseFees != null) ? (String) modelPurchaseFees.g : null;
+            ObservableField modelPurchaseFees = (model != null) ? model.purchaseFees : null;
+            updateRegistration(3, modelPurchaseFees);
+            modelPurchaseFeesGet = (modelPurchaseFees != null) ? (String) modelPurchaseFees.get() : null;
         } else {
             modelPurchaseFeesGet = null;
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            c0.l.i modelSellingFees = (model != null) ? model.sellingFees : null;
-            r(4, modelSellingFees);
-            modelSellingFeesGet = (modelSellingFees != null) ? (String) modelSellingFees.g : null;
+            ObservableField modelSellingFees = (model != null) ? model.sellingFees : null;
+            updateRegistration(4, modelSellingFees);
+            modelSellingFeesGet = (modelSellingFees != null) ? (String) modelSellingFees.get() : null;
         } else {
             modelSellingFeesGet = null;
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            c0.l.i modelSharedOwned = (model != null) ? model.sharedOwned : null;
-            r(5, modelSharedOwned);
-            modelSharedOwnedGet = (modelSharedOwned != null) ? (String) modelSharedOwned.g : null;
+            ObservableField modelSharedOwned = (model != null) ? model.sharedOwned : null;
+            updateRegistration(5, modelSharedOwned);
+            modelSharedOwnedGet = (modelSharedOwned != null) ? (String) modelSharedOwned.get() : null;
         } else {
             modelSharedOwnedGet = null;
         }
@@ -453,38 +453,38 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
     // Listener and watcher setup runs only on a full rebind, so each watcher is registered once.
     if ((dirtyFlags & 0x100L) != 0) {
         this.actionIcon.setOnClickListener(this.clickListener);
-        c0.i.b.e.N(this.edtMonths, 10);
-        c0.i.b.e.S(this.edtMonths, null, null, null, this.holdingMonthsWatcher);
-        c0.i.b.e.N(this.edtPurchaseFees, 10);
-        c0.i.b.e.S(this.edtPurchaseFees, null, null, null, this.purchaseFeesWatcher);
-        c0.i.b.e.N(this.edtPurchasePrice, 10);
-        c0.i.b.e.S(this.edtPurchasePrice, null, null, null, this.purchasePriceWatcher);
-        c0.i.b.e.N(this.edtSellingFees, 10);
-        c0.i.b.e.S(this.edtSellingFees, null, null, null, this.sellingFeesWatcher);
-        c0.i.b.e.N(this.edtSellingPrice, 10);
-        c0.i.b.e.S(this.edtSellingPrice, null, null, null, this.sellingPriceWatcher);
-        c0.i.b.e.N(this.edtSharedOwned, 10);
-        c0.i.b.e.S(this.edtSharedOwned, null, null, null, this.sharedOwnedWatcher);
+        TextViewBindingAdapter.setMaxLength(this.edtMonths, 10);
+        TextViewBindingAdapter.setTextWatcher(this.edtMonths, null, null, null, this.holdingMonthsWatcher);
+        TextViewBindingAdapter.setMaxLength(this.edtPurchaseFees, 10);
+        TextViewBindingAdapter.setTextWatcher(this.edtPurchaseFees, null, null, null, this.purchaseFeesWatcher);
+        TextViewBindingAdapter.setMaxLength(this.edtPurchasePrice, 10);
+        TextViewBindingAdapter.setTextWatcher(this.edtPurchasePrice, null, null, null, this.purchasePriceWatcher);
+        TextViewBindingAdapter.setMaxLength(this.edtSellingFees, 10);
+        TextViewBindingAdapter.setTextWatcher(this.edtSellingFees, null, null, null, this.sellingFeesWatcher);
+        TextViewBindingAdapter.setMaxLength(this.edtSellingPrice, 10);
+        TextViewBindingAdapter.setTextWatcher(this.edtSellingPrice, null, null, null, this.sellingPriceWatcher);
+        TextViewBindingAdapter.setMaxLength(this.edtSharedOwned, 10);
+        TextViewBindingAdapter.setTextWatcher(this.edtSharedOwned, null, null, null, this.sharedOwnedWatcher);
     }
     // A field's text is written only when its own bit, the model bit or a full rebind is set.
     // Editing one field therefore does not rewrite the other five.
     if ((dirtyFlags & 0x181L) != 0) {
-        c0.i.b.e.Q(this.edtMonths, modelHoldingMonthsGet);
+        TextViewBindingAdapter.setText(this.edtMonths, modelHoldingMonthsGet);
     }
     if ((dirtyFlags & 0x188L) != 0) {
-        c0.i.b.e.Q(this.edtPurchaseFees, modelPurchaseFeesGet);
+        TextViewBindingAdapter.setText(this.edtPurchaseFees, modelPurchaseFeesGet);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-        c0.i.b.e.Q(this.edtPurchasePrice, modelPurchasePriceGet);
+        TextViewBindingAdapter.setText(this.edtPurchasePrice, modelPurchasePriceGet);
     }
     if ((dirtyFlags & 0x190L) != 0) {
-        c0.i.b.e.Q(this.edtSellingFees, modelSellingFeesGet);
+        TextViewBindingAdapter.setText(this.edtSellingFees, modelSellingFeesGet);
     }
     if ((dirtyFlags & 0x182L) != 0) {
-        c0.i.b.e.Q(this.edtSellingPrice, modelSellingPriceGet);
+        TextViewBindingAdapter.setText(this.edtSellingPrice, modelSellingPriceGet);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-        c0.i.b.e.Q(this.edtSharedOwned, modelSharedOwnedGet);
+        TextViewBindingAdapter.setText(this.edtSharedOwned, modelSharedOwnedGet);
     }
     // Runs for a new model or a full rebind. It either attaches the repointed handler or clears
     // the listener.

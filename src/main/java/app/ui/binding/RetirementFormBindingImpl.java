@@ -83,12 +83,12 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
      */
     public long dirtyFlags = -1;
 
-    public RetirementFormBindingImpl(@Nullable c0.l.e bindingComponent, @NonNull View root) {
+    public RetirementFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
     // the views are mapped once and then handed out by their binding index
-    private RetirementFormBindingImpl(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private RetirementFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the local field count. It matches cases 0 to 7 in m and bits 0x1 to 0x80.
         // Arguments are not in index order. Each cast must match the view type at its index, or
         // construction fails with ClassCastException.
@@ -147,28 +147,28 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
         this.backClickListener = new ClickDispatcher(this, 1);
         // Must come last, after the view fields, rootLayout3 and progressBar are assigned, because
         // the 0x400 block of e() uses them.
-        i();
+        invalidateAll();
     }
 
-    private static Object[] mapBindings(c0.l.e bindingComponent, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // 34 gives slots 0 through 33. The highest index put in sViewIds is 33, and the
         // constructor reads bindings[33].
-        return ViewDataBinding.l(bindingComponent, root, 34, null, sViewIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewIds);
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Every mask tested in e() contains 0x400, so this one
             // bit makes the next e() pass run every block and no earlier pending bit is lost in
             // effect.
             dirtyFlags = 0x400L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // True while any bit is pending, including bit 8, which e() never acts on.
         synchronized (this) {
             return dirtyFlags != 0;
@@ -176,11 +176,11 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean dirtyFlagSet;
         switch (localFieldId) {
             case 0:
-                c0.l.i<java.lang.String> field0 = (c0.l.i<java.lang.String>) object;
+                ObservableField<java.lang.String> field0 = (ObservableField<java.lang.String>) object;
                 dirtyFlagSet = fieldId == 0;
                 if (dirtyFlagSet) {
                     synchronized (this) {
@@ -189,7 +189,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                 }
                 return dirtyFlagSet;
             case 1:
-                c0.l.i<java.lang.String> field1 = (c0.l.i<java.lang.String>) object;
+                ObservableField<java.lang.String> field1 = (ObservableField<java.lang.String>) object;
                 dirtyFlagSet = fieldId == 0;
                 if (dirtyFlagSet) {
                     synchronized (this) {
@@ -198,7 +198,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                 }
                 return dirtyFlagSet;
             case 2:
-                c0.l.i<java.lang.String> field2 = (c0.l.i<java.lang.String>) object;
+                ObservableField<java.lang.String> field2 = (ObservableField<java.lang.String>) object;
                 dirtyFlagSet = fieldId == 0;
                 if (dirtyFlagSet) {
                     synchronized (this) {
@@ -207,7 +207,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                 }
                 return dirtyFlagSet;
             case 3:
-                c0.l.i<java.lang.String> field3 = (c0.l.i<java.lang.String>) object;
+                ObservableField<java.lang.String> field3 = (ObservableField<java.lang.String>) object;
                 dirtyFlagSet = fieldId == 0;
                 if (dirtyFlagSet) {
                     synchronized (this) {
@@ -216,7 +216,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                 }
                 return dirtyFlagSet;
             case 4:
-                c0.l.i<java.lang.String> field4 = (c0.l.i<java.lang.String>) object;
+                ObservableField<java.lang.String> field4 = (ObservableField<java.lang.String>) object;
                 dirtyFlagSet = fieldId == 0;
                 if (dirtyFlagSet) {
                     synchronized (this) {
@@ -225,7 +225,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                 }
                 return dirtyFlagSet;
             case 5:
-                c0.l.i<java.lang.String> field5 = (c0.l.i<java.lang.String>) object;
+                ObservableField<java.lang.String> field5 = (ObservableField<java.lang.String>) object;
                 dirtyFlagSet = fieldId == 0;
                 if (dirtyFlagSet) {
                     synchronized (this) {
@@ -235,7 +235,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                 return dirtyFlagSet;
             case 6:
                 // The only Integer field. It corresponds to progressVisibility, bit 0x40.
-                c0.l.i<java.lang.Integer> field6 = (c0.l.i<java.lang.Integer>) object;
+                ObservableField<java.lang.Integer> field6 = (ObservableField<java.lang.Integer>) object;
                 dirtyFlagSet = fieldId == 0;
                 if (dirtyFlagSet) {
                     synchronized (this) {
@@ -244,7 +244,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                 }
                 return dirtyFlagSet;
             case 7:
-                c0.l.i<java.lang.String> field7 = (c0.l.i<java.lang.String>) object;
+                ObservableField<java.lang.String> field7 = (ObservableField<java.lang.String>) object;
                 dirtyFlagSet = fieldId == 0;
                 if (dirtyFlagSet) {
                     synchronized (this) {
@@ -264,8 +264,8 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -276,12 +276,12 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, and the views are updated outside it.
         // Bits set while e() runs stay set for the next pass.
         long dirtyFlags = 0;
@@ -298,16 +298,16 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
         java.lang.String viewModelRetirementAgeStart = null;
         java.lang.String viewModelRetirementInvestmentReturnStart = null;
         java.lang.String viewModelRetirementExpectedInflationStart = null;
-        c0.l.i<java.lang.Integer> viewModelProgressVisibility = null;
+        ObservableField<java.lang.Integer> viewModelProgressVisibility = null;
         java.lang.Integer viewModelProgressVisibilityStart = null;
         java.lang.String viewModelRetirementIncomeStart = null;
-        c0.l.i<java.lang.String> viewModelRetirementSocialSecurity = null;
-        c0.l.i<java.lang.String> viewModelRetirementCurrentAge = null;
-        c0.l.i<java.lang.String> viewModelRetirementCurrentSavings = null;
-        c0.l.i<java.lang.String> viewModelRetirementAge = null;
-        c0.l.i<java.lang.String> viewModelRetirementInvestmentReturn = null;
-        c0.l.i<java.lang.String> viewModelRetirementExpectedInflation = null;
-        c0.l.i<java.lang.String> viewModelRetirementIncome = null;
+        ObservableField<java.lang.String> viewModelRetirementSocialSecurity = null;
+        ObservableField<java.lang.String> viewModelRetirementCurrentAge = null;
+        ObservableField<java.lang.String> viewModelRetirementCurrentSavings = null;
+        ObservableField<java.lang.String> viewModelRetirementAge = null;
+        ObservableField<java.lang.String> viewModelRetirementInvestmentReturn = null;
+        ObservableField<java.lang.String> viewModelRetirementExpectedInflation = null;
+        ObservableField<java.lang.String> viewModelRetirementIncome = null;
 
         // 0x6ff covers bits 0 to 7 plus 9 and 10. It leaves out bit 8, uiState.
         if ((dirtyFlags & 0x6ffL) != 0) {
@@ -322,12 +322,12 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                     // r is called even when the field is null. Its first argument equals both the
                     // m case and the bit position for this field. For example, 0x601 is bit 0,
                     // case 0.
-                    r(0, viewModelRetirementSocialSecurity);
+                    updateRegistration(0, viewModelRetirementSocialSecurity);
 
 
                     if (viewModelRetirementSocialSecurity != null) {
                         // read viewModel.retirementSocialSecurity's value
-                        viewModelRetirementSocialSecurityStart = viewModelRetirementSocialSecurity.g;
+                        viewModelRetirementSocialSecurityStart = viewModelRetirementSocialSecurity.get();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -336,12 +336,12 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                         // read viewModel.retirementCurrentAge
                         viewModelRetirementCurrentAge = viewModel.retirementCurrentAge;
                     }
-                    r(1, viewModelRetirementCurrentAge);
+                    updateRegistration(1, viewModelRetirementCurrentAge);
 
 
                     if (viewModelRetirementCurrentAge != null) {
                         // read viewModel.retirementCurrentAge's value
-                        viewModelRetirementCurrentAgeStart = viewModelRetirementCurrentAge.g;
+                        viewModelRetirementCurrentAgeStart = viewModelRetirementCurrentAge.get();
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -350,12 +350,12 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                         // read viewModel.retirementCurrentSavings
                         viewModelRetirementCurrentSavings = viewModel.retirementCurrentSavings;
                     }
-                    r(2, viewModelRetirementCurrentSavings);
+                    updateRegistration(2, viewModelRetirementCurrentSavings);
 
 
                     if (viewModelRetirementCurrentSavings != null) {
                         // read viewModel.retirementCurrentSavings's value
-                        viewModelRetirementCurrentSavingsStart = viewModelRetirementCurrentSavings.g;
+                        viewModelRetirementCurrentSavingsStart = viewModelRetirementCurrentSavings.get();
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {
@@ -364,12 +364,12 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                         // read viewModel.retirementAge
                         viewModelRetirementAge = viewModel.retirementAge;
                     }
-                    r(3, viewModelRetirementAge);
+                    updateRegistration(3, viewModelRetirementAge);
 
 
                     if (viewModelRetirementAge != null) {
                         // read viewModel.retirementAge's value
-                        viewModelRetirementAgeStart = viewModelRetirementAge.g;
+                        viewModelRetirementAgeStart = viewModelRetirementAge.get();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
@@ -378,12 +378,12 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                         // read viewModel.retirementInvestmentReturn
                         viewModelRetirementInvestmentReturn = viewModel.retirementInvestmentReturn;
                     }
-                    r(4, viewModelRetirementInvestmentReturn);
+                    updateRegistration(4, viewModelRetirementInvestmentReturn);
 
 
                     if (viewModelRetirementInvestmentReturn != null) {
                         // read viewModel.retirementInvestmentReturn's value
-                        viewModelRetirementInvestmentReturnStart = viewModelRetirementInvestmentReturn.g;
+                        viewModelRetirementInvestmentReturnStart = viewModelRetirementInvestmentReturn.get();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
@@ -392,12 +392,12 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                         // read viewModel.retirementExpectedInflation
                         viewModelRetirementExpectedInflation = viewModel.retirementExpectedInflation;
                     }
-                    r(5, viewModelRetirementExpectedInflation);
+                    updateRegistration(5, viewModelRetirementExpectedInflation);
 
 
                     if (viewModelRetirementExpectedInflation != null) {
                         // read viewModel.retirementExpectedInflation's value
-                        viewModelRetirementExpectedInflationStart = viewModelRetirementExpectedInflation.g;
+                        viewModelRetirementExpectedInflationStart = viewModelRetirementExpectedInflation.get();
                     }
             }
             if ((dirtyFlags & 0x640L) != 0) {
@@ -406,17 +406,17 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                         // read viewModel.progressVisibility
                         viewModelProgressVisibility = viewModel.progressVisibility;
                     }
-                    r(6, viewModelProgressVisibility);
+                    updateRegistration(6, viewModelProgressVisibility);
 
 
                     if (viewModelProgressVisibility != null) {
                         // read viewModel.progressVisibility's value
-                        viewModelProgressVisibilityStart = viewModelProgressVisibility.g;
+                        viewModelProgressVisibilityStart = viewModelProgressVisibility.get();
                     }
 
 
                     // unbox viewModel.progressVisibility's value into a visibility
-                    viewModelProgressVisibilityViewVISIBLEViewGONE = ViewDataBinding.q(viewModelProgressVisibilityStart);
+                    viewModelProgressVisibilityViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelProgressVisibilityStart);
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
@@ -424,12 +424,12 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                         // read viewModel.retirementIncome
                         viewModelRetirementIncome = viewModel.retirementIncome;
                     }
-                    r(7, viewModelRetirementIncome);
+                    updateRegistration(7, viewModelRetirementIncome);
 
 
                     if (viewModelRetirementIncome != null) {
                         // read viewModel.retirementIncome's value
-                        viewModelRetirementIncomeStart = viewModelRetirementIncome.g;
+                        viewModelRetirementIncomeStart = viewModelRetirementIncome.get();
                     }
             }
         }
@@ -453,14 +453,14 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
             this.back.setOnClickListener(this.backClickListener);
             // Watchers pair by what their bodies do, not by their names. For example,
             // socialsecuritywatcher reads edtRetirementAgeView and feeds retirementAge.
-            c0.i.b.e.S(this.edtCurrentAgeView, null, null, null, agewatcher);
-            c0.i.b.e.S(this.edtCurrentSavingsView, null, null, null, savingswatcher);
-            c0.i.b.e.S(this.edtExceptedInflationView, null, null, null, inflationwatcher);
-            c0.i.b.e.S(this.edtInvestmentReturnView, null, null, null, investmentwatcher);
-            c0.i.b.e.S(this.edtRetirementAgeView, null, null, null, socialsecuritywatcher);
-            c0.i.b.e.S(this.edtRetirementIncomeView, null, null, null, incomewatcher);
+            TextViewBindingAdapter.setTextWatcher(this.edtCurrentAgeView, null, null, null, agewatcher);
+            TextViewBindingAdapter.setTextWatcher(this.edtCurrentSavingsView, null, null, null, savingswatcher);
+            TextViewBindingAdapter.setTextWatcher(this.edtExceptedInflationView, null, null, null, inflationwatcher);
+            TextViewBindingAdapter.setTextWatcher(this.edtInvestmentReturnView, null, null, null, investmentwatcher);
+            TextViewBindingAdapter.setTextWatcher(this.edtRetirementAgeView, null, null, null, socialsecuritywatcher);
+            TextViewBindingAdapter.setTextWatcher(this.edtRetirementIncomeView, null, null, null, incomewatcher);
             // retirementagewatcher reads edtSocialSecurityView and feeds retirementSocialSecurity.
-            c0.i.b.e.S(this.edtSocialSecurityView, null, null, null, retirementagewatcher);
+            TextViewBindingAdapter.setTextWatcher(this.edtSocialSecurityView, null, null, null, retirementagewatcher);
 
         }
         // Each edit text uses the same mask as the block that read its value, so a view is only
@@ -468,31 +468,31 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
         // differs from the flag order.
         if ((dirtyFlags & 0x602L) != 0) {
 
-            c0.i.b.e.Q(this.edtCurrentAgeView, viewModelRetirementCurrentAgeStart);
+            TextViewBindingAdapter.setText(this.edtCurrentAgeView, viewModelRetirementCurrentAgeStart);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            c0.i.b.e.Q(this.edtCurrentSavingsView, viewModelRetirementCurrentSavingsStart);
+            TextViewBindingAdapter.setText(this.edtCurrentSavingsView, viewModelRetirementCurrentSavingsStart);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            c0.i.b.e.Q(this.edtExceptedInflationView, viewModelRetirementExpectedInflationStart);
+            TextViewBindingAdapter.setText(this.edtExceptedInflationView, viewModelRetirementExpectedInflationStart);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            c0.i.b.e.Q(this.edtInvestmentReturnView, viewModelRetirementInvestmentReturnStart);
+            TextViewBindingAdapter.setText(this.edtInvestmentReturnView, viewModelRetirementInvestmentReturnStart);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            c0.i.b.e.Q(this.edtRetirementAgeView, viewModelRetirementAgeStart);
+            TextViewBindingAdapter.setText(this.edtRetirementAgeView, viewModelRetirementAgeStart);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            c0.i.b.e.Q(this.edtRetirementIncomeView, viewModelRetirementIncomeStart);
+            TextViewBindingAdapter.setText(this.edtRetirementIncomeView, viewModelRetirementIncomeStart);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            c0.i.b.e.Q(this.edtSocialSecurityView, viewModelRetirementSocialSecurityStart);
+            TextViewBindingAdapter.setText(this.edtSocialSecurityView, viewModelRetirementSocialSecurityStart);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
@@ -542,11 +542,11 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
      * Reads edtCurrentAgeView and passes the text to retirementCurrentAge.e. It does nothing if
      * the view model or that field is null, and it never touches dirtyFlags itself.
      */
-    public c0.l.g agewatcher = new c0.l.g () {
+    public InverseBindingListener agewatcher = new InverseBindingListener () {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.retirementCurrentAge
-            java.lang.String retirementCurrentAgeStart = c0.i.b.e.A(edtCurrentAgeView);
+            java.lang.String retirementCurrentAgeStart = TextViewBindingAdapter.getTextString(edtCurrentAgeView);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.retirementCurrentAge != null
@@ -554,7 +554,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
             // viewModel
             FinanceViewModel viewModel = RetirementFormBindingImpl.this.viewModel;
             // viewModel.retirementCurrentAge
-            c0.l.i<java.lang.String> viewModelRetirementCurrentAge = null;
+            ObservableField<java.lang.String> viewModelRetirementCurrentAge = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -568,7 +568,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
 
 
 
-                    viewModelRetirementCurrentAge.e(((java.lang.String) retirementCurrentAgeStart));
+                    viewModelRetirementCurrentAge.set(((java.lang.String) retirementCurrentAgeStart));
                 }
             }
         }
@@ -577,11 +577,11 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
      * Pairs edtCurrentSavingsView with retirementCurrentSavings, with the same null checks as
      * agewatcher.
      */
-    public c0.l.g savingswatcher = new c0.l.g () {
+    public InverseBindingListener savingswatcher = new InverseBindingListener () {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.retirementCurrentSavings
-            java.lang.String retirementCurrentSavingsStart = c0.i.b.e.A(edtCurrentSavingsView);
+            java.lang.String retirementCurrentSavingsStart = TextViewBindingAdapter.getTextString(edtCurrentSavingsView);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.retirementCurrentSavings != null
@@ -589,7 +589,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
             // viewModel
             FinanceViewModel viewModel = RetirementFormBindingImpl.this.viewModel;
             // viewModel.retirementCurrentSavings
-            c0.l.i<java.lang.String> viewModelRetirementCurrentSavings = null;
+            ObservableField<java.lang.String> viewModelRetirementCurrentSavings = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -603,7 +603,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
 
 
 
-                    viewModelRetirementCurrentSavings.e(((java.lang.String) retirementCurrentSavingsStart));
+                    viewModelRetirementCurrentSavings.set(((java.lang.String) retirementCurrentSavingsStart));
                 }
             }
         }
@@ -611,11 +611,11 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
     /**
      * Despite its name, this watcher handles edtSocialSecurityView and retirementSocialSecurity.
      */
-    public c0.l.g retirementagewatcher = new c0.l.g () {
+    public InverseBindingListener retirementagewatcher = new InverseBindingListener () {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.retirementSocialSecurity
-            java.lang.String retirementSocialSecurityStart = c0.i.b.e.A(edtSocialSecurityView);
+            java.lang.String retirementSocialSecurityStart = TextViewBindingAdapter.getTextString(edtSocialSecurityView);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.retirementSocialSecurity != null
@@ -623,7 +623,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
             // viewModel
             FinanceViewModel viewModel = RetirementFormBindingImpl.this.viewModel;
             // viewModel.retirementSocialSecurity
-            c0.l.i<java.lang.String> viewModelRetirementSocialSecurity = null;
+            ObservableField<java.lang.String> viewModelRetirementSocialSecurity = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -637,7 +637,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
 
 
 
-                    viewModelRetirementSocialSecurity.e(((java.lang.String) retirementSocialSecurityStart));
+                    viewModelRetirementSocialSecurity.set(((java.lang.String) retirementSocialSecurityStart));
                 }
             }
         }
@@ -645,11 +645,11 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
     /**
      * Pairs edtRetirementIncomeView with retirementIncome.
      */
-    public c0.l.g incomewatcher = new c0.l.g () {
+    public InverseBindingListener incomewatcher = new InverseBindingListener () {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.retirementIncome
-            java.lang.String retirementIncomeStart = c0.i.b.e.A(edtRetirementIncomeView);
+            java.lang.String retirementIncomeStart = TextViewBindingAdapter.getTextString(edtRetirementIncomeView);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.retirementIncome != null
@@ -657,7 +657,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
             // viewModel
             FinanceViewModel viewModel = RetirementFormBindingImpl.this.viewModel;
             // viewModel.retirementIncome
-            c0.l.i<java.lang.String> viewModelRetirementIncome = null;
+            ObservableField<java.lang.String> viewModelRetirementIncome = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -671,7 +671,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
 
 
 
-                    viewModelRetirementIncome.e(((java.lang.String) retirementIncomeStart));
+                    viewModelRetirementIncome.set(((java.lang.String) retirementIncomeStart));
                 }
             }
         }
@@ -679,11 +679,11 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
     /**
      * Pairs edtExceptedInflationView with retirementExpectedInflation.
      */
-    public c0.l.g inflationwatcher = new c0.l.g () {
+    public InverseBindingListener inflationwatcher = new InverseBindingListener () {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.retirementExpectedInflation
-            java.lang.String retirementExpectedInflationStart = c0.i.b.e.A(edtExceptedInflationView);
+            java.lang.String retirementExpectedInflationStart = TextViewBindingAdapter.getTextString(edtExceptedInflationView);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.retirementExpectedInflation != null
@@ -691,7 +691,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
             // viewModel
             FinanceViewModel viewModel = RetirementFormBindingImpl.this.viewModel;
             // viewModel.retirementExpectedInflation
-            c0.l.i<java.lang.String> viewModelRetirementExpectedInflation = null;
+            ObservableField<java.lang.String> viewModelRetirementExpectedInflation = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -705,7 +705,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
 
 
 
-                    viewModelRetirementExpectedInflation.e(((java.lang.String) retirementExpectedInflationStart));
+                    viewModelRetirementExpectedInflation.set(((java.lang.String) retirementExpectedInflationStart));
                 }
             }
         }
@@ -713,11 +713,11 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
     /**
      * Pairs edtInvestmentReturnView with retirementInvestmentReturn.
      */
-    public c0.l.g investmentwatcher = new c0.l.g () {
+    public InverseBindingListener investmentwatcher = new InverseBindingListener () {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.retirementInvestmentReturn
-            java.lang.String retirementInvestmentReturnStart = c0.i.b.e.A(edtInvestmentReturnView);
+            java.lang.String retirementInvestmentReturnStart = TextViewBindingAdapter.getTextString(edtInvestmentReturnView);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.retirementInvestmentReturn != null
@@ -725,7 +725,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
             // viewModel
             FinanceViewModel viewModel = RetirementFormBindingImpl.this.viewModel;
             // viewModel.retirementInvestmentReturn
-            c0.l.i<java.lang.String> viewModelRetirementInvestmentReturn = null;
+            ObservableField<java.lang.String> viewModelRetirementInvestmentReturn = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -739,7 +739,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
 
 
 
-                    viewModelRetirementInvestmentReturn.e(((java.lang.String) retirementInvestmentReturnStart));
+                    viewModelRetirementInvestmentReturn.set(((java.lang.String) retirementInvestmentReturnStart));
                 }
             }
         }
@@ -747,11 +747,11 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
     /**
      * Despite its name, this watcher handles edtRetirementAgeView and retirementAge.
      */
-    public c0.l.g socialsecuritywatcher = new c0.l.g () {
+    public InverseBindingListener socialsecuritywatcher = new InverseBindingListener () {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.retirementAge
-            java.lang.String retirementAgeStart = c0.i.b.e.A(edtRetirementAgeView);
+            java.lang.String retirementAgeStart = TextViewBindingAdapter.getTextString(edtRetirementAgeView);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.retirementAge != null
@@ -759,7 +759,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
             // viewModel
             FinanceViewModel viewModel = RetirementFormBindingImpl.this.viewModel;
             // viewModel.retirementAge
-            c0.l.i<java.lang.String> viewModelRetirementAge = null;
+            ObservableField<java.lang.String> viewModelRetirementAge = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -773,7 +773,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
 
 
 
-                    viewModelRetirementAge.e(((java.lang.String) retirementAgeStart));
+                    viewModelRetirementAge.set(((java.lang.String) retirementAgeStart));
                 }
             }
         }

@@ -38,13 +38,13 @@ public class RetirementResultBinding extends RetirementBinding2 {
     // Pending binding updates as a bit set; -1 marks everything as dirty.
     public long dirtyFlags = -1L;
 
-    public RetirementResultBinding(c0.l.e bindingComponent, View view) {
+    public RetirementResultBinding(DataBindingComponent bindingComponent, View view) {
         // The 9 slots cover indexes 0 to 8, so the count must stay above the highest index in
         // viewIdIndexes.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 9, null, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdIndexes));
     }
 
-    private RetirementResultBinding(c0.l.e bindingComponent, View view, Object[] views) {
+    private RetirementResultBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 1, (UbuntuRegularButton) views[7], (AdView) views[8], (RecyclerView) views[6], (UbuntuRegularTextView) views[1], (UbuntuRegularTextView) views[3], (UbuntuRegularTextView) views[4], (UbuntuRegularTextView) views[5], (UbuntuRegularTextView) views[2]);
         ConstraintLayout layout = (ConstraintLayout) views[0];
         this.rootLayout = layout;
@@ -53,11 +53,11 @@ public class RetirementResultBinding extends RetirementBinding2 {
         this.subtitleText.setTag(null);
         this.footerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long localFlags;
         // Flags are taken and cleared under the lock before any model is read, so a change that
         // arrives while this pass runs sets a new bit instead of being lost.
@@ -82,16 +82,16 @@ public class RetirementResultBinding extends RetirementBinding2 {
                 totalAmount = model.getRetirementAgeTotalAmount();
             }
 
-            c0.l.i<String> retirementAgeField = null;
+            ObservableField<String> retirementAgeField = null;
             if (financeViewModel != null) {
                 retirementAgeField = financeViewModel.retirementAge;
             }
             // Index 0 must match the only index m() accepts, which maps it to bit 1.
-            r(0, retirementAgeField);
+            updateRegistration(0, retirementAgeField);
 
             String retirementAge = null;
             if (retirementAgeField != null) {
-                retirementAge = retirementAgeField.g;
+                retirementAge = retirementAgeField.get();
             }
 
             String footerHtml = this.footerText.getResources().getString(R.string.totalYearOfAmount, totalAmount, retirementAge);
@@ -113,22 +113,22 @@ public class RetirementResultBinding extends RetirementBinding2 {
             savingPerYearText = Html.fromHtml(savingHtml);
         }
         if ((localFlags & 10L) != 0) {
-            c0.i.b.e.Q(this.titleText, totalYearText);
-            c0.i.b.e.Q(this.subtitleText, savingPerYearText);
+            TextViewBindingAdapter.setText(this.titleText, totalYearText);
+            TextViewBindingAdapter.setText(this.subtitleText, savingPerYearText);
         }
         if (setA != 0) {
-            c0.i.b.e.Q(this.footerText, footerSpanned);
+            TextViewBindingAdapter.setText(this.footerText, footerSpanned);
         }
     }
 
     @Override
-    public boolean m(int index, Object object, int fieldId) {
+    public boolean onFieldChange(int index, Object object, int fieldId) {
         // Only observable index 0 with fieldId 0 marks anything dirty. Every other call returns
         // false and leaves the flags unchanged.
         if (index != 0) {
             return false;
         }
-        c0.l.i<?> field = (c0.l.i<?>) object;
+        ObservableField<?> field = (ObservableField<?>) object;
         if (fieldId != 0) {
             return false;
         }
@@ -139,20 +139,20 @@ public class RetirementResultBinding extends RetirementBinding2 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, which replaces the -1 start value. 8 alone still
             // passes both the 15 and 10 masks, so e() rebuilds all three texts.
             this.dirtyFlags = 8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -161,8 +161,8 @@ public class RetirementResultBinding extends RetirementBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        d(5);
-        p();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class RetirementResultBinding extends RetirementBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

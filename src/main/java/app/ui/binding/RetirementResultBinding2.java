@@ -35,7 +35,7 @@ public class RetirementResultBinding2 extends RetirementBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -50,14 +50,14 @@ public class RetirementResultBinding2 extends RetirementBinding2 {
         // retirementAge is registered as local field 0 here even when only the title needs work.
         if ((dirty & 15L) != 0L) {
             String totalResult = model != null ? model.getRetirementAgeTotalAmount() : null;
-            c0.l.i<String> retAge;
+            ObservableField<String> retAge;
             if (fin != null) {
                 retAge = fin.retirementAge;
             } else {
                 retAge = null;
             }
-            r(0, retAge);
-            String retirementAge = retAge != null ? (String) retAge.g : null;
+            updateRegistration(0, retAge);
+            String retirementAge = retAge != null ? (String) retAge.get() : null;
             // A missing model or age reaches the string formatting as null, which String.format
             // prints as the text null for a %s placeholder.
             footerText = Html.fromHtml(this.footerText.getResources().getString(R.string.totalYearOfAmount, totalResult, retirementAge));
@@ -80,11 +80,11 @@ public class RetirementResultBinding2 extends RetirementBinding2 {
             }
         }
         if ((dirty & 10L) != 0L) {
-            c0.i.b.e.Q(this.titleText, tvTitle);
-            c0.i.b.e.Q(this.subtitleText, tvSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, tvTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, tvSubtitle);
         }
         if ((dirty & 15L) != 0L) {
-            c0.i.b.e.Q(this.footerText, footerText);
+            TextViewBindingAdapter.setText(this.footerText, footerText);
         }
     }
 
@@ -92,11 +92,11 @@ public class RetirementResultBinding2 extends RetirementBinding2 {
      * Only fieldId 0 on local field 0 sets bit 1. Every other case returns false.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean res = false;
         switch (localFieldId) {
             case 0:
-                c0.l.i field = (c0.l.i) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -110,18 +110,18 @@ public class RetirementResultBinding2 extends RetirementBinding2 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -130,8 +130,8 @@ public class RetirementResultBinding2 extends RetirementBinding2 {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        d(5);
-        p();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -140,20 +140,20 @@ public class RetirementResultBinding2 extends RetirementBinding2 {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
-    public RetirementResultBinding2(c0.l.e bindingComponent, View root) {
+    public RetirementResultBinding2(DataBindingComponent bindingComponent, View root) {
         // Maps the layout's views once and hands them to the main constructor.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
     /**
      * The 1 passed to super matches the single local field in m(). The 9 bindings cover indices 0
      * to 8.
      */
-    private RetirementResultBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private RetirementResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (UbuntuRegularButton) bindings[7],
                 (AdView) bindings[8],
@@ -171,6 +171,6 @@ public class RetirementResultBinding2 extends RetirementBinding2 {
         this.subtitleText.setTag(null);
         this.footerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 }

@@ -47,11 +47,11 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
      * Passes the value A returns for tipAmountEdit to viewModel.tripAmount.e. Nothing is written
      * while either is null.
      */
-    public c0.l.g tipAmountListener = new c0.l.g() {
+    public InverseBindingListener tipAmountListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             
-            String callbackArg_0 = c0.i.b.e.A(tipAmountEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tipAmountEdit);
             
             FinanceViewModel viewModel = TripBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = true;
@@ -67,7 +67,7 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
             if (viewModelTripAmount1) {
                 
                 
-                c0.l.i<String> viewModelTripAmount = viewModel.tripAmount;
+                ObservableField<String> viewModelTripAmount = viewModel.tripAmount;
                 
                 boolean viewModelTripAmountJavaLangObjectNull = false;
                 
@@ -75,7 +75,7 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
                 if (!viewModelTripAmountJavaLangObjectNull) {
                     
                     
-                    viewModelTripAmount.e(callbackArg_0);
+                    viewModelTripAmount.set(callbackArg_0);
                 }
             }
         }
@@ -83,11 +83,11 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
     /**
      * e attaches this to tripPeopleEdit. It reads that field and writes viewModel.tripPeople.
      */
-    public c0.l.g percentListener = new c0.l.g() {
+    public InverseBindingListener percentListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             
-            String callbackArg_0 = c0.i.b.e.A(tripPeopleEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tripPeopleEdit);
             
             FinanceViewModel viewModel = TripBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = true;
@@ -102,7 +102,7 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
             if (viewModelTripPeople1) {
                 
                 
-                c0.l.i<String> viewModelTripPeople = viewModel.tripPeople;
+                ObservableField<String> viewModelTripPeople = viewModel.tripPeople;
                 
                 boolean viewModelTripPeopleJavaLangObjectNull = false;
                 
@@ -110,7 +110,7 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
                 if (!viewModelTripPeopleJavaLangObjectNull) {
                     
                     
-                    viewModelTripPeople.e(callbackArg_0);
+                    viewModelTripPeople.set(callbackArg_0);
                 }
             }
         }
@@ -119,11 +119,11 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
      * e attaches this to tripPercentageEdit. It reads that field and writes
      * viewModel.tripPercentage.
      */
-    public c0.l.g peopleListener = new c0.l.g() {
+    public InverseBindingListener peopleListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             
-            String callbackArg_0 = c0.i.b.e.A(tripPercentageEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tripPercentageEdit);
             
             FinanceViewModel viewModel = TripBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = true;
@@ -138,7 +138,7 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
             if (viewModelTripPercentage1) {
                 
                 
-                c0.l.i<String> viewModelTripPercentage = viewModel.tripPercentage;
+                ObservableField<String> viewModelTripPercentage = viewModel.tripPercentage;
                 
                 boolean viewModelTripPercentageJavaLangObjectNull = false;
                 
@@ -146,18 +146,18 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
                 if (!viewModelTripPercentageJavaLangObjectNull) {
                     
                     
-                    viewModelTripPercentage.e(callbackArg_0);
+                    viewModelTripPercentage.set(callbackArg_0);
                 }
             }
         }
     };;
     // dirty flag
     public long dirtyFlags = -1L;
-    public TripBinding(c0.l.e bindingComponent, View root) {
+    public TripBinding(DataBindingComponent bindingComponent, View root) {
         // The count 14 must stay above the largest slot used, 13.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
-    private TripBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private TripBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 matches the localFieldId values 0 to 2 handled in m and passed to r in e.
         super(bindingComponent, root, 3
             , (AppCompatImageView) bindings[1]
@@ -184,21 +184,21 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickListener = new ClickDispatcher(this, 0x1);
-        i();
+        invalidateAll();
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs. 0x20 is in every mask in e, so the first pass still
                 // runs everything.
                 dirtyFlags = 0x20L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -214,8 +214,8 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
             // 0x8 is in no mask in e. onItemClick reads presenter at click time.
             dirtyFlags |= 0x8L;
         }
-        d(3);
-        super.p();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(FinanceViewModel viewModel) {
@@ -225,24 +225,24 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
             // calculate listener.
             dirtyFlags |= 0x10L;
         }
-        d(6);
-        super.p();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match the r calls in e: 0 tripPeople, 1 tripPercentage, 2 tripAmount.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTripPeople((c0.l.i) object, fieldId);
+                return onChangeViewModelTripPeople((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelTripPercentage((c0.l.i) object, fieldId);
+                return onChangeViewModelTripPercentage((ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelTripAmount((c0.l.i) object, fieldId);
+                return onChangeViewModelTripAmount((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTripPeople(c0.l.i ViewModelTripPeople, int fieldId) {
+    private boolean onChangeViewModelTripPeople(ObservableField ViewModelTripPeople, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -254,7 +254,7 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
         }
         return false;
     }
-    private boolean onChangeViewModelTripPercentage(c0.l.i ViewModelTripPercentage, int fieldId) {
+    private boolean onChangeViewModelTripPercentage(ObservableField ViewModelTripPercentage, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -266,7 +266,7 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
         }
         return false;
     }
-    private boolean onChangeViewModelTripAmount(c0.l.i ViewModelTripAmount, int fieldId) {
+    private boolean onChangeViewModelTripAmount(ObservableField ViewModelTripAmount, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -280,7 +280,7 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
     }
     
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and cleared under one lock, so changes during this pass are kept for the next
@@ -323,44 +323,44 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
             if (((dirtyFlags & 0x31L) != 0)) {
     
                     // read viewModel.tripPeople
-                    c0.l.i viewModelTripPeople1 = null;
+                    ObservableField viewModelTripPeople1 = null;
                 if ((viewModel) != (null)) {
                     viewModelTripPeople1 = viewModel.tripPeople;
                 }
     
                     // Runs even without a view model, passing null for slot 0.
-                    r(0, viewModelTripPeople1);
+                    updateRegistration(0, viewModelTripPeople1);
     
                 if ((viewModelTripPeople1) != null) {
-                    viewModelTripPeople = (String) viewModelTripPeople1.g;
+                    viewModelTripPeople = (String) viewModelTripPeople1.get();
                 }
             }
             if (((dirtyFlags & 0x32L) != 0)) {
     
                     // read viewModel.tripPercentage
-                    c0.l.i viewModelTripPercentage1 = null;
+                    ObservableField viewModelTripPercentage1 = null;
                 if ((viewModel) != (null)) {
                     viewModelTripPercentage1 = viewModel.tripPercentage;
                 }
     
-                    r(1, viewModelTripPercentage1);
+                    updateRegistration(1, viewModelTripPercentage1);
     
                 if ((viewModelTripPercentage1) != null) {
-                    viewModelTripPercentage = (String) viewModelTripPercentage1.g;
+                    viewModelTripPercentage = (String) viewModelTripPercentage1.get();
                 }
             }
             if (((dirtyFlags & 0x34L) != 0)) {
     
                     // read viewModel.tripAmount
-                    c0.l.i viewModelTripAmount1 = null;
+                    ObservableField viewModelTripAmount1 = null;
                 if ((viewModel) != (null)) {
                     viewModelTripAmount1 = viewModel.tripAmount;
                 }
     
-                    r(2, viewModelTripAmount1);
+                    updateRegistration(2, viewModelTripAmount1);
     
                 if ((viewModelTripAmount1) != null) {
-                    viewModelTripAmount = (String) viewModelTripAmount1.g;
+                    viewModelTripAmount = (String) viewModelTripAmount1.get();
                 }
             }
         }
@@ -371,20 +371,20 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
         if ((dirtyFlags & 0x20L) != 0) {
     
             this.infoIcon.setOnClickListener(this.clickListener);
-            c0.i.b.e.N(this.tipAmountEdit, 10);
-            c0.i.b.e.S(this.tipAmountEdit,
+            TextViewBindingAdapter.setMaxLength(this.tipAmountEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.tipAmountEdit,
                     null
                     , null
                     , null
                     , tipAmountListener);
-            c0.i.b.e.N(this.tripPeopleEdit, 10);
-            c0.i.b.e.S(this.tripPeopleEdit,
+            TextViewBindingAdapter.setMaxLength(this.tripPeopleEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.tripPeopleEdit,
                     null
                     , null
                     , null
                     , percentListener);
-            c0.i.b.e.N(this.tripPercentageEdit, 10);
-            c0.i.b.e.S(this.tripPercentageEdit,
+            TextViewBindingAdapter.setMaxLength(this.tripPercentageEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.tripPercentageEdit,
                     null
                     , null
                     , null
@@ -399,15 +399,15 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
         // tripPercentageEdit.
         if ((dirtyFlags & 0x34L) != 0) {
     
-            c0.i.b.e.Q(this.tipAmountEdit, viewModelTripAmount);
+            TextViewBindingAdapter.setText(this.tipAmountEdit, viewModelTripAmount);
         }
         if ((dirtyFlags & 0x31L) != 0) {
     
-            c0.i.b.e.Q(this.tripPeopleEdit, viewModelTripPeople);
+            TextViewBindingAdapter.setText(this.tripPeopleEdit, viewModelTripPeople);
         }
         if ((dirtyFlags & 0x32L) != 0) {
     
-            c0.i.b.e.Q(this.tripPercentageEdit, viewModelTripPercentage);
+            TextViewBindingAdapter.setText(this.tripPercentageEdit, viewModelTripPercentage);
         }
     }
     // callback impls

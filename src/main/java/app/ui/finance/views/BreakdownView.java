@@ -6,7 +6,7 @@ import maths.category.TextSelectionCallback;
  * Screen contract for the breakdown; age, balance, contribution and interest are strings.
  */
 public interface BreakdownView extends TextSelectionCallback {
-    void initialize();
+    void onReady();
 
     void showBreakdown(
             String age,

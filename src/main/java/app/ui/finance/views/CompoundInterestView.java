@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Screen contract for compound interest; results arrive as one ready-built list.
  */
 public interface CompoundInterestView extends TextSelectionCallback {
-    void initialize();
+    void onReady();
 
     void showCompoundInterestResults(ArrayList<CompoundInterest> interests);
 }

@@ -6,7 +6,7 @@ import maths.category.TextSelectionCallback;
  * Screen contract for errors; a title and a message are shown together.
  */
 public interface ErrorView extends TextSelectionCallback {
-    void initialize();
+    void onReady();
 
     void showError(String title, String message);
 }

@@ -6,5 +6,5 @@ import maths.category.TextSelectionCallback;
  * Screen contract that only requires initialize, beyond the text selection callback.
  */
 public interface LoadingView extends TextSelectionCallback {
-    void initialize();
+    void onReady();
 }

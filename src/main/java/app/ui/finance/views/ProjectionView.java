@@ -8,5 +8,5 @@ import maths.category.TextSelectionCallback;
 public interface ProjectionView extends TextSelectionCallback {
     void showProjection(String startingAge, String endingAge, String annual, String pay);
 
-    void initialize();
+    void onReady();
 }

@@ -13,5 +13,5 @@ public interface RetirementDetailsView extends TextSelectionCallback {
             String returned
     );
 
-    void initialize();
+    void onReady();
 }

@@ -7,7 +7,7 @@ import maths.category.TextSelectionCallback;
  * Screen contract for retirement results; everything comes in one RetirementModel.
  */
 public interface RetirementResultView extends TextSelectionCallback {
-    void initialize();
+    void onReady();
 
     void showRetirementResult(RetirementModel results);
 }

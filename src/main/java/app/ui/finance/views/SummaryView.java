@@ -6,7 +6,7 @@ import maths.category.TextSelectionCallback;
  * Screen contract for the summary; amount, rate and start are passed as display strings.
  */
 public interface SummaryView extends TextSelectionCallback {
-    void initialize();
+    void onReady();
 
     void showSummary(
             String amount,

@@ -12,5 +12,5 @@ public interface YearlySummaryView extends TextSelectionCallback {
             String year
     );
 
-    void initialize();
+    void onReady();
 }

@@ -38,8 +38,13 @@ import org.kodein.di.KodeinTrigger;
 
 import unnamed.CompoundInterestFocusListener;
 
-import z.a.a.b0_2;
-import z.a.a.e;
+import org.kodein.di.TypeReference;
+import org.kodein.di.KodeinContext;
+import app.util.AppHelpers;
+import timber.log.Timber;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.ClosestKt;
 
 /**
  * Compound interest screen. The view model reports back through CompoundInterestView with
@@ -64,11 +69,11 @@ public final class CompoundInterestActivity extends AppCompatActivity implements
 
     public CompoundInterestActivity() {
 
-        kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
+        kodein = ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
         b0_2<FinanceViewModelFactory> factoryRef = new CompoundInterestViewModelRef();
         // The factory delegate is created here but its value is first read in onCreate, when the
         // view model is built.
-        factory = d0.f.a.c.d(this, z.a.a.a.a(factoryRef.a), null).a(this, delegatedProperties[1]);
+        factory = KodeinAwareKt.Instance(this, TypesKt.TT(factoryRef.getSuperType()), null).provideDelegate(this, delegatedProperties[1]);
     }
 
     @Override
@@ -80,7 +85,7 @@ public final class CompoundInterestActivity extends AppCompatActivity implements
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        return e.a;
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
@@ -97,22 +102,22 @@ public final class CompoundInterestActivity extends AppCompatActivity implements
     @Override
     public void onReady() {
         // Passes counter + 1 onward. The counter field itself is not changed here.
-        c0.v.a.o(this, CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
     @Override
     public void showCompoundInterestResults(ArrayList<CompoundInterest> list) {
 
-        c0.v.a.o(this, CalculatorUtils.counter + 1);
-        k0.a.a.a("onDialogCompoundResult : " + list);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
+        Timber.d("onDialogCompoundResult : " + list);
         // A new dialog is built for every result list. Its button dismisses only the dialog, and
         // the activity stays open.
         Dialog dialog = new Dialog(this, R.style.Theme_Dialog);
         RecyclerAdBinding dialogBinding = DataBindingUtil.
                 inflate(LayoutInflater.from(dialog.getContext()), R.layout.dialog_compound_interest_result, null, false);
         dialogBinding.setViewModel(viewModel);
-        c0.v.a.p(dialog.getContext(), dialogBinding.googleAds);
+        AppHelpers.loadAd(dialog.getContext(), dialogBinding.googleAds);
 
         RecyclerView recyclerView = dialogBinding.rvCompoundResult;
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL,false));
@@ -157,9 +162,9 @@ public final class CompoundInterestActivity extends AppCompatActivity implements
         // Set after the bindings so the view model can call showMessage and the result methods
         // back on this activity.
         viewModel.financeView = this;
-        k0.a.a.a("requestNewInterstitial called");
+        Timber.d("requestNewInterstitial called");
         String interstitialId = getString(R.string.interstitial_ad_unit_id);
-        c0.v.a.q(this, interstitialId, binding.googleAds, AppPreferences.getPurchased());
+        AppHelpers.initAds(this, interstitialId, binding.googleAds, AppPreferences.getPurchased());
     }
 
     @Override

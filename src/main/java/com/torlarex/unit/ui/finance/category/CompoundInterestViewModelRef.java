@@ -2,11 +2,11 @@ package com.torlarex.unit.ui.finance.category;
 
 import app.finance.category.FinanceViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Subclassing with a concrete type argument records FinanceViewModelFactory in the generic
  * superclass, where it is readable at runtime.
  */
-public final class CompoundInterestViewModelRef extends b0_2<FinanceViewModelFactory> {
+public final class CompoundInterestViewModelRef extends TypeReference<FinanceViewModelFactory> {
 }

@@ -7,11 +7,8 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import app.ui.binding.CloseDialogBindingBase;
@@ -26,34 +23,39 @@ import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
 import com.google.android.gms.ads.AdView;
 
-import f0.c;
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import androidx.appcompat.app.AppCompatDelegate;
+import app.util.AppHelpers;
+import timber.log.Timber;
+import app.util2.StringUtils;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.ClosestKt;
+import org.kodein.di.KodeinContext;
+import androidx.lifecycle.ViewModel;
 
-public final class DiscountActivity extends h implements l, RetirementDetailsView {
+public final class DiscountActivity extends AppCompatActivity implements KodeinAware, RetirementDetailsView {
 
   /**
    * Order is fixed: index 0 is the kodein property and index 1 the factory property. The
    * constructor and the getters read them by these positions.
    */
-  public static final g[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
 
   static {
-    p kodeinProperty = new p(DiscountActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-    u reflectionFactory = t.a;
-    Objects.requireNonNull(reflectionFactory);
-    p factoryProperty = new p(DiscountActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/finance/FinanceViewModelFactory;", 0);
-    Objects.requireNonNull(reflectionFactory);
-    delegatedProperties = new g[]{kodeinProperty, factoryProperty};
+    PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(DiscountActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+    PropertyReference1Impl factoryProperty = new PropertyReference1Impl(DiscountActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/finance/FinanceViewModelFactory;", 0);
+    delegatedProperties = new KProperty[]{kodeinProperty, factoryProperty};
   }
 
   public ConverterFormBinding binding;
@@ -69,13 +71,12 @@ public final class DiscountActivity extends h implements l, RetirementDetailsVie
    */
   public DiscountActivity() {
     super();
-    g adef = delegatedProperties[0];
-    j.f(this, "thisRef");
-    this.kodein$delegate = d0.f.a.c.P(new z.a.a.j0.a(this));
-    b0_2 typeReference = new DiscountViewModelType();
-    g[] properties = z.a.a.a.a_4;
-    j.f(typeReference, "ref");
-    this.factory$delegate = d0.f.a.c.d(this, z.a.a.a.a(typeReference.a), null).a(this, delegatedProperties[1]);
+    KProperty adef = delegatedProperties[0];
+    Intrinsics.checkParameterIsNotNull(this, "thisRef");
+    this.kodein$delegate = ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
+    TypeReference<FinanceViewModelFactory> typeReference = new DiscountViewModelType();
+    Intrinsics.checkParameterIsNotNull(typeReference, "ref");
+    this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(typeReference.getSuperType()), null).provideDelegate(this, delegatedProperties[1]);
   }
 
   /**
@@ -83,76 +84,57 @@ public final class DiscountActivity extends h implements l, RetirementDetailsVie
    * own label.
    */
   @Override public void showDetails(final String amountSaved, final String totalTax, final String totalPayment, final String result) {
-    j.e(amountSaved, "amountSaved");
-    j.e(totalTax, "totalTax");
-    j.e(totalPayment, "totalPayment");
-    j.e(result, "result");
+    Intrinsics.checkNotNullParameter(amountSaved, "amountSaved");
+    Intrinsics.checkNotNullParameter(totalTax, "totalTax");
+    Intrinsics.checkNotNullParameter(totalPayment, "totalPayment");
+    Intrinsics.checkNotNullParameter(result, "result");
     // Passes the counter plus one. onReady does the same before finishing.
-    c0.v.a.o(this, CalculatorUtils.counter + 1);
+    AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
     Dialog dialog = new Dialog(this, R.style.Theme_Dialog);
-    ViewDataBinding dataBinding = d0.a.b.a.a.L(dialog, R.layout.dialog_finance_result, null, false,
+    ViewDataBinding dataBinding = StringUtils.inflateBindingFromDialog(dialog, R.layout.dialog_finance_result, null, false,
         "DataBindingUtil.inflate(\u2026          false\n        )");
     CloseDialogBindingBase dialogBinding = (CloseDialogBindingBase) dataBinding;
-    c factoryDelegate = this.factory$delegate;
-    g factoryProperty = delegatedProperties[1];
+    Lazy factoryDelegate = this.factory$delegate;
+    KProperty factoryProperty = delegatedProperties[1];
     FinanceViewModelFactory factory = (FinanceViewModelFactory) factoryDelegate.getValue();
     // Look up the FinanceViewModel in this activity's store, creating it with the factory if absent
-    d0_2 viewModelStore = J1();
     // getCanonicalName is null for local and anonymous classes, and the store key cannot be built
     // without it.
-    String canonicalName = FinanceViewModel.class.getCanonicalName();
-    if (canonicalName == null) {
-      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-    }
-    Class<FinanceViewModel> viewModelClass = FinanceViewModel.class;
     // This key is built the same way in onCreate, so the dialog gets the same stored instance as
     // the activity.
-    String key = d0.a.b.a.a.q("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-    y model = viewModelStore.a.get(key);
     // If the store already holds a FinanceViewModel under the key, it is reused and the factory is
     // never asked to create one.
-    if (viewModelClass.isInstance(model)) {
-      if ((Object) factory instanceof c0_2) {
-        Objects.requireNonNull((c0_2) (Object) factory);
-      }
-    } else {
       // A factory of type a0_2 also receives the key. Any other factory is given only the class.
-      model = (Object) factory instanceof a0_2 ? ((a0_2) (Object) factory).b(key, FinanceViewModel.class) : factory.a(FinanceViewModel.class);
-      y previous = viewModelStore.a.put(key, model);
       // Whatever the new model displaced under the same key gets b() called on it.
-      if (previous != null) {
-        previous.b();
-      }
-    }
-    j.d(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
+    ViewModel model = new ViewModelProvider(this, factory).get(FinanceViewModel.class);
+    Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
     dialogBinding.setViewModel((FinanceViewModel) model);
-    d0.a.b.a.a.F(dialogBinding.firstValueInput, "dialogBinding.tilFirstValue", "Amount Saved : ", amountSaved);
-    d0.a.b.a.a.F(dialogBinding.commonDiffInput, "dialogBinding.commonDiff", "Total Tax : ", totalTax);
-    d0.a.b.a.a.F(dialogBinding.noPositionInput, "dialogBinding.tilNoPosition", "Total Payment : ", totalPayment);
+    StringUtils.setConcatenatedText(dialogBinding.firstValueInput, "dialogBinding.tilFirstValue", "Amount Saved : ", amountSaved);
+    StringUtils.setConcatenatedText(dialogBinding.commonDiffInput, "dialogBinding.commonDiff", "Total Tax : ", totalTax);
+    StringUtils.setConcatenatedText(dialogBinding.noPositionInput, "dialogBinding.tilNoPosition", "Total Payment : ", totalPayment);
     UbuntuRegularTextView resultView = dialogBinding.resultView;
-    j.d(resultView, "dialogBinding.tilResult");
+    Intrinsics.checkNotNullExpressionValue(resultView, "dialogBinding.tilResult");
     ScreenUtils.makeSelectable(resultView);
     dialogBinding.closeButton.setOnClickListener(new DismissDialogListener2(dialog));
     // The dialog shows the binding's root, so it must be set after every field above is filled.
-    dialog.setContentView(dialogBinding.k);
+    dialog.setContentView(dialogBinding.getRoot());
     dialog.show();
    }
 
-  @Override public z.a.a.p<?> U1() {
-    z.a.a.e instance = z.a.a.e.b;
-    return z.a.a.e.a;
+  @Override public KodeinContext<?> getKodeinContext() {
+    return KodeinAware.DefaultImpls.getKodeinContext(this);
    }
 
   /**
    * Passes the counter plus one before closing the screen.
    */
   @Override public void onReady() {
-    c0.v.a.o(this, CalculatorUtils.counter + 1);
+    AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
     finish();
    }
 
   @Override public void onBackPressed() {
-    j_2.b();
+    super.onBackPressed();
     finish();
    }
 
@@ -160,133 +142,115 @@ public final class DiscountActivity extends h implements l, RetirementDetailsVie
     // Apply the saved theme mode before the content is created
     switch (UnitConverter2.getTheme()) {
       case 1:
-        c0.b.c.j.y(1);
+        AppCompatDelegate.setDefaultNightMode(1);
         break;
       case 2:
-        c0.b.c.j.y(2);
+        AppCompatDelegate.setDefaultNightMode(2);
         break;
       // Any saved theme other than 1 or 2 maps to -1.
       default:
-        c0.b.c.j.y(-1);
+        AppCompatDelegate.setDefaultNightMode(-1);
     }
-    w2().d();
+    getDelegate().applyDayNight();
     // The theme mode and w2().d() are applied first, so they are in place before super.onCreate
     // and the layout inflation.
     super.onCreate(savedInstanceState);
     ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_discount);
-    j.d(contentView, "DataBindingUtil.setConte…layout.activity_discount)");
+    Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…layout.activity_discount)");
     this.binding = (ConverterFormBinding) contentView;
-    c factoryDelegate = this.factory$delegate;
-    g factoryProperty = delegatedProperties[1];
+    Lazy factoryDelegate = this.factory$delegate;
+    KProperty factoryProperty = delegatedProperties[1];
     FinanceViewModelFactory factory = (FinanceViewModelFactory) factoryDelegate.getValue();
     // Look up the FinanceViewModel in this activity's store, creating it with the factory if absent
-    d0_2 viewModelStore = J1();
-    String canonicalName = FinanceViewModel.class.getCanonicalName();
-    if (canonicalName == null) {
-      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-    }
-    Class<FinanceViewModel> viewModelClass = FinanceViewModel.class;
-    String key = d0.a.b.a.a.q("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-    y model = viewModelStore.a.get(key);
-    if (viewModelClass.isInstance(model)) {
-      if ((Object) factory instanceof c0_2) {
-        Objects.requireNonNull((c0_2) (Object) factory);
-      }
-    } else {
-      model = (Object) factory instanceof a0_2 ? ((a0_2) (Object) factory).b(key, FinanceViewModel.class) : factory.a(FinanceViewModel.class);
-      y previous = viewModelStore.a.put(key, model);
-      if (previous != null) {
-        previous.b();
-      }
-    }
-    j.d(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
+    ViewModel model = new ViewModelProvider(this, factory).get(FinanceViewModel.class);
+    Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
     // The model is kept in a field because onResume and the view wiring below read it again.
     FinanceViewModel financeViewModel = this.viewModel = (FinanceViewModel) model;
     ConverterFormBinding currentBinding = this.binding;
     if (currentBinding == null) {
       // binding is only assigned in onCreate. Reaching here means it was unset, and the throw
       // raises a NullPointerException.
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     currentBinding.setUnitViewModel(financeViewModel);
     ConverterFormBinding viewBinding = this.binding;
     if (viewBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     viewBinding.setConverterViewModel(this);
     FinanceViewModel currentViewModel = this.viewModel;
     if (currentViewModel == null) {
-      j.k("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     // Registers this activity as the view model's discountView. It must come after the view model
     // is resolved above.
     currentViewModel.discountView = this;
-    k0.a.a.a("requestNewInterstitial called");
+    Timber.d("requestNewInterstitial called");
     String adUnitId = getString(R.string.interstitial_ad_unit_id);
-    j.d(adUnitId, "getString(R.string.interstitial_ad_unit_id)");
+    Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.interstitial_ad_unit_id)");
     ConverterFormBinding adBinding = this.binding;
     if (adBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     AdView adView = adBinding.adView;
-    j.d(adView, "binding.googleAds");
+    Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
     // The ad is requested only after the binding is set, because the AdView comes from the layout.
-    c0.v.a.q(this, adUnitId, adView, UnitConverter2.getAdPreference());
+    AppHelpers.initAds(this, adUnitId, adView, UnitConverter2.getAdPreference());
   }
 
   @Override public void onResume() {
     super.onResume();
     ConverterFormBinding currentBinding = this.binding;
     if (currentBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     EditText amountInput = currentBinding.firstInput;
-    j.d(amountInput, "binding.edtDiscountAmount");
+    Intrinsics.checkNotNullExpressionValue(amountInput, "binding.edtDiscountAmount");
     // The index 0, 1 or 2 tells the shared listener class which field changed focus. The listeners
     // are reattached on every resume.
     amountInput.setOnFocusChangeListener(new DiscountFocusListener(0, this));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     EditText percentageInput = currentBinding.secondInput;
-    j.d(percentageInput, "binding.edtDiscountPercentage");
+    Intrinsics.checkNotNullExpressionValue(percentageInput, "binding.edtDiscountPercentage");
     percentageInput.setOnFocusChangeListener(new DiscountFocusListener(1, this));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     EditText taxInput = currentBinding.resultInput;
-    j.d(taxInput, "binding.edtDiscountTax");
+    Intrinsics.checkNotNullExpressionValue(taxInput, "binding.edtDiscountTax");
     taxInput.setOnFocusChangeListener(new DiscountFocusListener(2, this));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     // Resumes the ad. onPause pauses it with c() and onDestroy releases it with a().
-    currentBinding.adView.d();
+    currentBinding.adView.resume();
   }
 
-  @Override public i N0() {
-    c kodeinDelegate = this.kodein$delegate;
-    g kodeinProperty = delegatedProperties[0];
-    return (i) kodeinDelegate.getValue();
+  @Override public Kodein getKodein() {
+    Lazy kodeinDelegate = this.kodein$delegate;
+    KProperty kodeinProperty = delegatedProperties[0];
+    return (Kodein) kodeinDelegate.getValue();
    }
 
-  @Override public z.a.a.u N1() {
+  @Override public KodeinTrigger getKodeinTrigger() {
     return null;
    }
 
   @Override public void showMessage(final String message) {
-    j.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     ScreenUtils.showToast(this, message);
    }
 
@@ -297,10 +261,10 @@ public final class DiscountActivity extends h implements l, RetirementDetailsVie
     super.onDestroy();
     ConverterFormBinding currentBinding = this.binding;
     if (currentBinding != null) {
-      currentBinding.adView.a();
+      currentBinding.adView.destroy();
       return;
     }
-    j.k("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
    }
 
@@ -308,10 +272,10 @@ public final class DiscountActivity extends h implements l, RetirementDetailsVie
     super.onPause();
     ConverterFormBinding currentBinding = this.binding;
     if (currentBinding != null) {
-      currentBinding.adView.c();
+      currentBinding.adView.pause();
       return;
     }
-    j.k("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
    }
 
@@ -324,7 +288,7 @@ public final class DiscountActivity extends h implements l, RetirementDetailsVie
     if (currentBinding != null) {
       return currentBinding;
     }
-    j.k("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
    }
  }

@@ -2,11 +2,11 @@ package com.torlarex.unit.ui.finance.category;
 
 import app.finance.category.FinanceViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Fixes the type argument FinanceViewModelFactory so the activity constructor can look up the
  * factory.
  */
-public final class DiscountViewModelType extends b0_2<FinanceViewModelFactory> {
+public final class DiscountViewModelType extends TypeReference<FinanceViewModelFactory> {
 }

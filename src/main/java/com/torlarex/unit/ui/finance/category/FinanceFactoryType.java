@@ -2,11 +2,11 @@ package com.torlarex.unit.ui.finance.category;
 
 import app.finance.category.FinanceViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
- * Fixes b0_2's type argument to FinanceViewModelFactory for the factory delegate built in
+ * Fixes TypeReference's type argument to FinanceViewModelFactory for the factory delegate built in
  * TipCalculatorActivity.
  */
-public final class FinanceFactoryType extends b0_2<FinanceViewModelFactory> {
+public final class FinanceFactoryType extends TypeReference<FinanceViewModelFactory> {
 }

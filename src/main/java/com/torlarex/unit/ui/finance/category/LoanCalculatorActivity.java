@@ -7,11 +7,8 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import app.ui.binding.CloseDialogBindingBase;
@@ -26,34 +23,39 @@ import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
 import com.google.android.gms.ads.AdView;
 
-import f0.c;
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinAware;
+import androidx.appcompat.app.AppCompatDelegate;
+import app.util.AppHelpers;
+import timber.log.Timber;
+import app.util2.StringUtils;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.ClosestKt;
+import androidx.lifecycle.ViewModel;
+import org.kodein.di.Kodein;
 
-public final class LoanCalculatorActivity extends h implements l, SummaryView {
+public final class LoanCalculatorActivity extends AppCompatActivity implements KodeinAware, SummaryView {
 
   /**
    * Order is fixed: index 0 is the kodein property and index 1 the factory property. The
    * constructor and the getters read them by these positions.
    */
-  public static final g[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
 
   static {
-    p kodeinProperty = new p(LoanCalculatorActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-    u reflectionFactory = t.a;
-    Objects.requireNonNull(reflectionFactory);
-    p factoryProperty = new p(LoanCalculatorActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/finance/FinanceViewModelFactory;", 0);
-    Objects.requireNonNull(reflectionFactory);
-    delegatedProperties = new g[]{kodeinProperty, factoryProperty};
+    PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(LoanCalculatorActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+    PropertyReference1Impl factoryProperty = new PropertyReference1Impl(LoanCalculatorActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/finance/FinanceViewModelFactory;", 0);
+    delegatedProperties = new KProperty[]{kodeinProperty, factoryProperty};
   }
 
   public DataBindingBase binding;
@@ -69,25 +71,24 @@ public final class LoanCalculatorActivity extends h implements l, SummaryView {
    */
   public LoanCalculatorActivity() {
     super();
-    g adef = delegatedProperties[0];
-    j.f(this, "thisRef");
-    this.kodein$delegate = d0.f.a.c.P(new z.a.a.j0.a(this));
-    b0_2 typeReference = new LoanViewModelType();
-    g[] properties = z.a.a.a.a_4;
-    j.f(typeReference, "ref");
-    this.factory$delegate = d0.f.a.c.d(this, z.a.a.a.a(typeReference.a), null).a(this, delegatedProperties[1]);
+    KProperty adef = delegatedProperties[0];
+    Intrinsics.checkParameterIsNotNull(this, "thisRef");
+    this.kodein$delegate = ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
+    TypeReference<FinanceViewModelFactory> typeReference = new LoanViewModelType();
+    Intrinsics.checkParameterIsNotNull(typeReference, "ref");
+    this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(typeReference.getSuperType()), null).provideDelegate(this, delegatedProperties[1]);
   }
 
-  @Override public z.a.a.p<?> U1() {
+  @Override public KodeinContext<?> getKodeinContext() {
     e instance = e.b;
-    return e.a;
+    return KodeinAware.DefaultImpls.getKodeinContext(this);
    }
 
   /**
    * Passes the counter plus one before closing the screen.
    */
   @Override public void onReady() {
-    c0.v.a.o(this, CalculatorUtils.counter + 1);
+    AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
     finish();
    }
 
@@ -96,62 +97,44 @@ public final class LoanCalculatorActivity extends h implements l, SummaryView {
    * DiscountActivity uses, under loan labels.
    */
   @Override public void showSummary(final String monthlyPayment, final String totalPayment, final String Interest) {
-    j.e(monthlyPayment, "monthlyPayment");
-    j.e(totalPayment, "totalPayment");
-    j.e(Interest, "Interest");
+    Intrinsics.checkNotNullParameter(monthlyPayment, "monthlyPayment");
+    Intrinsics.checkNotNullParameter(totalPayment, "totalPayment");
+    Intrinsics.checkNotNullParameter(Interest, "Interest");
     // Passes the counter plus one before the dialog is built.
-    c0.v.a.o(this, CalculatorUtils.counter + 1);
+    AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
     Dialog dialog = new Dialog(this, R.style.Theme_Dialog);
-    ViewDataBinding dataBinding = d0.a.b.a.a.L(dialog, R.layout.dialog_finance_result, null, false,
+    ViewDataBinding dataBinding = StringUtils.inflateBindingFromDialog(dialog, R.layout.dialog_finance_result, null, false,
         "DataBindingUtil.inflate(\u2026          false\n        )");
     CloseDialogBindingBase dialogBinding = (CloseDialogBindingBase) dataBinding;
-    c factoryDelegate = this.factory$delegate;
-    g factoryProperty = delegatedProperties[1];
+    Lazy factoryDelegate = this.factory$delegate;
+    KProperty factoryProperty = delegatedProperties[1];
     FinanceViewModelFactory factory = (FinanceViewModelFactory) factoryDelegate.getValue();
     // Look up the FinanceViewModel in this activity's store, creating it with the factory if absent
-    d0_2 viewModelStore = J1();
     // getCanonicalName is null for local and anonymous classes, and the store key cannot be built
     // without it.
-    String canonicalName = FinanceViewModel.class.getCanonicalName();
-    if (canonicalName == null) {
-      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-    }
-    Class<FinanceViewModel> viewModelClass = FinanceViewModel.class;
     // This key is built the same way in onCreate, so the dialog gets the same stored instance as
     // the activity.
-    String key = d0.a.b.a.a.q("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-    y model = viewModelStore.a.get(key);
     // If the store already holds a FinanceViewModel under the key, it is reused and the factory is
     // never asked to create one.
-    if (viewModelClass.isInstance(model)) {
-      if ((Object) factory instanceof c0_2) {
-        Objects.requireNonNull((c0_2) (Object) factory);
-      }
-    } else {
       // A factory of type a0_2 also receives the key. Any other factory is given only the class.
-      model = (Object) factory instanceof a0_2 ? ((a0_2) (Object) factory).b(key, FinanceViewModel.class) : factory.a(FinanceViewModel.class);
-      y previous = viewModelStore.a.put(key, model);
       // Whatever the new model displaced under the same key gets b() called on it.
-      if (previous != null) {
-        previous.b();
-      }
-    }
-    j.d(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
+    ViewModel model = new ViewModelProvider(this, factory).get(FinanceViewModel.class);
+    Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
     dialogBinding.setViewModel((FinanceViewModel) model);
-    d0.a.b.a.a.F(dialogBinding.firstValueInput, "dialogBinding.tilFirstValue", "Monthly Payment : ", monthlyPayment);
-    d0.a.b.a.a.F(dialogBinding.commonDiffInput, "dialogBinding.commonDiff", "Total Payment : ", totalPayment);
-    d0.a.b.a.a.F(dialogBinding.noPositionInput, "dialogBinding.tilNoPosition", "Total Interest : ", Interest);
+    StringUtils.setConcatenatedText(dialogBinding.firstValueInput, "dialogBinding.tilFirstValue", "Monthly Payment : ", monthlyPayment);
+    StringUtils.setConcatenatedText(dialogBinding.commonDiffInput, "dialogBinding.commonDiff", "Total Payment : ", totalPayment);
+    StringUtils.setConcatenatedText(dialogBinding.noPositionInput, "dialogBinding.tilNoPosition", "Total Interest : ", Interest);
     UbuntuRegularTextView resultView = dialogBinding.resultView;
-    j.d(resultView, "dialogBinding.tilResult");
+    Intrinsics.checkNotNullExpressionValue(resultView, "dialogBinding.tilResult");
     ScreenUtils.makeSelectable(resultView);
     dialogBinding.closeButton.setOnClickListener(new DismissDialogListener3(dialog));
     // The dialog shows the binding's root, so it must be set after every field above is filled.
-    dialog.setContentView(dialogBinding.k);
+    dialog.setContentView(dialogBinding.getRoot());
     dialog.show();
    }
 
   @Override public void onBackPressed() {
-    j_2.b();
+    super.onBackPressed();
     finish();
    }
 
@@ -159,142 +142,124 @@ public final class LoanCalculatorActivity extends h implements l, SummaryView {
     // Apply the saved theme mode before the content is created
     switch (UnitConverter2.getTheme()) {
       case 1:
-        c0.b.c.j.y(1);
+        AppCompatDelegate.setDefaultNightMode(1);
         break;
       case 2:
-        c0.b.c.j.y(2);
+        AppCompatDelegate.setDefaultNightMode(2);
         break;
       // Any saved theme other than 1 or 2 maps to -1.
       default:
-        c0.b.c.j.y(-1);
+        AppCompatDelegate.setDefaultNightMode(-1);
     }
-    w2().d();
+    getDelegate().applyDayNight();
     // The theme mode and w2().d() are applied first, so they are in place before super.onCreate
     // and the layout inflation.
     super.onCreate(savedInstanceState);
     ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_loan_calculator);
-    j.d(contentView, "DataBindingUtil.setConte…activity_loan_calculator)");
+    Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…activity_loan_calculator)");
     this.binding = (DataBindingBase) contentView;
-    c factoryDelegate = this.factory$delegate;
-    g factoryProperty = delegatedProperties[1];
+    Lazy factoryDelegate = this.factory$delegate;
+    KProperty factoryProperty = delegatedProperties[1];
     FinanceViewModelFactory factory = (FinanceViewModelFactory) factoryDelegate.getValue();
     // Look up the FinanceViewModel in this activity's store, creating it with the factory if absent
-    d0_2 viewModelStore = J1();
-    String canonicalName = FinanceViewModel.class.getCanonicalName();
-    if (canonicalName == null) {
-      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-    }
-    Class<FinanceViewModel> viewModelClass = FinanceViewModel.class;
-    String key = d0.a.b.a.a.q("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-    y model = viewModelStore.a.get(key);
-    if (viewModelClass.isInstance(model)) {
-      if ((Object) factory instanceof c0_2) {
-        Objects.requireNonNull((c0_2) (Object) factory);
-      }
-    } else {
-      model = (Object) factory instanceof a0_2 ? ((a0_2) (Object) factory).b(key, FinanceViewModel.class) : factory.a(FinanceViewModel.class);
-      y previous = viewModelStore.a.put(key, model);
-      if (previous != null) {
-        previous.b();
-      }
-    }
-    j.d(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
+    ViewModel model = new ViewModelProvider(this, factory).get(FinanceViewModel.class);
+    Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
     // The model is kept in a field because the view wiring below reads it again.
     FinanceViewModel financeViewModel = this.viewModel = (FinanceViewModel) model;
     DataBindingBase currentBinding = this.binding;
     if (currentBinding == null) {
       // binding is only assigned in onCreate. Reaching here means it was unset, and the throw
       // raises a NullPointerException.
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     currentBinding.setViewModel(financeViewModel);
     DataBindingBase viewBinding = this.binding;
     if (viewBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     viewBinding.setView(this);
     FinanceViewModel currentViewModel = this.viewModel;
     if (currentViewModel == null) {
-      j.k("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     // Registers this activity as the view model's loanView. It must come after the view model is
     // resolved above.
     currentViewModel.loanView = this;
-    k0.a.a.a("requestNewInterstitial called");
+    Timber.d("requestNewInterstitial called");
     String adUnitId = getString(R.string.interstitial_ad_unit_id);
-    j.d(adUnitId, "getString(R.string.interstitial_ad_unit_id)");
+    Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.interstitial_ad_unit_id)");
     DataBindingBase adBinding = this.binding;
     if (adBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     AdView adView = adBinding.adView;
-    j.d(adView, "binding.googleAds");
+    Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
     // The ad is requested only after the binding is set, because the AdView comes from the layout.
-    c0.v.a.q(this, adUnitId, adView, UnitConverter2.getAdPreference());
+    AppHelpers.initAds(this, adUnitId, adView, UnitConverter2.getAdPreference());
   }
 
   @Override public void onResume() {
     super.onResume();
     DataBindingBase currentBinding = this.binding;
     if (currentBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     EditText amountInput = currentBinding.loanAmountInput;
-    j.d(amountInput, "binding.edtLoanAmount");
+    Intrinsics.checkNotNullExpressionValue(amountInput, "binding.edtLoanAmount");
     // Indices 0 to 3 tell the shared listener class which of the four fields changed focus. The
     // listeners are reattached on every resume.
     amountInput.setOnFocusChangeListener(new LoanCalculatorFocusListener(0, this));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     EditText interestInput = currentBinding.interestInput;
-    j.d(interestInput, "binding.edtLoanInterest");
+    Intrinsics.checkNotNullExpressionValue(interestInput, "binding.edtLoanInterest");
     interestInput.setOnFocusChangeListener(new LoanCalculatorFocusListener(1, this));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     EditText termYearsInput = currentBinding.termYearsInput;
-    j.d(termYearsInput, "binding.edtLoanTermYear");
+    Intrinsics.checkNotNullExpressionValue(termYearsInput, "binding.edtLoanTermYear");
     // The term is entered as separate year and month fields, indices 2 and 3.
     termYearsInput.setOnFocusChangeListener(new LoanCalculatorFocusListener(2, this));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     EditText termMonthsInput = currentBinding.termMonthsInput;
-    j.d(termMonthsInput, "binding.edtLoanTermMonth");
+    Intrinsics.checkNotNullExpressionValue(termMonthsInput, "binding.edtLoanTermMonth");
     termMonthsInput.setOnFocusChangeListener(new LoanCalculatorFocusListener(3, this));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      j.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     // Resumes the ad. onPause pauses it with c() and onDestroy releases it with a().
-    currentBinding.adView.d();
+    currentBinding.adView.resume();
   }
 
-  @Override public z.a.a.i N0() {
-    c kodeinDelegate = this.kodein$delegate;
-    g kodeinProperty = delegatedProperties[0];
-    return (z.a.a.i) kodeinDelegate.getValue();
+  @Override public Kodein getKodein() {
+    Lazy kodeinDelegate = this.kodein$delegate;
+    KProperty kodeinProperty = delegatedProperties[0];
+    return (Kodein) kodeinDelegate.getValue();
    }
 
-  @Override public z.a.a.u N1() {
+  @Override public KodeinTrigger getKodeinTrigger() {
     return null;
    }
 
   @Override public void showMessage(final String message) {
-    j.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     ScreenUtils.showToast(this, message);
    }
 
@@ -305,10 +270,10 @@ public final class LoanCalculatorActivity extends h implements l, SummaryView {
     super.onDestroy();
     DataBindingBase currentBinding = this.binding;
     if (currentBinding != null) {
-      currentBinding.adView.a();
+      currentBinding.adView.destroy();
       return;
     }
-    j.k("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
    }
 
@@ -316,10 +281,10 @@ public final class LoanCalculatorActivity extends h implements l, SummaryView {
     super.onPause();
     DataBindingBase currentBinding = this.binding;
     if (currentBinding != null) {
-      currentBinding.adView.c();
+      currentBinding.adView.pause();
       return;
     }
-    j.k("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
    }
 
@@ -332,7 +297,7 @@ public final class LoanCalculatorActivity extends h implements l, SummaryView {
     if (currentBinding != null) {
       return currentBinding;
     }
-    j.k("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
    }
  }

@@ -30,6 +30,11 @@ import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 
 import unnamed.PercentageFocusListener;
+import app.util.AppHelpers;
+import timber.log.Timber;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.ClosestKt;
 
 /**
  * Hosts the percentage calculator. It registers itself as the view model's percentageView and
@@ -46,7 +51,7 @@ public final class PercentageActivity extends AppCompatActivity implements Kodei
     @Override
     public KodeinContext<?> getKodeinContext()
     {
-        return z.a.a.e.a;
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
@@ -60,7 +65,7 @@ public final class PercentageActivity extends AppCompatActivity implements Kodei
     {
         // Passes one more than CalculatorUtils.counter without changing the counter itself, then
         // closes the screen.
-        c0.v.a.o(this,CalculatorUtils.counter+1);
+        AppHelpers.trackAdCounts(this,CalculatorUtils.counter+1);
         finish();
     }
 
@@ -108,11 +113,11 @@ public final class PercentageActivity extends AppCompatActivity implements Kodei
         // This is reassigned on every onCreate, so after recreation the view model refers to the
         // current activity.
         this.viewModel.percentageView = percentageActivity;
-        k0.a.a.a("requestNewInterstitial called");
+        Timber.d("requestNewInterstitial called");
         String adUnitId = getString(R.string.interstitial_ad_unit_id);
         loanInputsBinding = this.binding;
         AdView adView = loanInputsBinding.googleAds;
-        c0.v.a.q(percentageActivity,adUnitId,adView,UnitConverter2.getPurchased());
+        AppHelpers.initAds(percentageActivity,adUnitId,adView,UnitConverter2.getPurchased());
     }
 
     @Override
@@ -185,11 +190,11 @@ public final class PercentageActivity extends AppCompatActivity implements Kodei
     public PercentageActivity()
     {
         // Kodein is taken lazily from the closest context
-        this.kodeinLazy = d0.f.a.c.P(new z.a.a.j0.a(this));
+        this.kodeinLazy = ClosestKt.closestKodein().provideDelegate(this, delegates[0]);
         PercentageViewModelKey key = new PercentageViewModelKey();
         // Reading delegates[1] is safe here because the static block fills the array before any
         // instance is built. The factory is first read in onCreate.
-        this.viewModelLazy = d0.f.a.c.d(this,z.a.a.a.a(key.a),null).a(this,delegates[1]);
+        this.viewModelLazy = KodeinAwareKt.Instance(this, TypesKt.TT(key.getSuperType()), null).provideDelegate(this, delegates[1]);
     }
 
     static

@@ -44,6 +44,11 @@ import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 
 import unnamed.RetirementFocusListener;
+import app.util.AppHelpers;
+import timber.log.Timber;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.ClosestKt;
 
 /**
  * Hosts the retirement calculator. It registers itself as the view model's retirementView and
@@ -59,7 +64,7 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
 
    @Override
    public KodeinContext<?> getKodeinContext() {
-      return z.a.a.e.a;
+      return KodeinAware.DefaultImpls.getKodeinContext(this);
    }
 
    @Override
@@ -74,7 +79,7 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
       dialogBinding.setRetirementModel(dataModel);
       Context context = dialog.getContext();
       AdView adView = dialogBinding.googleAds;
-      c0.v.a.p(context, adView);
+      AppHelpers.loadAd(context, adView);
       RecyclerView recyclerView = dialogBinding.rvRetirementResult;
       // Orientation 1 is RecyclerView.VERTICAL and the list is not reversed, so years show top to
       // bottom in getYearAmountList order.
@@ -96,7 +101,7 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
    public void onReady() {
       // Passes one more than CalculatorUtils.counter without changing the counter itself, then
       // closes the screen.
-      c0.v.a.o(this, CalculatorUtils.counter + 1);
+      AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
       this.finish();
    }
 
@@ -139,12 +144,12 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
       // This is reassigned on every onCreate, so after recreation the results dialog opens on the
       // current activity.
       calculatorModel.retirementView = this;
-      k0.a.a.a("requestNewInterstitial called");
+      Timber.d("requestNewInterstitial called");
       String adUnitId = getString(R.string.interstitial_ad_unit_id);
       binding = this.binding;
       AdView adView = binding.googleAds;
-      c0.v.a.q(this, adUnitId, adView, UnitConverter2.getPurchased());
-      k0.a.a.a("onNumber Base From Spinner Clicked adapter");
+      AppHelpers.initAds(this, adUnitId, adView, UnitConverter2.getPurchased());
+      Timber.d("onNumber Base From Spinner Clicked adapter");
       // The list from Arrays.asList has a fixed size, so add or remove on this adapter throws
       // UnsupportedOperationException. Positions 0 to 5 run from "Age 85" to "Never".
       this.retirementAgeFromArrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_retirement_age, R.id.ageSpinner, Arrays.asList(new String[]{"Age 85", "Age 90", "Age 95", "Age 100", "Age 105", "Never"}));
@@ -225,11 +230,11 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
 
    public RetirementActivity() {
       // Kodein is taken lazily from the closest context
-      this.kodeinLazy = d0.f.a.c.P(new z.a.a.j0.a(this));
+      this.kodeinLazy = ClosestKt.closestKodein().provideDelegate(this, delegates[0]);
       RetirementViewModelKey key = new RetirementViewModelKey();
       // Reading delegates[1] is safe because the static block fills the array before any instance
       // exists. The factory is first read in onCreate.
-      this.viewModelLazy = d0.f.a.c.d(this, z.a.a.a.a(key.a), null).a(this, delegates[1]);
+      this.viewModelLazy = KodeinAwareKt.Instance(this, TypesKt.TT(key.getSuperType()), null).provideDelegate(this, delegates[1]);
    }
 
    static {

@@ -5,12 +5,9 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularTextView;
@@ -28,71 +25,71 @@ import app.units.convert.UnitConverter2;
 import app.util.AppHelpers;
 import app.util2.StringUtils;
 
-import f0.c;
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
 import unnamed.StockReturnFocusListener;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import androidx.appcompat.app.AppCompatDelegate;
+import timber.log.Timber;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.ClosestKt;
 
 /**
  * Stock-return input screen. It has six inputs, and its results dialog shows three values.
  */
-public final class StockReturnActivity extends h implements l, ValuesView {
+public final class StockReturnActivity extends AppCompatActivity implements KodeinAware, ValuesView {
 
     /**
      * Index 0 describes kodein and index 1 describes factory. The constructor, N0, onCreate and
      * showValues index this array by position.
      */
-    public static final g[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
-    public final c kodein;
+    public final Lazy kodein;
 
-    public final c factory;
+    public final Lazy factory;
     public FinanceViewModel viewModel;
     public InputFormBinding binding;
 
     static {
-        g[] properties = new g[2];
-        p kodeinProperty = new p(StockReturnActivity.class, "kodein",
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(StockReturnActivity.class, "kodein",
                 "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u reflectionFactory = t.a;
-        Objects.requireNonNull(reflectionFactory);
         properties[0] = kodeinProperty;
-        p factoryProperty = new p(StockReturnActivity.class, "factory",
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(StockReturnActivity.class, "factory",
                 "getFactory()Lcom/torlarex/unit/ui/finance/FinanceViewModelFactory;", 0);
-        Objects.requireNonNull(reflectionFactory);
         properties[1] = factoryProperty;
         delegatedProperties = properties;
     }
 
     public StockReturnActivity() {
-        g[] properties = delegatedProperties;
-        g kodeinProperty = properties[0];
-        j.f(this, "thisRef");
+        KProperty[] properties = delegatedProperties;
+        KProperty kodeinProperty = properties[0];
+        Intrinsics.checkParameterIsNotNull(this, "thisRef");
         // kodein is set before factory, whose lookup passes this activity.
-        this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
+        this.kodein = ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
         // The type argument of StockReturnFactoryType decides, through its field a, what factory
         // resolves to.
-        b0_2 factoryType = new StockReturnFactoryType();
-        g[] typeProperties = z.a.a.a.a_4;
-        j.f(factoryType, "ref");
-        this.factory = d0.f.a.c.d(this, z.a.a.a.a(factoryType.a), null).a(this, properties[1]);
+        TypeReference<FinanceViewModelFactory> factoryType = new StockReturnFactoryType();
+        Intrinsics.checkParameterIsNotNull(factoryType, "ref");
+        this.factory = KodeinAwareKt.Instance(this, TypesKt.TT(factoryType.getSuperType()), null).provideDelegate(this, properties[1]);
     }
 
     @Override
-    public z.a.a.p<?> U1() {
+    public KodeinContext<?> getKodeinContext() {
         e anyContext = e.b;
-        return e.a;
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
@@ -103,7 +100,7 @@ public final class StockReturnActivity extends h implements l, ValuesView {
 
     @Override
     public void onBackPressed() {
-        j_2.b();
+        super.onBackPressed();
         finish();
     }
 
@@ -112,25 +109,25 @@ public final class StockReturnActivity extends h implements l, ValuesView {
         // Theme values 1 and 2 pass through unchanged. Anything else, including 0, passes -1.
         switch (UnitConverter2.getTheme()) {
             case 1:
-                c0.b.c.j.y(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case 2:
-                c0.b.c.j.y(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
             default:
-                c0.b.c.j.y(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 break;
         }
         // Both the theme setup and w2().d() run before super.onCreate and the layout inflation.
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(bundle);
-        ViewDataBinding contentBinding = f.d(this, R.layout.activity_stock_return);
-        j.d(contentBinding, "DataBindingUtil.setConte\u2026ut.activity_stock_return)");
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_stock_return);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "DataBindingUtil.setConte\u2026ut.activity_stock_return)");
         // binding is set before the view-model lookup, so the lifecycle methods find it even if
         // the lookup throws.
         this.binding = (InputFormBinding) contentBinding;
-        c factoryLazy = this.factory;
-        g factoryProperty = delegatedProperties[1];
+        Lazy factoryLazy = this.factory;
+        KProperty factoryProperty = delegatedProperties[1];
         FinanceViewModelFactory financeViewModelFactory = (FinanceViewModelFactory) factoryLazy.getValue();
         d0_2 viewModelStore = J1();
 
@@ -156,39 +153,39 @@ public final class StockReturnActivity extends h implements l, ValuesView {
                     previous.b();
                 }
             }
-            j.d(viewModelInstance, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
+            Intrinsics.checkNotNullExpressionValue(viewModelInstance, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
             FinanceViewModel financeViewModel = (FinanceViewModel) viewModelInstance;
             this.viewModel = financeViewModel;
             InputFormBinding inputFormBinding = this.binding;
             if (inputFormBinding == null) {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             inputFormBinding.setViewModel(financeViewModel);
             InputFormBinding inputFormBinding2 = this.binding;
             if (inputFormBinding2 == null) {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             inputFormBinding2.setActivity(this);
             FinanceViewModel financeViewModel2 = this.viewModel;
             if (financeViewModel2 == null) {
-                j.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The view model reaches this activity through stockReturnView. It is set again on
             // each onCreate, so a reused view model sees the newest activity.
             financeViewModel2.stockReturnView = this;
-            k0.a.a.a("requestNewInterstitial called");
+            Timber.d("requestNewInterstitial called");
             String string = getString(R.string.interstitial_ad_unit_id);
-            j.d(string, "getString(R.string.interstitial_ad_unit_id)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
             InputFormBinding inputFormBinding3 = this.binding;
             if (inputFormBinding3 == null) {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdView adView = inputFormBinding3.googleAds;
-            j.d(adView, "binding.googleAds");
+            Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
             // The purchase flag goes along with the interstitial unit id and the banner view.
             AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
         } else {
@@ -201,7 +198,7 @@ public final class StockReturnActivity extends h implements l, ValuesView {
         super.onResume();
         InputFormBinding inputFormBinding = this.binding;
         if (inputFormBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Listener indexes 0 to 5 follow the field order: purchase price, purchase fees, selling
@@ -209,37 +206,37 @@ public final class StockReturnActivity extends h implements l, ValuesView {
         inputFormBinding.edtPurchasePrice.setOnFocusChangeListener(new StockReturnFocusListener(0, this));
         InputFormBinding inputFormBinding2 = this.binding;
         if (inputFormBinding2 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         inputFormBinding2.edtPurchaseFees.setOnFocusChangeListener(new StockReturnFocusListener(1, this));
         InputFormBinding inputFormBinding3 = this.binding;
         if (inputFormBinding3 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         inputFormBinding3.edtSellingPrice.setOnFocusChangeListener(new StockReturnFocusListener(2, this));
         InputFormBinding inputFormBinding4 = this.binding;
         if (inputFormBinding4 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         inputFormBinding4.edtSellingFess.setOnFocusChangeListener(new StockReturnFocusListener(3, this));
         InputFormBinding inputFormBinding5 = this.binding;
         if (inputFormBinding5 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         inputFormBinding5.edtMonths.setOnFocusChangeListener(new StockReturnFocusListener(4, this));
         InputFormBinding inputFormBinding6 = this.binding;
         if (inputFormBinding6 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         inputFormBinding6.edtSharedOwned.setOnFocusChangeListener(new StockReturnFocusListener(5, this));
         InputFormBinding inputFormBinding7 = this.binding;
         if (inputFormBinding7 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The banner resumes after super.onResume, matching the pause in onPause and the destroy
@@ -249,16 +246,16 @@ public final class StockReturnActivity extends h implements l, ValuesView {
 
     @Override
     public void showValues(String interest, String payment, String result) {
-        j.e(interest, "interest");
-        j.e(payment, "payment");
-        j.e(result, "result");
+        Intrinsics.checkNotNullParameter(interest, "interest");
+        Intrinsics.checkNotNullParameter(payment, "payment");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Passes one more than CalculatorUtils.counter. This class never writes counter itself.
         AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         Dialog mDialog = new Dialog(this, R.style.Theme_Dialog);
         ViewDataBinding inflated = StringUtils.inflateBindingFromDialog(mDialog, R.layout.dialog_finance_result, null, false, "DataBindingUtil.inflate(\u2026          false\n        )");
         CloseDialogBindingBase dialogBinding = (CloseDialogBindingBase) inflated;
-        c factoryLazy = this.factory;
-        g factoryProperty = delegatedProperties[1];
+        Lazy factoryLazy = this.factory;
+        KProperty factoryProperty = delegatedProperties[1];
         FinanceViewModelFactory financeViewModelFactory = (FinanceViewModelFactory) factoryLazy.getValue();
         d0_2 viewModelStore = J1();
         String canonicalName = FinanceViewModel.class.getCanonicalName();
@@ -277,13 +274,13 @@ public final class StockReturnActivity extends h implements l, ValuesView {
                     previous.b();
                 }
             }
-            j.d(viewModelInstance, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
+            Intrinsics.checkNotNullExpressionValue(viewModelInstance, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
             // The dialog binding gets the same view model the activity stored under this key.
             dialogBinding.setViewModel((FinanceViewModel) viewModelInstance);
             StringUtils.setConcatenatedText(dialogBinding.tilFirstValue, "dialogBinding.tilFirstValue", "Total Interest : ", interest);
             StringUtils.setConcatenatedText(dialogBinding.commonDiff, "dialogBinding.commonDiff", "Total Payment : ", payment);
             UbuntuRegularTextView ubuntuRegularTextView = dialogBinding.tilNoPosition;
-            j.d(ubuntuRegularTextView, "dialogBinding.tilNoPosition");
+            Intrinsics.checkNotNullExpressionValue(ubuntuRegularTextView, "dialogBinding.tilNoPosition");
             // Only three values exist here, so the fourth row of the shared result layout is
             // hidden rather than left showing stale text.
             ScreenUtils.hide(ubuntuRegularTextView);
@@ -291,7 +288,7 @@ public final class StockReturnActivity extends h implements l, ValuesView {
             // The close button's listener is given this dialog instance, so each dialog closes
             // only itself.
             dialogBinding.closeButton.setOnClickListener(new DismissDialogListener8(mDialog));
-            mDialog.setContentView(dialogBinding.k);
+            mDialog.setContentView(dialogBinding.getRoot());
             mDialog.show();
             return;
         }
@@ -302,27 +299,27 @@ public final class StockReturnActivity extends h implements l, ValuesView {
     public static final InputFormBinding getBinding(StockReturnActivity activity) {
         InputFormBinding inputFormBinding = activity.binding;
         if (inputFormBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return inputFormBinding;
     }
 
     @Override
-    public i N0() {
-        c kodeinLazy = this.kodein;
-        g kodeinProperty = delegatedProperties[0];
-        return (i) kodeinLazy.getValue();
+    public Kodein getKodein() {
+        Lazy kodeinLazy = this.kodein;
+        KProperty kodeinProperty = delegatedProperties[0];
+        return (Kodein) kodeinLazy.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
     public void showMessage(String message) {
-        j.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ScreenUtils.showToast(this, message);
     }
 
@@ -334,7 +331,7 @@ public final class StockReturnActivity extends h implements l, ValuesView {
         if (inputFormBinding != null) {
             inputFormBinding.googleAds.destroy();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -346,7 +343,7 @@ public final class StockReturnActivity extends h implements l, ValuesView {
         if (inputFormBinding != null) {
             inputFormBinding.googleAds.pause();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -2,11 +2,11 @@ package com.torlarex.unit.ui.finance.category;
 
 import app.finance.category.FinanceViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Empty subclass that keeps FinanceViewModelFactory as its generic argument for the constructor
  * lookup.
  */
-public final class StockReturnFactoryType extends b0_2<FinanceViewModelFactory> {
+public final class StockReturnFactoryType extends TypeReference<FinanceViewModelFactory> {
 }
