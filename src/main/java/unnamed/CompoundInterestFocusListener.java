@@ -5,6 +5,7 @@ import android.view.View;
 import com.torlarex.unit.ui.finance.category.CompoundInterestActivity;
 
 import app.units.convert.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Highlights one of three CompoundInterestActivity inputs. Mode 0 is the principal amount, mode 1
@@ -32,13 +33,13 @@ public final class CompoundInterestFocusListener implements View.OnFocusChangeLi
                 if (mode == 2) {
                     if (hasFocus) {
                         View principalAmountView = CompoundInterestActivity.getBinding((CompoundInterestActivity) this.owner).edtPrincipalAmountView;
-                        f0.q.c.j.d(principalAmountView, "binding.edtPrincipalAmountView");
+                        Intrinsics.checkNotNullExpressionValue(principalAmountView, "binding.edtPrincipalAmountView");
                         ScreenUtils.removeHighlight(principalAmountView);
                         View interestView = CompoundInterestActivity.getBinding((CompoundInterestActivity) this.owner).edtInterestView;
-                        f0.q.c.j.d(interestView, "binding.edtInterestView");
+                        Intrinsics.checkNotNullExpressionValue(interestView, "binding.edtInterestView");
                         ScreenUtils.removeHighlight(interestView);
                         View termView = CompoundInterestActivity.getBinding((CompoundInterestActivity) this.owner).edtTermView;
-                        f0.q.c.j.d(termView, "binding.edtTermView");
+                        Intrinsics.checkNotNullExpressionValue(termView, "binding.edtTermView");
                         ScreenUtils.highlight(termView);
                         return;
                     }
@@ -49,24 +50,24 @@ public final class CompoundInterestFocusListener implements View.OnFocusChangeLi
                 throw null;
             } else if (hasFocus) {
                 View principalAmountView = CompoundInterestActivity.getBinding((CompoundInterestActivity) this.owner).edtPrincipalAmountView;
-                f0.q.c.j.d(principalAmountView, "binding.edtPrincipalAmountView");
+                Intrinsics.checkNotNullExpressionValue(principalAmountView, "binding.edtPrincipalAmountView");
                 ScreenUtils.removeHighlight(principalAmountView);
                 View interestView = CompoundInterestActivity.getBinding((CompoundInterestActivity) this.owner).edtInterestView;
-                f0.q.c.j.d(interestView, "binding.edtInterestView");
+                Intrinsics.checkNotNullExpressionValue(interestView, "binding.edtInterestView");
                 ScreenUtils.highlight(interestView);
                 View termView = CompoundInterestActivity.getBinding((CompoundInterestActivity) this.owner).edtTermView;
-                f0.q.c.j.d(termView, "binding.edtTermView");
+                Intrinsics.checkNotNullExpressionValue(termView, "binding.edtTermView");
                 ScreenUtils.removeHighlight(termView);
             }
         } else if (hasFocus) {
             View principalAmountView = CompoundInterestActivity.getBinding((CompoundInterestActivity) this.owner).edtPrincipalAmountView;
-            f0.q.c.j.d(principalAmountView, "binding.edtPrincipalAmountView");
+            Intrinsics.checkNotNullExpressionValue(principalAmountView, "binding.edtPrincipalAmountView");
             ScreenUtils.highlight(principalAmountView);
             View interestView = CompoundInterestActivity.getBinding((CompoundInterestActivity) this.owner).edtInterestView;
-            f0.q.c.j.d(interestView, "binding.edtInterestView");
+            Intrinsics.checkNotNullExpressionValue(interestView, "binding.edtInterestView");
             ScreenUtils.removeHighlight(interestView);
             View termView = CompoundInterestActivity.getBinding((CompoundInterestActivity) this.owner).edtTermView;
-            f0.q.c.j.d(termView, "binding.edtTermView");
+            Intrinsics.checkNotNullExpressionValue(termView, "binding.edtTermView");
             ScreenUtils.removeHighlight(termView);
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.torlarex.unit.ui.finance.category.DiscountActivity;
 
 import app.units.convert.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps exactly one of the three discount fields highlighted, the one that most recently gained
@@ -32,37 +33,37 @@ public final class DiscountFocusListener implements View.OnFocusChangeListener {
         if (i == 0) {
             if (z) {
                 View edtDiscountAmountView = DiscountActivity.getBinding((DiscountActivity) this.target).edtDiscountAmountView;
-                f0.q.c.j.d(edtDiscountAmountView, "binding.edtDiscountAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtDiscountAmountView, "binding.edtDiscountAmountView");
                 ScreenUtils.highlight(edtDiscountAmountView);
                 View edtDiscountPercentageView = DiscountActivity.getBinding((DiscountActivity) this.target).edtDiscountPercentageView;
-                f0.q.c.j.d(edtDiscountPercentageView, "binding.edtDiscountPercentageView");
+                Intrinsics.checkNotNullExpressionValue(edtDiscountPercentageView, "binding.edtDiscountPercentageView");
                 ScreenUtils.unhighlight(edtDiscountPercentageView);
                 View edtDiscountTaxView = DiscountActivity.getBinding((DiscountActivity) this.target).edtDiscountTaxView;
-                f0.q.c.j.d(edtDiscountTaxView, "binding.edtDiscountTaxView");
+                Intrinsics.checkNotNullExpressionValue(edtDiscountTaxView, "binding.edtDiscountTaxView");
                 ScreenUtils.unhighlight(edtDiscountTaxView);
             }
         } else if (i == 1) {
             if (z) {
                 View edtDiscountAmountView2 = DiscountActivity.getBinding((DiscountActivity) this.target).edtDiscountAmountView;
-                f0.q.c.j.d(edtDiscountAmountView2, "binding.edtDiscountAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtDiscountAmountView2, "binding.edtDiscountAmountView");
                 ScreenUtils.unhighlight(edtDiscountAmountView2);
                 View edtDiscountPercentageView2 = DiscountActivity.getBinding((DiscountActivity) this.target).edtDiscountPercentageView;
-                f0.q.c.j.d(edtDiscountPercentageView2, "binding.edtDiscountPercentageView");
+                Intrinsics.checkNotNullExpressionValue(edtDiscountPercentageView2, "binding.edtDiscountPercentageView");
                 ScreenUtils.highlight(edtDiscountPercentageView2);
                 View edtDiscountTaxView2 = DiscountActivity.getBinding((DiscountActivity) this.target).edtDiscountTaxView;
-                f0.q.c.j.d(edtDiscountTaxView2, "binding.edtDiscountTaxView");
+                Intrinsics.checkNotNullExpressionValue(edtDiscountTaxView2, "binding.edtDiscountTaxView");
                 ScreenUtils.unhighlight(edtDiscountTaxView2);
             }
         } else if (i == 2) {
             if (z) {
                 View edtDiscountAmountView3 = DiscountActivity.getBinding((DiscountActivity) this.target).edtDiscountAmountView;
-                f0.q.c.j.d(edtDiscountAmountView3, "binding.edtDiscountAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtDiscountAmountView3, "binding.edtDiscountAmountView");
                 ScreenUtils.unhighlight(edtDiscountAmountView3);
                 View edtDiscountPercentageView3 = DiscountActivity.getBinding((DiscountActivity) this.target).edtDiscountPercentageView;
-                f0.q.c.j.d(edtDiscountPercentageView3, "binding.edtDiscountPercentageView");
+                Intrinsics.checkNotNullExpressionValue(edtDiscountPercentageView3, "binding.edtDiscountPercentageView");
                 ScreenUtils.unhighlight(edtDiscountPercentageView3);
                 View edtDiscountTaxView3 = DiscountActivity.getBinding((DiscountActivity) this.target).edtDiscountTaxView;
-                f0.q.c.j.d(edtDiscountTaxView3, "binding.edtDiscountTaxView");
+                Intrinsics.checkNotNullExpressionValue(edtDiscountTaxView3, "binding.edtDiscountTaxView");
                 ScreenUtils.highlight(edtDiscountTaxView3);
             }
         } else {

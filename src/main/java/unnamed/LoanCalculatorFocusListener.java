@@ -5,6 +5,7 @@ import android.view.View;
 import com.torlarex.unit.ui.finance.category.LoanCalculatorActivity;
 
 import app.units.convert.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps exactly one of four loan fields highlighted: amount, interest, term in years or term in
@@ -35,63 +36,63 @@ public final class LoanCalculatorFocusListener implements View.OnFocusChangeList
             // gains focus.
             if (z) {
                 View edtLoanAmountView = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanAmountView;
-                f0.q.c.j.d(edtLoanAmountView, "binding.edtLoanAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanAmountView, "binding.edtLoanAmountView");
                 ScreenUtils.highlight(edtLoanAmountView);
                 View edtLoanInterestView = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanInterestView;
-                f0.q.c.j.d(edtLoanInterestView, "binding.edtLoanInterestView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanInterestView, "binding.edtLoanInterestView");
                 ScreenUtils.unhighlight(edtLoanInterestView);
                 View edtLoanTermYearView = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanTermYearView;
-                f0.q.c.j.d(edtLoanTermYearView, "binding.edtLoanTermYearView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanTermYearView, "binding.edtLoanTermYearView");
                 ScreenUtils.unhighlight(edtLoanTermYearView);
                 // A fifth field would need a new branch plus an unhighlight call in each of these
                 // four branches.
                 View edtLoanTermMonthView = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanTermMonthView;
-                f0.q.c.j.d(edtLoanTermMonthView, "binding.edtLoanTermMonthView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanTermMonthView, "binding.edtLoanTermMonthView");
                 ScreenUtils.unhighlight(edtLoanTermMonthView);
             }
         } else if (i == 1) {
             if (z) {
                 View edtLoanAmountView2 = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanAmountView;
-                f0.q.c.j.d(edtLoanAmountView2, "binding.edtLoanAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanAmountView2, "binding.edtLoanAmountView");
                 ScreenUtils.unhighlight(edtLoanAmountView2);
                 View edtLoanInterestView2 = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanInterestView;
-                f0.q.c.j.d(edtLoanInterestView2, "binding.edtLoanInterestView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanInterestView2, "binding.edtLoanInterestView");
                 ScreenUtils.highlight(edtLoanInterestView2);
                 View edtLoanTermYearView2 = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanTermYearView;
-                f0.q.c.j.d(edtLoanTermYearView2, "binding.edtLoanTermYearView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanTermYearView2, "binding.edtLoanTermYearView");
                 ScreenUtils.unhighlight(edtLoanTermYearView2);
                 View edtLoanTermMonthView2 = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanTermMonthView;
-                f0.q.c.j.d(edtLoanTermMonthView2, "binding.edtLoanTermMonthView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanTermMonthView2, "binding.edtLoanTermMonthView");
                 ScreenUtils.unhighlight(edtLoanTermMonthView2);
             }
         } else if (i == 2) {
             if (z) {
                 View edtLoanAmountView3 = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanAmountView;
-                f0.q.c.j.d(edtLoanAmountView3, "binding.edtLoanAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanAmountView3, "binding.edtLoanAmountView");
                 ScreenUtils.unhighlight(edtLoanAmountView3);
                 View edtLoanInterestView3 = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanInterestView;
-                f0.q.c.j.d(edtLoanInterestView3, "binding.edtLoanInterestView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanInterestView3, "binding.edtLoanInterestView");
                 ScreenUtils.unhighlight(edtLoanInterestView3);
                 View edtLoanTermYearView3 = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanTermYearView;
-                f0.q.c.j.d(edtLoanTermYearView3, "binding.edtLoanTermYearView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanTermYearView3, "binding.edtLoanTermYearView");
                 ScreenUtils.highlight(edtLoanTermYearView3);
                 View edtLoanTermMonthView3 = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanTermMonthView;
-                f0.q.c.j.d(edtLoanTermMonthView3, "binding.edtLoanTermMonthView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanTermMonthView3, "binding.edtLoanTermMonthView");
                 ScreenUtils.unhighlight(edtLoanTermMonthView3);
             }
         } else if (i == 3) {
             if (z) {
                 View edtLoanAmountView4 = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanAmountView;
-                f0.q.c.j.d(edtLoanAmountView4, "binding.edtLoanAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanAmountView4, "binding.edtLoanAmountView");
                 ScreenUtils.unhighlight(edtLoanAmountView4);
                 View edtLoanInterestView4 = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanInterestView;
-                f0.q.c.j.d(edtLoanInterestView4, "binding.edtLoanInterestView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanInterestView4, "binding.edtLoanInterestView");
                 ScreenUtils.unhighlight(edtLoanInterestView4);
                 View edtLoanTermYearView4 = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanTermYearView;
-                f0.q.c.j.d(edtLoanTermYearView4, "binding.edtLoanTermYearView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanTermYearView4, "binding.edtLoanTermYearView");
                 ScreenUtils.unhighlight(edtLoanTermYearView4);
                 View edtLoanTermMonthView4 = LoanCalculatorActivity.getBinding((LoanCalculatorActivity) this.target).edtLoanTermMonthView;
-                f0.q.c.j.d(edtLoanTermMonthView4, "binding.edtLoanTermMonthView");
+                Intrinsics.checkNotNullExpressionValue(edtLoanTermMonthView4, "binding.edtLoanTermMonthView");
                 ScreenUtils.highlight(edtLoanTermMonthView4);
             }
         } else {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.torlarex.unit.ui.finance.category.PercentageActivity;
 
 import app.units.convert.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps exactly one of six percentage inputs highlighted. The inputs form three rows (first,
@@ -37,22 +38,22 @@ public final class PercentageFocusListener implements View.OnFocusChangeListener
                     // Every case sets all six fields, highlighting one and clearing five, so the
                     // outcome never depends on which field was marked before.
                     View percentageFirstTypeXView = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageFirstTypeXView;
-                    f0.q.c.j.d(percentageFirstTypeXView, "binding.percentageFirstTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageFirstTypeXView, "binding.percentageFirstTypeXView");
                     ScreenUtils.highlight(percentageFirstTypeXView);
                     View percentageFirstTypeYView = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageFirstTypeYView;
-                    f0.q.c.j.d(percentageFirstTypeYView, "binding.percentageFirstTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageFirstTypeYView, "binding.percentageFirstTypeYView");
                     ScreenUtils.unhighlight(percentageFirstTypeYView);
                     View percentageSecondTypeXView = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageSecondTypeXView;
-                    f0.q.c.j.d(percentageSecondTypeXView, "binding.percentageSecondTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageSecondTypeXView, "binding.percentageSecondTypeXView");
                     ScreenUtils.unhighlight(percentageSecondTypeXView);
                     View percentageSecondTypeYView = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageSecondTypeYView;
-                    f0.q.c.j.d(percentageSecondTypeYView, "binding.percentageSecondTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageSecondTypeYView, "binding.percentageSecondTypeYView");
                     ScreenUtils.unhighlight(percentageSecondTypeYView);
                     View percentageThirdTypeXView = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageThirdTypeXView;
-                    f0.q.c.j.d(percentageThirdTypeXView, "binding.percentageThirdTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageThirdTypeXView, "binding.percentageThirdTypeXView");
                     ScreenUtils.unhighlight(percentageThirdTypeXView);
                     View percentageThirdTypeYView = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageThirdTypeYView;
-                    f0.q.c.j.d(percentageThirdTypeYView, "binding.percentageThirdTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageThirdTypeYView, "binding.percentageThirdTypeYView");
                     ScreenUtils.unhighlight(percentageThirdTypeYView);
                     return;
                 }
@@ -61,22 +62,22 @@ public final class PercentageFocusListener implements View.OnFocusChangeListener
             case 1:
                 if (z) {
                     View percentageFirstTypeXView2 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageFirstTypeXView;
-                    f0.q.c.j.d(percentageFirstTypeXView2, "binding.percentageFirstTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageFirstTypeXView2, "binding.percentageFirstTypeXView");
                     ScreenUtils.unhighlight(percentageFirstTypeXView2);
                     View percentageFirstTypeYView2 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageFirstTypeYView;
-                    f0.q.c.j.d(percentageFirstTypeYView2, "binding.percentageFirstTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageFirstTypeYView2, "binding.percentageFirstTypeYView");
                     ScreenUtils.highlight(percentageFirstTypeYView2);
                     View percentageSecondTypeXView2 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageSecondTypeXView;
-                    f0.q.c.j.d(percentageSecondTypeXView2, "binding.percentageSecondTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageSecondTypeXView2, "binding.percentageSecondTypeXView");
                     ScreenUtils.unhighlight(percentageSecondTypeXView2);
                     View percentageSecondTypeYView2 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageSecondTypeYView;
-                    f0.q.c.j.d(percentageSecondTypeYView2, "binding.percentageSecondTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageSecondTypeYView2, "binding.percentageSecondTypeYView");
                     ScreenUtils.unhighlight(percentageSecondTypeYView2);
                     View percentageThirdTypeXView2 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageThirdTypeXView;
-                    f0.q.c.j.d(percentageThirdTypeXView2, "binding.percentageThirdTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageThirdTypeXView2, "binding.percentageThirdTypeXView");
                     ScreenUtils.unhighlight(percentageThirdTypeXView2);
                     View percentageThirdTypeYView2 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageThirdTypeYView;
-                    f0.q.c.j.d(percentageThirdTypeYView2, "binding.percentageThirdTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageThirdTypeYView2, "binding.percentageThirdTypeYView");
                     ScreenUtils.unhighlight(percentageThirdTypeYView2);
                     return;
                 }
@@ -85,22 +86,22 @@ public final class PercentageFocusListener implements View.OnFocusChangeListener
             case 2:
                 if (z) {
                     View percentageFirstTypeXView3 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageFirstTypeXView;
-                    f0.q.c.j.d(percentageFirstTypeXView3, "binding.percentageFirstTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageFirstTypeXView3, "binding.percentageFirstTypeXView");
                     ScreenUtils.unhighlight(percentageFirstTypeXView3);
                     View percentageFirstTypeYView3 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageFirstTypeYView;
-                    f0.q.c.j.d(percentageFirstTypeYView3, "binding.percentageFirstTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageFirstTypeYView3, "binding.percentageFirstTypeYView");
                     ScreenUtils.unhighlight(percentageFirstTypeYView3);
                     View percentageSecondTypeXView3 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageSecondTypeXView;
-                    f0.q.c.j.d(percentageSecondTypeXView3, "binding.percentageSecondTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageSecondTypeXView3, "binding.percentageSecondTypeXView");
                     ScreenUtils.highlight(percentageSecondTypeXView3);
                     View percentageSecondTypeYView3 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageSecondTypeYView;
-                    f0.q.c.j.d(percentageSecondTypeYView3, "binding.percentageSecondTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageSecondTypeYView3, "binding.percentageSecondTypeYView");
                     ScreenUtils.unhighlight(percentageSecondTypeYView3);
                     View percentageThirdTypeXView3 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageThirdTypeXView;
-                    f0.q.c.j.d(percentageThirdTypeXView3, "binding.percentageThirdTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageThirdTypeXView3, "binding.percentageThirdTypeXView");
                     ScreenUtils.unhighlight(percentageThirdTypeXView3);
                     View percentageThirdTypeYView3 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageThirdTypeYView;
-                    f0.q.c.j.d(percentageThirdTypeYView3, "binding.percentageThirdTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageThirdTypeYView3, "binding.percentageThirdTypeYView");
                     ScreenUtils.unhighlight(percentageThirdTypeYView3);
                     return;
                 }
@@ -109,22 +110,22 @@ public final class PercentageFocusListener implements View.OnFocusChangeListener
             case 3:
                 if (z) {
                     View percentageFirstTypeXView4 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageFirstTypeXView;
-                    f0.q.c.j.d(percentageFirstTypeXView4, "binding.percentageFirstTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageFirstTypeXView4, "binding.percentageFirstTypeXView");
                     ScreenUtils.unhighlight(percentageFirstTypeXView4);
                     View percentageFirstTypeYView4 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageFirstTypeYView;
-                    f0.q.c.j.d(percentageFirstTypeYView4, "binding.percentageFirstTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageFirstTypeYView4, "binding.percentageFirstTypeYView");
                     ScreenUtils.unhighlight(percentageFirstTypeYView4);
                     View percentageSecondTypeXView4 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageSecondTypeXView;
-                    f0.q.c.j.d(percentageSecondTypeXView4, "binding.percentageSecondTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageSecondTypeXView4, "binding.percentageSecondTypeXView");
                     ScreenUtils.unhighlight(percentageSecondTypeXView4);
                     View percentageSecondTypeYView4 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageSecondTypeYView;
-                    f0.q.c.j.d(percentageSecondTypeYView4, "binding.percentageSecondTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageSecondTypeYView4, "binding.percentageSecondTypeYView");
                     ScreenUtils.highlight(percentageSecondTypeYView4);
                     View percentageThirdTypeXView4 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageThirdTypeXView;
-                    f0.q.c.j.d(percentageThirdTypeXView4, "binding.percentageThirdTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageThirdTypeXView4, "binding.percentageThirdTypeXView");
                     ScreenUtils.unhighlight(percentageThirdTypeXView4);
                     View percentageThirdTypeYView4 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageThirdTypeYView;
-                    f0.q.c.j.d(percentageThirdTypeYView4, "binding.percentageThirdTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageThirdTypeYView4, "binding.percentageThirdTypeYView");
                     ScreenUtils.unhighlight(percentageThirdTypeYView4);
                     return;
                 }
@@ -133,22 +134,22 @@ public final class PercentageFocusListener implements View.OnFocusChangeListener
             case 4:
                 if (z) {
                     View percentageFirstTypeXView5 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageFirstTypeXView;
-                    f0.q.c.j.d(percentageFirstTypeXView5, "binding.percentageFirstTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageFirstTypeXView5, "binding.percentageFirstTypeXView");
                     ScreenUtils.unhighlight(percentageFirstTypeXView5);
                     View percentageFirstTypeYView5 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageFirstTypeYView;
-                    f0.q.c.j.d(percentageFirstTypeYView5, "binding.percentageFirstTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageFirstTypeYView5, "binding.percentageFirstTypeYView");
                     ScreenUtils.unhighlight(percentageFirstTypeYView5);
                     View percentageSecondTypeXView5 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageSecondTypeXView;
-                    f0.q.c.j.d(percentageSecondTypeXView5, "binding.percentageSecondTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageSecondTypeXView5, "binding.percentageSecondTypeXView");
                     ScreenUtils.unhighlight(percentageSecondTypeXView5);
                     View percentageSecondTypeYView5 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageSecondTypeYView;
-                    f0.q.c.j.d(percentageSecondTypeYView5, "binding.percentageSecondTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageSecondTypeYView5, "binding.percentageSecondTypeYView");
                     ScreenUtils.unhighlight(percentageSecondTypeYView5);
                     View percentageThirdTypeXView5 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageThirdTypeXView;
-                    f0.q.c.j.d(percentageThirdTypeXView5, "binding.percentageThirdTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageThirdTypeXView5, "binding.percentageThirdTypeXView");
                     ScreenUtils.highlight(percentageThirdTypeXView5);
                     View percentageThirdTypeYView5 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageThirdTypeYView;
-                    f0.q.c.j.d(percentageThirdTypeYView5, "binding.percentageThirdTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageThirdTypeYView5, "binding.percentageThirdTypeYView");
                     ScreenUtils.unhighlight(percentageThirdTypeYView5);
                     return;
                 }
@@ -157,22 +158,22 @@ public final class PercentageFocusListener implements View.OnFocusChangeListener
             case 5:
                 if (z) {
                     View percentageFirstTypeXView6 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageFirstTypeXView;
-                    f0.q.c.j.d(percentageFirstTypeXView6, "binding.percentageFirstTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageFirstTypeXView6, "binding.percentageFirstTypeXView");
                     ScreenUtils.unhighlight(percentageFirstTypeXView6);
                     View percentageFirstTypeYView6 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageFirstTypeYView;
-                    f0.q.c.j.d(percentageFirstTypeYView6, "binding.percentageFirstTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageFirstTypeYView6, "binding.percentageFirstTypeYView");
                     ScreenUtils.unhighlight(percentageFirstTypeYView6);
                     View percentageSecondTypeXView6 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageSecondTypeXView;
-                    f0.q.c.j.d(percentageSecondTypeXView6, "binding.percentageSecondTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageSecondTypeXView6, "binding.percentageSecondTypeXView");
                     ScreenUtils.unhighlight(percentageSecondTypeXView6);
                     View percentageSecondTypeYView6 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageSecondTypeYView;
-                    f0.q.c.j.d(percentageSecondTypeYView6, "binding.percentageSecondTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageSecondTypeYView6, "binding.percentageSecondTypeYView");
                     ScreenUtils.unhighlight(percentageSecondTypeYView6);
                     View percentageThirdTypeXView6 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageThirdTypeXView;
-                    f0.q.c.j.d(percentageThirdTypeXView6, "binding.percentageThirdTypeXView");
+                    Intrinsics.checkNotNullExpressionValue(percentageThirdTypeXView6, "binding.percentageThirdTypeXView");
                     ScreenUtils.unhighlight(percentageThirdTypeXView6);
                     View percentageThirdTypeYView6 = PercentageActivity.requireBinding((PercentageActivity) this.target).percentageThirdTypeYView;
-                    f0.q.c.j.d(percentageThirdTypeYView6, "binding.percentageThirdTypeYView");
+                    Intrinsics.checkNotNullExpressionValue(percentageThirdTypeYView6, "binding.percentageThirdTypeYView");
                     ScreenUtils.highlight(percentageThirdTypeYView6);
                     return;
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torlarex.unit.ui.finance.category.RetirementActivity;
 
-import shared.base.ui.util.UiUtils;
+import app.units.convert.ScreenUtils;
 
 /**
  * Keeps a single highlight among the eight retirement inputs and moves it to the field that has
@@ -38,14 +38,14 @@ public final class RetirementFocusListener implements View.OnFocusChangeListener
                 if (hasFocus) {
                     // The binding is fetched again for each call. The order of calls inside a
                     // branch does not matter, because each call touches a different view.
-                    UiUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
+                    ScreenUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
                 }
                 // Each break is needed: falling through would run the next mode's calls and move
                 // the highlight onto the wrong field.
@@ -54,74 +54,74 @@ public final class RetirementFocusListener implements View.OnFocusChangeListener
                 // Removing a field from the layout means deleting its call from all seven
                 // branches. Otherwise a stale view would still be cleared on every focus change.
                 if (hasFocus) {
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
-                    UiUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
+                    ScreenUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
                 }
                 break;
             case 2:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
-                    UiUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
+                    ScreenUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
                 }
                 break;
             case 3:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
-                    UiUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
+                    ScreenUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
                 }
                 break;
             case 4:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
-                    UiUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
+                    ScreenUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
                 }
                 break;
             case 5:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
-                    UiUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
+                    ScreenUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
                 }
                 break;
             case 6:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
-                    UiUtils.clearHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
-                    UiUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentAgeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtCurrentSavingsView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementAgeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtRetirementIncomeView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSocialSecurityView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtSavingRunOutView);
+                    ScreenUtils.removeHighlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtInvestmentReturnView);
+                    ScreenUtils.highlight(RetirementActivity.requireBinding((RetirementActivity) activity).edtExceptedInflationView);
                 }
                 break;
             default:

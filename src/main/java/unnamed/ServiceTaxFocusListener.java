@@ -5,6 +5,7 @@ import android.view.View;
 import com.torlarex.unit.ui.finance.category.ServiceTaxActivity;
 
 import app.units.convert.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Highlights one of the two ServiceTaxActivity inputs as focus moves: mode 0 marks the amount
@@ -32,10 +33,10 @@ public final class ServiceTaxFocusListener implements View.OnFocusChangeListener
             if (mode == 1) {
                 if (hasFocus) {
                     View amountView = ServiceTaxActivity.requireBinding((ServiceTaxActivity) this.owner).edtAmountView;
-                    f0.q.c.j.d(amountView, "binding.edtAmountView");
+                    Intrinsics.checkNotNullExpressionValue(amountView, "binding.edtAmountView");
                     ScreenUtils.removeHighlight(amountView);
                     View serviceTaxView = ServiceTaxActivity.requireBinding((ServiceTaxActivity) this.owner).edtServiceTaxView;
-                    f0.q.c.j.d(serviceTaxView, "binding.edtServiceTaxView");
+                    Intrinsics.checkNotNullExpressionValue(serviceTaxView, "binding.edtServiceTaxView");
                     ScreenUtils.highlight(serviceTaxView);
                     return;
                 }
@@ -46,10 +47,10 @@ public final class ServiceTaxFocusListener implements View.OnFocusChangeListener
             throw null;
         } else if (hasFocus) {
             View amountView = ServiceTaxActivity.requireBinding((ServiceTaxActivity) this.owner).edtAmountView;
-            f0.q.c.j.d(amountView, "binding.edtAmountView");
+            Intrinsics.checkNotNullExpressionValue(amountView, "binding.edtAmountView");
             ScreenUtils.highlight(amountView);
             View serviceTaxView = ServiceTaxActivity.requireBinding((ServiceTaxActivity) this.owner).edtServiceTaxView;
-            f0.q.c.j.d(serviceTaxView, "binding.edtServiceTaxView");
+            Intrinsics.checkNotNullExpressionValue(serviceTaxView, "binding.edtServiceTaxView");
             ScreenUtils.removeHighlight(serviceTaxView);
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.torlarex.unit.ui.finance.category.SimpleInterestActivity;
 
 import app.units.convert.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps exactly one of the principal, interest and years fields highlighted, the one that most
@@ -32,37 +33,37 @@ public final class SimpleInterestFocusListener implements View.OnFocusChangeList
         if (i == 0) {
             if (z) {
                 View edtPrincipalAmountView = SimpleInterestActivity.getBinding((SimpleInterestActivity) this.target).edtPrincipalAmountView;
-                f0.q.c.j.d(edtPrincipalAmountView, "binding.edtPrincipalAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtPrincipalAmountView, "binding.edtPrincipalAmountView");
                 ScreenUtils.highlight(edtPrincipalAmountView);
                 View edtInterestView = SimpleInterestActivity.getBinding((SimpleInterestActivity) this.target).edtInterestView;
-                f0.q.c.j.d(edtInterestView, "binding.edtInterestView");
+                Intrinsics.checkNotNullExpressionValue(edtInterestView, "binding.edtInterestView");
                 ScreenUtils.unhighlight(edtInterestView);
                 View edtYearsView = SimpleInterestActivity.getBinding((SimpleInterestActivity) this.target).edtYearsView;
-                f0.q.c.j.d(edtYearsView, "binding.edtYearsView");
+                Intrinsics.checkNotNullExpressionValue(edtYearsView, "binding.edtYearsView");
                 ScreenUtils.unhighlight(edtYearsView);
             }
         } else if (i == 1) {
             if (z) {
                 View edtPrincipalAmountView2 = SimpleInterestActivity.getBinding((SimpleInterestActivity) this.target).edtPrincipalAmountView;
-                f0.q.c.j.d(edtPrincipalAmountView2, "binding.edtPrincipalAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtPrincipalAmountView2, "binding.edtPrincipalAmountView");
                 ScreenUtils.unhighlight(edtPrincipalAmountView2);
                 View edtInterestView2 = SimpleInterestActivity.getBinding((SimpleInterestActivity) this.target).edtInterestView;
-                f0.q.c.j.d(edtInterestView2, "binding.edtInterestView");
+                Intrinsics.checkNotNullExpressionValue(edtInterestView2, "binding.edtInterestView");
                 ScreenUtils.highlight(edtInterestView2);
                 View edtYearsView2 = SimpleInterestActivity.getBinding((SimpleInterestActivity) this.target).edtYearsView;
-                f0.q.c.j.d(edtYearsView2, "binding.edtYearsView");
+                Intrinsics.checkNotNullExpressionValue(edtYearsView2, "binding.edtYearsView");
                 ScreenUtils.unhighlight(edtYearsView2);
             }
         } else if (i == 2) {
             if (z) {
                 View edtPrincipalAmountView3 = SimpleInterestActivity.getBinding((SimpleInterestActivity) this.target).edtPrincipalAmountView;
-                f0.q.c.j.d(edtPrincipalAmountView3, "binding.edtPrincipalAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtPrincipalAmountView3, "binding.edtPrincipalAmountView");
                 ScreenUtils.unhighlight(edtPrincipalAmountView3);
                 View edtInterestView3 = SimpleInterestActivity.getBinding((SimpleInterestActivity) this.target).edtInterestView;
-                f0.q.c.j.d(edtInterestView3, "binding.edtInterestView");
+                Intrinsics.checkNotNullExpressionValue(edtInterestView3, "binding.edtInterestView");
                 ScreenUtils.unhighlight(edtInterestView3);
                 View edtYearsView3 = SimpleInterestActivity.getBinding((SimpleInterestActivity) this.target).edtYearsView;
-                f0.q.c.j.d(edtYearsView3, "binding.edtYearsView");
+                Intrinsics.checkNotNullExpressionValue(edtYearsView3, "binding.edtYearsView");
                 ScreenUtils.highlight(edtYearsView3);
             }
         } else {

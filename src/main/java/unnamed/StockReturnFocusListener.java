@@ -5,6 +5,7 @@ import android.view.View;
 import com.torlarex.unit.ui.finance.category.StockReturnActivity;
 
 import app.units.convert.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Highlights one of six StockReturnActivity inputs. Modes 0 to 5 are, in order, purchase price,
@@ -36,22 +37,22 @@ public final class StockReturnFocusListener implements View.OnFocusChangeListene
             case 0:
                 if (hasFocus) {
                     View purchasePriceView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtPurchasePriceView;
-                    f0.q.c.j.d(purchasePriceView, "binding.edtPurchasePriceView");
+                    Intrinsics.checkNotNullExpressionValue(purchasePriceView, "binding.edtPurchasePriceView");
                     ScreenUtils.highlight(purchasePriceView);
                     View purchaseFeesView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtPurchaseFeesView;
-                    f0.q.c.j.d(purchaseFeesView, "binding.edtPurchaseFeesView");
+                    Intrinsics.checkNotNullExpressionValue(purchaseFeesView, "binding.edtPurchaseFeesView");
                     ScreenUtils.removeHighlight(purchaseFeesView);
                     View sellingPriceView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSellingPriceView;
-                    f0.q.c.j.d(sellingPriceView, "binding.edtSellingPriceView");
+                    Intrinsics.checkNotNullExpressionValue(sellingPriceView, "binding.edtSellingPriceView");
                     ScreenUtils.removeHighlight(sellingPriceView);
                     View sellingFeesView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSellingFessView;
-                    f0.q.c.j.d(sellingFeesView, "binding.edtSellingFessView");
+                    Intrinsics.checkNotNullExpressionValue(sellingFeesView, "binding.edtSellingFessView");
                     ScreenUtils.removeHighlight(sellingFeesView);
                     View monthsView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtMonthsView;
-                    f0.q.c.j.d(monthsView, "binding.edtMonthsView");
+                    Intrinsics.checkNotNullExpressionValue(monthsView, "binding.edtMonthsView");
                     ScreenUtils.removeHighlight(monthsView);
                     View sharesOwnedView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSharedOwnedView;
-                    f0.q.c.j.d(sharesOwnedView, "binding.edtSharedOwnedView");
+                    Intrinsics.checkNotNullExpressionValue(sharesOwnedView, "binding.edtSharedOwnedView");
                     ScreenUtils.removeHighlight(sharesOwnedView);
                     return;
                 }
@@ -61,22 +62,22 @@ public final class StockReturnFocusListener implements View.OnFocusChangeListene
             case 1:
                 if (hasFocus) {
                     View purchasePriceView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtPurchasePriceView;
-                    f0.q.c.j.d(purchasePriceView, "binding.edtPurchasePriceView");
+                    Intrinsics.checkNotNullExpressionValue(purchasePriceView, "binding.edtPurchasePriceView");
                     ScreenUtils.removeHighlight(purchasePriceView);
                     View purchaseFeesView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtPurchaseFeesView;
-                    f0.q.c.j.d(purchaseFeesView, "binding.edtPurchaseFeesView");
+                    Intrinsics.checkNotNullExpressionValue(purchaseFeesView, "binding.edtPurchaseFeesView");
                     ScreenUtils.highlight(purchaseFeesView);
                     View sellingPriceView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSellingPriceView;
-                    f0.q.c.j.d(sellingPriceView, "binding.edtSellingPriceView");
+                    Intrinsics.checkNotNullExpressionValue(sellingPriceView, "binding.edtSellingPriceView");
                     ScreenUtils.removeHighlight(sellingPriceView);
                     View sellingFeesView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSellingFessView;
-                    f0.q.c.j.d(sellingFeesView, "binding.edtSellingFessView");
+                    Intrinsics.checkNotNullExpressionValue(sellingFeesView, "binding.edtSellingFessView");
                     ScreenUtils.removeHighlight(sellingFeesView);
                     View monthsView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtMonthsView;
-                    f0.q.c.j.d(monthsView, "binding.edtMonthsView");
+                    Intrinsics.checkNotNullExpressionValue(monthsView, "binding.edtMonthsView");
                     ScreenUtils.removeHighlight(monthsView);
                     View sharesOwnedView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSharedOwnedView;
-                    f0.q.c.j.d(sharesOwnedView, "binding.edtSharedOwnedView");
+                    Intrinsics.checkNotNullExpressionValue(sharesOwnedView, "binding.edtSharedOwnedView");
                     ScreenUtils.removeHighlight(sharesOwnedView);
                     return;
                 }
@@ -86,22 +87,22 @@ public final class StockReturnFocusListener implements View.OnFocusChangeListene
             case 2:
                 if (hasFocus) {
                     View purchasePriceView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtPurchasePriceView;
-                    f0.q.c.j.d(purchasePriceView, "binding.edtPurchasePriceView");
+                    Intrinsics.checkNotNullExpressionValue(purchasePriceView, "binding.edtPurchasePriceView");
                     ScreenUtils.removeHighlight(purchasePriceView);
                     View purchaseFeesView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtPurchaseFeesView;
-                    f0.q.c.j.d(purchaseFeesView, "binding.edtPurchaseFeesView");
+                    Intrinsics.checkNotNullExpressionValue(purchaseFeesView, "binding.edtPurchaseFeesView");
                     ScreenUtils.removeHighlight(purchaseFeesView);
                     View sellingPriceView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSellingPriceView;
-                    f0.q.c.j.d(sellingPriceView, "binding.edtSellingPriceView");
+                    Intrinsics.checkNotNullExpressionValue(sellingPriceView, "binding.edtSellingPriceView");
                     ScreenUtils.highlight(sellingPriceView);
                     View sellingFeesView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSellingFessView;
-                    f0.q.c.j.d(sellingFeesView, "binding.edtSellingFessView");
+                    Intrinsics.checkNotNullExpressionValue(sellingFeesView, "binding.edtSellingFessView");
                     ScreenUtils.removeHighlight(sellingFeesView);
                     View monthsView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtMonthsView;
-                    f0.q.c.j.d(monthsView, "binding.edtMonthsView");
+                    Intrinsics.checkNotNullExpressionValue(monthsView, "binding.edtMonthsView");
                     ScreenUtils.removeHighlight(monthsView);
                     View sharesOwnedView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSharedOwnedView;
-                    f0.q.c.j.d(sharesOwnedView, "binding.edtSharedOwnedView");
+                    Intrinsics.checkNotNullExpressionValue(sharesOwnedView, "binding.edtSharedOwnedView");
                     ScreenUtils.removeHighlight(sharesOwnedView);
                     return;
                 }
@@ -111,22 +112,22 @@ public final class StockReturnFocusListener implements View.OnFocusChangeListene
             case 3:
                 if (hasFocus) {
                     View purchasePriceView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtPurchasePriceView;
-                    f0.q.c.j.d(purchasePriceView, "binding.edtPurchasePriceView");
+                    Intrinsics.checkNotNullExpressionValue(purchasePriceView, "binding.edtPurchasePriceView");
                     ScreenUtils.removeHighlight(purchasePriceView);
                     View purchaseFeesView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtPurchaseFeesView;
-                    f0.q.c.j.d(purchaseFeesView, "binding.edtPurchaseFeesView");
+                    Intrinsics.checkNotNullExpressionValue(purchaseFeesView, "binding.edtPurchaseFeesView");
                     ScreenUtils.removeHighlight(purchaseFeesView);
                     View sellingPriceView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSellingPriceView;
-                    f0.q.c.j.d(sellingPriceView, "binding.edtSellingPriceView");
+                    Intrinsics.checkNotNullExpressionValue(sellingPriceView, "binding.edtSellingPriceView");
                     ScreenUtils.removeHighlight(sellingPriceView);
                     View sellingFeesView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSellingFessView;
-                    f0.q.c.j.d(sellingFeesView, "binding.edtSellingFessView");
+                    Intrinsics.checkNotNullExpressionValue(sellingFeesView, "binding.edtSellingFessView");
                     ScreenUtils.highlight(sellingFeesView);
                     View monthsView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtMonthsView;
-                    f0.q.c.j.d(monthsView, "binding.edtMonthsView");
+                    Intrinsics.checkNotNullExpressionValue(monthsView, "binding.edtMonthsView");
                     ScreenUtils.removeHighlight(monthsView);
                     View sharesOwnedView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSharedOwnedView;
-                    f0.q.c.j.d(sharesOwnedView, "binding.edtSharedOwnedView");
+                    Intrinsics.checkNotNullExpressionValue(sharesOwnedView, "binding.edtSharedOwnedView");
                     ScreenUtils.removeHighlight(sharesOwnedView);
                     return;
                 }
@@ -135,22 +136,22 @@ public final class StockReturnFocusListener implements View.OnFocusChangeListene
             case 4:
                 if (hasFocus) {
                     View purchasePriceView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtPurchasePriceView;
-                    f0.q.c.j.d(purchasePriceView, "binding.edtPurchasePriceView");
+                    Intrinsics.checkNotNullExpressionValue(purchasePriceView, "binding.edtPurchasePriceView");
                     ScreenUtils.removeHighlight(purchasePriceView);
                     View purchaseFeesView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtPurchaseFeesView;
-                    f0.q.c.j.d(purchaseFeesView, "binding.edtPurchaseFeesView");
+                    Intrinsics.checkNotNullExpressionValue(purchaseFeesView, "binding.edtPurchaseFeesView");
                     ScreenUtils.removeHighlight(purchaseFeesView);
                     View sellingPriceView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSellingPriceView;
-                    f0.q.c.j.d(sellingPriceView, "binding.edtSellingPriceView");
+                    Intrinsics.checkNotNullExpressionValue(sellingPriceView, "binding.edtSellingPriceView");
                     ScreenUtils.removeHighlight(sellingPriceView);
                     View sellingFeesView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSellingFessView;
-                    f0.q.c.j.d(sellingFeesView, "binding.edtSellingFessView");
+                    Intrinsics.checkNotNullExpressionValue(sellingFeesView, "binding.edtSellingFessView");
                     ScreenUtils.removeHighlight(sellingFeesView);
                     View monthsView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtMonthsView;
-                    f0.q.c.j.d(monthsView, "binding.edtMonthsView");
+                    Intrinsics.checkNotNullExpressionValue(monthsView, "binding.edtMonthsView");
                     ScreenUtils.highlight(monthsView);
                     View sharesOwnedView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSharedOwnedView;
-                    f0.q.c.j.d(sharesOwnedView, "binding.edtSharedOwnedView");
+                    Intrinsics.checkNotNullExpressionValue(sharesOwnedView, "binding.edtSharedOwnedView");
                     ScreenUtils.removeHighlight(sharesOwnedView);
                     return;
                 }
@@ -159,22 +160,22 @@ public final class StockReturnFocusListener implements View.OnFocusChangeListene
             case 5:
                 if (hasFocus) {
                     View purchasePriceView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtPurchasePriceView;
-                    f0.q.c.j.d(purchasePriceView, "binding.edtPurchasePriceView");
+                    Intrinsics.checkNotNullExpressionValue(purchasePriceView, "binding.edtPurchasePriceView");
                     ScreenUtils.removeHighlight(purchasePriceView);
                     View purchaseFeesView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtPurchaseFeesView;
-                    f0.q.c.j.d(purchaseFeesView, "binding.edtPurchaseFeesView");
+                    Intrinsics.checkNotNullExpressionValue(purchaseFeesView, "binding.edtPurchaseFeesView");
                     ScreenUtils.removeHighlight(purchaseFeesView);
                     View sellingPriceView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSellingPriceView;
-                    f0.q.c.j.d(sellingPriceView, "binding.edtSellingPriceView");
+                    Intrinsics.checkNotNullExpressionValue(sellingPriceView, "binding.edtSellingPriceView");
                     ScreenUtils.removeHighlight(sellingPriceView);
                     View sellingFeesView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSellingFessView;
-                    f0.q.c.j.d(sellingFeesView, "binding.edtSellingFessView");
+                    Intrinsics.checkNotNullExpressionValue(sellingFeesView, "binding.edtSellingFessView");
                     ScreenUtils.removeHighlight(sellingFeesView);
                     View monthsView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtMonthsView;
-                    f0.q.c.j.d(monthsView, "binding.edtMonthsView");
+                    Intrinsics.checkNotNullExpressionValue(monthsView, "binding.edtMonthsView");
                     ScreenUtils.removeHighlight(monthsView);
                     View sharesOwnedView = StockReturnActivity.getBinding((StockReturnActivity) this.owner).edtSharedOwnedView;
-                    f0.q.c.j.d(sharesOwnedView, "binding.edtSharedOwnedView");
+                    Intrinsics.checkNotNullExpressionValue(sharesOwnedView, "binding.edtSharedOwnedView");
                     ScreenUtils.highlight(sharesOwnedView);
                     return;
                 }

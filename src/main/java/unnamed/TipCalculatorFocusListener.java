@@ -5,6 +5,7 @@ import android.view.View;
 import com.torlarex.unit.ui.finance.category.TipCalculatorActivity;
 
 import app.units.convert.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps exactly one of the amount, percentage and people fields highlighted, the one that most
@@ -32,37 +33,37 @@ public final class TipCalculatorFocusListener implements View.OnFocusChangeListe
         if (i == 0) {
             if (z) {
                 View edtTripAmountView = TipCalculatorActivity.getBinding((TipCalculatorActivity) this.target).edtTripAmountView;
-                f0.q.c.j.d(edtTripAmountView, "binding.edtTripAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtTripAmountView, "binding.edtTripAmountView");
                 ScreenUtils.highlight(edtTripAmountView);
                 View edtTripPercentageView = TipCalculatorActivity.getBinding((TipCalculatorActivity) this.target).edtTripPercentageView;
-                f0.q.c.j.d(edtTripPercentageView, "binding.edtTripPercentageView");
+                Intrinsics.checkNotNullExpressionValue(edtTripPercentageView, "binding.edtTripPercentageView");
                 ScreenUtils.unhighlight(edtTripPercentageView);
                 View edtTripPeopleView = TipCalculatorActivity.getBinding((TipCalculatorActivity) this.target).edtTripPeopleView;
-                f0.q.c.j.d(edtTripPeopleView, "binding.edtTripPeopleView");
+                Intrinsics.checkNotNullExpressionValue(edtTripPeopleView, "binding.edtTripPeopleView");
                 ScreenUtils.unhighlight(edtTripPeopleView);
             }
         } else if (i == 1) {
             if (z) {
                 View edtTripAmountView2 = TipCalculatorActivity.getBinding((TipCalculatorActivity) this.target).edtTripAmountView;
-                f0.q.c.j.d(edtTripAmountView2, "binding.edtTripAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtTripAmountView2, "binding.edtTripAmountView");
                 ScreenUtils.unhighlight(edtTripAmountView2);
                 View edtTripPercentageView2 = TipCalculatorActivity.getBinding((TipCalculatorActivity) this.target).edtTripPercentageView;
-                f0.q.c.j.d(edtTripPercentageView2, "binding.edtTripPercentageView");
+                Intrinsics.checkNotNullExpressionValue(edtTripPercentageView2, "binding.edtTripPercentageView");
                 ScreenUtils.highlight(edtTripPercentageView2);
                 View edtTripPeopleView2 = TipCalculatorActivity.getBinding((TipCalculatorActivity) this.target).edtTripPeopleView;
-                f0.q.c.j.d(edtTripPeopleView2, "binding.edtTripPeopleView");
+                Intrinsics.checkNotNullExpressionValue(edtTripPeopleView2, "binding.edtTripPeopleView");
                 ScreenUtils.unhighlight(edtTripPeopleView2);
             }
         } else if (i == 2) {
             if (z) {
                 View edtTripAmountView3 = TipCalculatorActivity.getBinding((TipCalculatorActivity) this.target).edtTripAmountView;
-                f0.q.c.j.d(edtTripAmountView3, "binding.edtTripAmountView");
+                Intrinsics.checkNotNullExpressionValue(edtTripAmountView3, "binding.edtTripAmountView");
                 ScreenUtils.unhighlight(edtTripAmountView3);
                 View edtTripPercentageView3 = TipCalculatorActivity.getBinding((TipCalculatorActivity) this.target).edtTripPercentageView;
-                f0.q.c.j.d(edtTripPercentageView3, "binding.edtTripPercentageView");
+                Intrinsics.checkNotNullExpressionValue(edtTripPercentageView3, "binding.edtTripPercentageView");
                 ScreenUtils.unhighlight(edtTripPercentageView3);
                 View edtTripPeopleView3 = TipCalculatorActivity.getBinding((TipCalculatorActivity) this.target).edtTripPeopleView;
-                f0.q.c.j.d(edtTripPeopleView3, "binding.edtTripPeopleView");
+                Intrinsics.checkNotNullExpressionValue(edtTripPeopleView3, "binding.edtTripPeopleView");
                 ScreenUtils.highlight(edtTripPeopleView3);
             }
         } else {

@@ -14,6 +14,10 @@ import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularEditText;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AmountBinding extends UnitEditBinding implements OnItemClickListener.Callback {
 
@@ -114,6 +118,12 @@ public class AmountBinding extends UnitEditBinding implements OnItemClickListene
             dirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
     }
 
     @Override

@@ -14,6 +14,9 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
 import app.ui.click.Callback;
 import app.finance.category.CategoryAdapter;
 import app.finance.category.FinanceViewModel;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a finance category card: the title follows loanAmount and a root click goes to the
@@ -83,6 +86,12 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
 
     @Override
     public boolean hasPendingBindings() {

@@ -11,6 +11,7 @@ import com.torlarex.unit.font.UbuntuRegularButton;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 
 import app.finance.category.FinanceViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public class CloseDialogBinding extends CloseDialogBindingBase {
 
@@ -67,6 +68,12 @@ public class CloseDialogBinding extends CloseDialogBindingBase {
     requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
 
   @Override
   public boolean hasPendingBindings() {

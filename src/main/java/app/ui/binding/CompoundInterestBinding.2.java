@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlarex.unit.R;
 import com.torlarex.unit.data.model.CompoundInterest;
 import com.torlarex.unit.font.UbuntuRegularTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CompoundInterestBinding extends CompoundInterestBindingBase {
 
@@ -47,6 +49,12 @@ public class CompoundInterestBinding extends CompoundInterestBindingBase {
     requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
 
   @Override
   public boolean hasPendingBindings() {

@@ -15,6 +15,10 @@ import com.google.android.gms.ads.AdView;
 import app.finance.category.FinanceViewModel;
 import app.ui.click.ClickDispatcher;
 import app.ui.finance.views.RetirementDetailsView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 1 discountTax changed, 2 discountPercentage changed, 4 discountAmount changed, 8
@@ -335,6 +339,12 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 			converterViewModel.onReady();
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
 
 	@Override
 	public boolean hasPendingBindings() {

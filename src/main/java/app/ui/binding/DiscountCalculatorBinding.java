@@ -241,6 +241,12 @@ public class DiscountCalculatorBinding extends ConverterFormBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {

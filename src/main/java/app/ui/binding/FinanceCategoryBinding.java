@@ -14,6 +14,9 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
 import app.finance.category.CategoryAdapter;
 import app.finance.category.FinanceViewModel;
 import app.ui.click.ClickDispatcher;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one finance category row. Flag bits: 1 compoundSpare changed, 2 categoryItem set, 4
@@ -128,6 +131,12 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 			categoryItem.onClick();
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
 
 	@Override
 	public boolean hasPendingBindings() {

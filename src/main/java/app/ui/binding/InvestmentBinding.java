@@ -12,6 +12,7 @@ import com.torlarex.unit.R;
 import app.ui.click.ClickDispatcher;
 import app.finance.category.FinanceViewModel;
 import app.ui.finance.views.YearlySummaryView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the investment form. amountEdit and percentageEdit are two-way bound to
@@ -166,6 +167,12 @@ public class InvestmentBinding extends AbstractCalculatorBinding implements Clic
     // Comes last so both watchers and clickListener are assigned before a bind pass reads them.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
 
   @Override
   public boolean hasPendingBindings() {

@@ -15,6 +15,10 @@ import com.google.android.gms.ads.AdView;
 import app.ui.click.Callback;
 import app.finance.category.FinanceViewModel;
 import app.ui.finance.views.ProjectionView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the loan form: three inputs tied to FinanceViewModel text fields plus two image clicks.
@@ -219,6 +223,12 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
 
     @Override
     public boolean hasPendingBindings() {

@@ -15,6 +15,10 @@ import com.google.android.gms.ads.AdView;
 import app.finance.category.FinanceViewModel;
 import app.ui.finance.views.CompoundInterestView;
 import app.ui.click.ClickDispatcher;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three text inputs two-way to FinanceViewModel fields and wires the share and copy buttons.
@@ -125,6 +129,12 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
         // Runs last because it sets bit 0x20, and that branch of e() attaches clickListener, so
         // the listener must already exist.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
     }
 
     @Override

@@ -15,6 +15,10 @@ import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularEditText;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDispatcher.Callback {
 
@@ -274,6 +278,12 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
             TextViewBindingAdapter.setText(this.loanMonthEdit,loanMonthEditJavaLangStringDpGetT0V);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

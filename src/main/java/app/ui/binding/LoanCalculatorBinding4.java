@@ -15,6 +15,10 @@ import com.google.android.gms.ads.AdView;
 import app.finance.category.FinanceViewModel;
 import app.ui.click.ClickDispatcher;
 import app.ui.finance.views.SummaryView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty-flag bits: 1 loanInterest, 2 loanAmount, 4 loanTermMonth, 8 loanTermYear, 16 presenter, 32
@@ -274,6 +278,12 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
         if ((flags & 104L) != 0L) {
             TextViewBindingAdapter.setText(this.termYearEdit, termYearText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
     }
 
     @Override

@@ -16,6 +16,10 @@ import com.google.android.gms.ads.AdView;
 import app.finance.category.FinanceViewModel;
 import app.ui.finance.views.CompoundInterestView;
 import app.ui.click.ClickDispatcher;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Input form for the compound-interest values. Dirty bits: 1 compoundTerm (index 0), 2
@@ -253,6 +257,12 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
     };
 
     public LoanClickListener clickHandler;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
 
     @Override
     public boolean hasPendingBindings() {

@@ -113,6 +113,12 @@ public class PercentageBinding extends LoanInputsBinding implements ClickDispatc
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {

@@ -17,6 +17,8 @@ import com.google.android.gms.ads.AdView;
 import app.ui.click.ClickDispatcher;
 import app.finance.category.FinanceViewModel;
 import app.ui.finance.views.LoadingView;
+import androidx.lifecycle.ViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the three-part percentage input screen. It keeps nine observable text fields in sync
@@ -226,6 +228,12 @@ public class PercentageInputBinding extends LoanInputsBinding implements ClickDi
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
 
     @Override public boolean hasPendingBindings()
     {

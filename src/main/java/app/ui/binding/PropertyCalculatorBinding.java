@@ -16,6 +16,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.ui.click.ClickDispatcher;
 import app.finance.category.FinanceViewModel;
 import app.ui.finance.views.ValuesView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding for the property form. Six text inputs mirror six string observables on
@@ -486,6 +490,12 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
         public void onClick(android.view.View arg0) {
             this.value.calculateStockReturn(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
     }
 
     @Override

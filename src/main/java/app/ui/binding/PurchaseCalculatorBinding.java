@@ -16,6 +16,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.finance.category.FinanceViewModel;
 import app.ui.click.ClickDispatcher;
 import app.ui.finance.views.ValuesView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds six finance inputs two-way to FinanceViewModel. The calc icon runs calculateStockReturn
@@ -253,6 +257,12 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
 
   @Override
   public boolean hasPendingBindings() {

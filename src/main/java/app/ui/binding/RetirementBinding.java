@@ -144,6 +144,12 @@ public class RetirementBinding extends AbstractScreenBinding implements ClickDis
      * that have not been bound yet.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

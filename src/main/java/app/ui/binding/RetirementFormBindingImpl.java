@@ -21,6 +21,10 @@ import com.torlarex.unit.font.UbuntuRegularEditText;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the retirement form to a FinanceViewModel. Each observable field of the view model owns
@@ -165,6 +169,12 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
             dirtyFlags = 0x400L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
     }
 
     @Override

@@ -16,6 +16,9 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
 
 import app.finance.category.FinanceViewModel;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the retirement result. Dirty bits: 1 is the retirementAge field (observable index 0), 2
@@ -136,6 +139,12 @@ public class RetirementResultBinding extends RetirementBinding2 {
             this.dirtyFlags |= 1L;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
     }
 
     @Override

@@ -16,6 +16,9 @@ import com.torlarex.unit.data.model.RetirementModel;
 import com.torlarex.unit.font.UbuntuRegularButton;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flags: 1 retirementAge changed, 2 retirementModel set, 4 calculatorModel set, 8 full rebind.
@@ -107,6 +110,12 @@ public class RetirementResultBinding2 extends RetirementBinding2 {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
     }
 
     @Override

@@ -15,12 +15,21 @@ import com.google.android.gms.ads.AdView;
 import app.ui.click.ClickDispatcher;
 import app.finance.category.FinanceViewModel;
 import app.ui.finance.views.BreakdownView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits of dirtyFlags: 0x1 tripPeople, 0x2 tripPercentage, 0x4 tripAmount, 0x8 presenter, 0x10
  * viewModel, 0x20 first pass set by i.
  */
-public class TripBinding extends TripBindingBase implements ClickDispatcher.Callback {
+public class TripBinding extends InputBinding implements ClickDispatcher.Callback {
+    private final AppCompatImageView infoIcon;
+    private final AppCompatImageView calculateButton;
+    private final UbuntuRegularEditText tipAmountEdit;
+    private final UbuntuRegularEditText tripPeopleEdit;
+    private final UbuntuRegularEditText tripPercentageEdit;
     
     /**
      * Slots 6 to 13. The constructor reads slots 0 to 5 by index, so these must not overlap.
@@ -174,6 +183,11 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
             , (UbuntuRegularTextView) bindings[11]
             , (UbuntuRegularTextView) bindings[9]
             );
+        this.infoIcon = (AppCompatImageView) bindings[1];
+        this.calculateButton = (AppCompatImageView) bindings[5];
+        this.tipAmountEdit = (UbuntuRegularEditText) bindings[2];
+        this.tripPeopleEdit = (UbuntuRegularEditText) bindings[4];
+        this.tripPercentageEdit = (UbuntuRegularEditText) bindings[3];
         this.infoIcon.setTag(null);
         this.calculateButton.setTag(null);
         this.tipAmountEdit.setTag(null);
@@ -197,6 +211,12 @@ public class TripBinding extends TripBindingBase implements ClickDispatcher.Call
         requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

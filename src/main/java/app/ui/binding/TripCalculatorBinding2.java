@@ -14,12 +14,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.click.ClickDispatcher;
 import app.finance.category.FinanceViewModel;
-import app.unit.ui.feature.finance.trip.Presenter;
+import app.ui.finance.views.BreakdownView;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularEditText;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the trip calculator screen. The amount, percentage and people fields are two-way bound to
@@ -27,7 +28,12 @@ import com.google.android.gms.ads.AdView;
  * viewModel.calculateTrip, and the info button goes through ClickDispatcher id 1 to
  * presenter.onReady.
  */
-public class TripCalculatorBinding2 extends TripBindingBase implements ClickDispatcher.Callback {
+public class TripCalculatorBinding2 extends InputBinding implements ClickDispatcher.Callback {
+    private final AppCompatImageView infoButton;
+    private final AppCompatImageView calculateButton;
+    private final UbuntuRegularEditText amountEdit;
+    private final UbuntuRegularEditText peopleEdit;
+    private final UbuntuRegularEditText percentageEdit;
     /**
      * Views with no binding expression, found by id. They take slots 6 to 13 of the 14-slot
      * bindings array; slots 0 to 5 are the tagged views.
@@ -177,6 +183,11 @@ public class TripCalculatorBinding2 extends TripBindingBase implements ClickDisp
             , (UbuntuRegularTextView) bindings[11]
             , (UbuntuRegularTextView) bindings[9]
             );
+        this.infoButton = (AppCompatImageView) bindings[1];
+        this.calculateButton = (AppCompatImageView) bindings[5];
+        this.amountEdit = (UbuntuRegularEditText) bindings[2];
+        this.peopleEdit = (UbuntuRegularEditText) bindings[4];
+        this.percentageEdit = (UbuntuRegularEditText) bindings[3];
         // The tags only served mapBindings to find these views; they are reset once the views are
         // held.
         this.infoButton.setTag(null);
@@ -203,6 +214,12 @@ public class TripCalculatorBinding2 extends TripBindingBase implements ClickDisp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -213,7 +230,7 @@ public class TripCalculatorBinding2 extends TripBindingBase implements ClickDisp
     }
 
     @Override
-    public void setPresenter(@Nullable Presenter Presenter) {
+    public void setPresenter(@Nullable BreakdownView Presenter) {
         // presenter is read only at click time in onItemClick, and no mask in executeBindings
         // tests 0x8.
         this.presenter = Presenter;
@@ -408,7 +425,7 @@ public class TripCalculatorBinding2 extends TripBindingBase implements ClickDisp
     public final void onItemClick(int position, View view) {
         // position is not checked; whichever view uses clickCallback calls onReady, and nothing
         // happens while presenter is null.
-        Presenter presenter = this.presenter;
+        BreakdownView presenter = this.presenter;
         boolean presenterJavaLangObjectNull = false;
 
 
