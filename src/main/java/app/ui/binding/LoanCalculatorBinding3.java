@@ -21,6 +21,13 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDispatcher.Callback {
+    private SummaryView summaryView;
+    private final AppCompatImageView clickableImage;
+    private final AppCompatImageView imageView;
+    private final UbuntuRegularEditText loanAmountEdit;
+    private final UbuntuRegularEditText loanRateEdit;
+    private final UbuntuRegularEditText loanMonthEdit;
+    private final UbuntuRegularEditText loanYearEdit;
 
 
 
@@ -63,7 +70,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> loanAmountInput  = null;
                 {
-                    loanAmountInput = view.loanAmountInput;
+                    loanAmountInput = view.loanAmount;
                 }
                 boolean loanAmountInputJavaLangObjectNull = (loanAmountInput) != (null);
                 if (loanAmountInputJavaLangObjectNull) {
@@ -85,7 +92,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> loanRateInput  = null;
                 {
-                    loanRateInput = view.loanRateInput;
+                    loanRateInput = view.loanInterest;
                 }
                 boolean loanRateInputJavaLangObjectNull = (loanRateInput) != (null);
                 if (loanRateInputJavaLangObjectNull) {
@@ -107,7 +114,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> loanYearInput  = null;
                 {
-                    loanYearInput = view.loanYearInput;
+                    loanYearInput = view.loanTermYear;
                 }
                 boolean loanYearInputJavaLangObjectNull = (loanYearInput) != (null);
                 if (loanYearInputJavaLangObjectNull) {
@@ -131,7 +138,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> loanMonthInput  = null;
                 {
-                    loanMonthInput = view.loanMonthInput;
+                    loanMonthInput = view.loanTermMonth;
                 }
                 boolean loanMonthInputJavaLangObjectNull = (loanMonthInput) != (null);
                 if (loanMonthInputJavaLangObjectNull) {
@@ -155,6 +162,12 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
     private LoanCalculatorBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the four slots 0 to 3 that m() handles.
         super(bindingComponent,root,4, ((AppCompatImageView) bindings[1]),((AppCompatImageView) bindings[6]),((UbuntuRegularEditText) bindings[2]),((View) bindings[9]),((UbuntuRegularEditText) bindings[3]),((View) bindings[11]),((UbuntuRegularEditText) bindings[5]),((View) bindings[15]),((UbuntuRegularEditText) bindings[4]),((View) bindings[13]),((AdView) bindings[16]),((UbuntuRegularTextView) bindings[8]),((UbuntuRegularTextView) bindings[10]),((UbuntuRegularTextView) bindings[14]),((UbuntuRegularTextView) bindings[12]),((UbuntuRegularTextView) bindings[7]));
+        this.clickableImage = (AppCompatImageView) bindings[1];
+        this.imageView = (AppCompatImageView) bindings[6];
+        this.loanAmountEdit = (UbuntuRegularEditText) bindings[2];
+        this.loanRateEdit = (UbuntuRegularEditText) bindings[3];
+        this.loanMonthEdit = (UbuntuRegularEditText) bindings[5];
+        this.loanYearEdit = (UbuntuRegularEditText) bindings[4];
         this.clickableImage.setTag(null);
         this.imageView.setTag(null);
         this.loanAmountEdit.setTag(null);
@@ -195,12 +208,12 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
             if ((dirtyFlags&97) != 0) {
                 ObservableField<String> loanRateEditJavaLangStringDp = null;
                 if (viewModel != null) {
-                    loanRateEditJavaLangStringDp = viewModel.loanRateInput;
+                    loanRateEditJavaLangStringDp = viewModel.loanInterest;
                 }
                 // Slot 0 pairs with case 0 in m(), which raises bit 0x1, the bit this block tests
                 // (97 = 0x40 | 0x20 | 0x1). Slots 1 to 3 follow the same scheme with 0x2, 0x4 and
                 // 0x8. A slot number and its bit must change together.
-                r(0,loanRateEditJavaLangStringDp);
+                updateRegistration(0,loanRateEditJavaLangStringDp);
                 if(loanRateEditJavaLangStringDp != null){
                     loanRateEditJavaLangStringDpGetT0V = (String)loanRateEditJavaLangStringDp.get();
                 }
@@ -208,9 +221,9 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
             if ((dirtyFlags&98) != 0) {
                 ObservableField<String> loanAmountEditJavaLangStringDp = null;
                 if (viewModel != null) {
-                    loanAmountEditJavaLangStringDp = viewModel.loanAmountInput;
+                    loanAmountEditJavaLangStringDp = viewModel.loanAmount;
                 }
-                r(1,loanAmountEditJavaLangStringDp);
+                updateRegistration(1,loanAmountEditJavaLangStringDp);
                 if(loanAmountEditJavaLangStringDp != null){
                     loanAmountEditJavaLangStringDpGetT0V = (String)loanAmountEditJavaLangStringDp.get();
                 }
@@ -218,9 +231,9 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
             if ((dirtyFlags&100) != 0) {
                 ObservableField<String> loanYearEditJavaLangStringDp = null;
                 if (viewModel != null) {
-                    loanYearEditJavaLangStringDp = viewModel.loanYearInput;
+                    loanYearEditJavaLangStringDp = viewModel.loanTermYear;
                 }
-                r(2,loanYearEditJavaLangStringDp);
+                updateRegistration(2,loanYearEditJavaLangStringDp);
                 if(loanYearEditJavaLangStringDp != null){
                     loanYearEditJavaLangStringDpGetT0V = (String)loanYearEditJavaLangStringDp.get();
                 }
@@ -228,9 +241,9 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
             if ((dirtyFlags&104) != 0) {
                 ObservableField<String> loanMonthEditJavaLangStringDp = null;
                 if (viewModel != null) {
-                    loanMonthEditJavaLangStringDp = viewModel.loanMonthInput;
+                    loanMonthEditJavaLangStringDp = viewModel.loanTermMonth;
                 }
-                r(3,loanMonthEditJavaLangStringDp);
+                updateRegistration(3,loanMonthEditJavaLangStringDp);
                 if(loanMonthEditJavaLangStringDp != null){
                     loanMonthEditJavaLangStringDpGetT0V = (String)loanMonthEditJavaLangStringDp.get();
                 }
@@ -370,7 +383,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
         super.requestRebind();
     }
     @Override
-    public void setSummaryView(SummaryView variable) {
+    public void setPresenter(SummaryView variable) {
         this.summaryView = variable;
         synchronized(this) {
             // No mask in e() contains 0x10. This bit only keeps h() true until the next pass.

@@ -26,6 +26,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * fields.
  */
 public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDispatcher.Callback {
+    private final AppCompatImageView infoButton;
+    private final AppCompatImageView calculateButton;
+    private final UbuntuRegularEditText amountEdit;
+    private final UbuntuRegularEditText interestEdit;
+    private final UbuntuRegularEditText termMonthEdit;
+    private final UbuntuRegularEditText termYearEdit;
 
     /**
      * Maps layout ids to slots 7 to 16 of the bindings array. Slots must stay below the 17 passed
@@ -85,6 +91,12 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                 (UbuntuRegularTextView) bindings[12],
                 (UbuntuRegularTextView) bindings[7]
         );
+        this.infoButton = (AppCompatImageView) bindings[1];
+        this.calculateButton = (AppCompatImageView) bindings[6];
+        this.amountEdit = (UbuntuRegularEditText) bindings[2];
+        this.interestEdit = (UbuntuRegularEditText) bindings[3];
+        this.termMonthEdit = (UbuntuRegularEditText) bindings[5];
+        this.termYearEdit = (UbuntuRegularEditText) bindings[4];
 
         // Copies edited text into loanAmount. Nothing is written while the view model or the field
         // is null. The next three watchers follow the same rule for their own fields.
@@ -143,7 +155,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
         this.actionClickListener = new ClickDispatcher(this, 1);
         // Replaces the -1 above with only the first-bind bit 64. Masks 97 to 104 all include 64,
         // so the first pass still reads every field.
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -185,7 +197,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
 
                 // Index 0 must match localFieldId 0 in m, which sets bit 1, the bit in mask 97
                 // (64+32+1).
-                this.r(0, field);
+                this.updateRegistration(0, field);
                 if (field != null) {
                     interestText = (String) field.get();
                 }
@@ -198,7 +210,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                     field = null;
                 }
 
-                this.r(1, field);
+                this.updateRegistration(1, field);
                 if (field != null) {
                     amountText = (String) field.get();
                 }
@@ -211,7 +223,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                     field = null;
                 }
 
-                this.r(2, field);
+                this.updateRegistration(2, field);
                 if (field != null) {
                     termMonthText = (String) field.get();
                 }
@@ -224,7 +236,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                     field = null;
                 }
 
-                this.r(3, field);
+                this.updateRegistration(3, field);
                 if (field != null) {
                     termYearText = (String) field.get();
                 }
@@ -299,7 +311,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
             this.dirtyFlags = 64L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     /**
@@ -360,10 +372,10 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         SummaryView current = this.presenter;
         if (current != null) {
-            current.onInfoClick();
+            current.onReady();
         }
     }
 
@@ -377,7 +389,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
             this.dirtyFlags |= 16L;
         }
 
-        this.d(3);
+        this.notifyPropertyChanged(3);
         super.requestRebind();
     }
 
@@ -392,7 +404,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
             this.dirtyFlags |= 32L;
         }
 
-        this.d(6);
+        this.notifyPropertyChanged(6);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
+import unnamed.DiscountFocusListener;
 import app.ui.binding.CloseDialogBindingBase;
 import app.ui.binding.ConverterFormBinding;
 import com.torlarex.unit.font.UbuntuRegularTextView;
@@ -62,8 +63,8 @@ public final class DiscountActivity extends AppCompatActivity implements KodeinA
 
   public FinanceViewModel viewModel;
 
-  public final c kodein$delegate;
-  public final c factory$delegate;
+  public final Lazy kodein$delegate;
+  public final Lazy factory$delegate;
 
   /**
    * Both delegates are built here, before onCreate runs. The factory delegate is keyed by the
@@ -199,7 +200,7 @@ public final class DiscountActivity extends AppCompatActivity implements KodeinA
     AdView adView = adBinding.adView;
     Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
     // The ad is requested only after the binding is set, because the AdView comes from the layout.
-    AppHelpers.initAds(this, adUnitId, adView, UnitConverter2.getAdPreference());
+    AppHelpers.initAds(this, adUnitId, adView, UnitConverter2.getPurchased());
   }
 
   @Override public void onResume() {

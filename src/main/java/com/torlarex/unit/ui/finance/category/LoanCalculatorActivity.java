@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
+import unnamed.LoanCalculatorFocusListener;
 import app.ui.binding.CloseDialogBindingBase;
 import app.ui.binding.DataBindingBase;
 import com.torlarex.unit.font.UbuntuRegularTextView;
@@ -62,8 +63,8 @@ public final class LoanCalculatorActivity extends AppCompatActivity implements K
 
   public FinanceViewModel viewModel;
 
-  public final c kodein$delegate;
-  public final c factory$delegate;
+  public final Lazy kodein$delegate;
+  public final Lazy factory$delegate;
 
   /**
    * Both delegates are built here, before onCreate runs. The factory delegate is keyed by the
@@ -80,7 +81,6 @@ public final class LoanCalculatorActivity extends AppCompatActivity implements K
   }
 
   @Override public KodeinContext<?> getKodeinContext() {
-    e instance = e.b;
     return KodeinAware.DefaultImpls.getKodeinContext(this);
    }
 
@@ -121,10 +121,10 @@ public final class LoanCalculatorActivity extends AppCompatActivity implements K
     ViewModel model = new ViewModelProvider(this, factory).get(FinanceViewModel.class);
     Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
     dialogBinding.setViewModel((FinanceViewModel) model);
-    StringUtils.setConcatenatedText(dialogBinding.firstValueInput, "dialogBinding.tilFirstValue", "Monthly Payment : ", monthlyPayment);
-    StringUtils.setConcatenatedText(dialogBinding.commonDiffInput, "dialogBinding.commonDiff", "Total Payment : ", totalPayment);
-    StringUtils.setConcatenatedText(dialogBinding.noPositionInput, "dialogBinding.tilNoPosition", "Total Interest : ", Interest);
-    UbuntuRegularTextView resultView = dialogBinding.resultView;
+    StringUtils.setConcatenatedText(dialogBinding.tilFirstValue, "dialogBinding.tilFirstValue", "Monthly Payment : ", monthlyPayment);
+    StringUtils.setConcatenatedText(dialogBinding.commonDiff, "dialogBinding.commonDiff", "Total Payment : ", totalPayment);
+    StringUtils.setConcatenatedText(dialogBinding.tilNoPosition, "dialogBinding.tilNoPosition", "Total Interest : ", Interest);
+    UbuntuRegularTextView resultView = dialogBinding.tilResult;
     Intrinsics.checkNotNullExpressionValue(resultView, "dialogBinding.tilResult");
     ScreenUtils.makeSelectable(resultView);
     dialogBinding.closeButton.setOnClickListener(new DismissDialogListener3(dialog));
@@ -179,7 +179,7 @@ public final class LoanCalculatorActivity extends AppCompatActivity implements K
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    viewBinding.setView(this);
+    viewBinding.setPresenter(this);
     FinanceViewModel currentViewModel = this.viewModel;
     if (currentViewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -199,7 +199,7 @@ public final class LoanCalculatorActivity extends AppCompatActivity implements K
     AdView adView = adBinding.adView;
     Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
     // The ad is requested only after the binding is set, because the AdView comes from the layout.
-    AppHelpers.initAds(this, adUnitId, adView, UnitConverter2.getAdPreference());
+    AppHelpers.initAds(this, adUnitId, adView, UnitConverter2.getPurchased());
   }
 
   @Override public void onResume() {
@@ -292,7 +292,7 @@ public final class LoanCalculatorActivity extends AppCompatActivity implements K
    * Static read of binding for code outside this class. It fails in the same way as the lifecycle
    * methods if the binding is unset.
    */
-  public static final DataBindingBase access$getBinding$p(final LoanCalculatorActivity activity) {
+  public static final DataBindingBase getBinding(final LoanCalculatorActivity activity) {
     DataBindingBase currentBinding = activity.binding;
     if (currentBinding != null) {
       return currentBinding;
