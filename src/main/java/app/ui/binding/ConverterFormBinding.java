@@ -23,21 +23,21 @@ public abstract class ConverterFormBinding extends ViewDataBinding {
 
     public final UbuntuRegularEditText firstInput;
 
-    public final View firstDivider;
+    public final View edtDiscountAmountView;
 
     public final UbuntuRegularEditText secondInput;
 
-    public final View secondDivider;
+    public final View edtDiscountPercentageView;
 
     public final UbuntuRegularEditText resultInput;
 
-    public final View resultDivider;
+    public final View edtDiscountTaxView;
 
     public final AdView adView;
 
-    public RetirementDetailsView mConverterViewModel;
+    public RetirementDetailsView converterViewModel;
 
-    public FinanceViewModel mUnitViewModel;
+    public FinanceViewModel unitViewModel;
 
     /**
      * _localFieldCount is passed straight to ViewDataBinding, which sizes its observable-field
@@ -56,11 +56,11 @@ public abstract class ConverterFormBinding extends ViewDataBinding {
         this.clearButton = clearButton;
         this.swapButton = swapButton;
         this.firstInput = firstInput;
-        this.firstDivider = firstDivider;
+        this.edtDiscountAmountView = firstDivider;
         this.secondInput = secondInput;
-        this.secondDivider = secondDivider;
+        this.edtDiscountPercentageView = secondDivider;
         this.resultInput = resultInput;
-        this.resultDivider = resultDivider;
+        this.edtDiscountTaxView = resultDivider;
         this.adView = adView;
     }
 

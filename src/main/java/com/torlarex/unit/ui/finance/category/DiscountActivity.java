@@ -110,10 +110,10 @@ public final class DiscountActivity extends AppCompatActivity implements KodeinA
     ViewModel model = new ViewModelProvider(this, factory).get(FinanceViewModel.class);
     Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
     dialogBinding.setViewModel((FinanceViewModel) model);
-    StringUtils.setConcatenatedText(dialogBinding.firstValueInput, "dialogBinding.tilFirstValue", "Amount Saved : ", amountSaved);
-    StringUtils.setConcatenatedText(dialogBinding.commonDiffInput, "dialogBinding.commonDiff", "Total Tax : ", totalTax);
-    StringUtils.setConcatenatedText(dialogBinding.noPositionInput, "dialogBinding.tilNoPosition", "Total Payment : ", totalPayment);
-    UbuntuRegularTextView resultView = dialogBinding.resultView;
+    StringUtils.setConcatenatedText(dialogBinding.tilFirstValue, "dialogBinding.tilFirstValue", "Amount Saved : ", amountSaved);
+    StringUtils.setConcatenatedText(dialogBinding.commonDiff, "dialogBinding.commonDiff", "Total Tax : ", totalTax);
+    StringUtils.setConcatenatedText(dialogBinding.tilNoPosition, "dialogBinding.tilNoPosition", "Total Payment : ", totalPayment);
+    UbuntuRegularTextView resultView = dialogBinding.tilResult;
     Intrinsics.checkNotNullExpressionValue(resultView, "dialogBinding.tilResult");
     ScreenUtils.makeSelectable(resultView);
     dialogBinding.closeButton.setOnClickListener(new DismissDialogListener2(dialog));
@@ -284,7 +284,7 @@ public final class DiscountActivity extends AppCompatActivity implements KodeinA
    * Static read of binding for code outside this class. It fails in the same way as the lifecycle
    * methods if the binding is unset.
    */
-  public static final ConverterFormBinding access$getBinding$p(final DiscountActivity activity) {
+  public static final ConverterFormBinding getBinding(final DiscountActivity activity) {
     ConverterFormBinding currentBinding = activity.binding;
     if (currentBinding != null) {
       return currentBinding;
