@@ -12,7 +12,7 @@ import com.torlarex.unit.font.UbuntuRegularEditText;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
 
-import app.ui.click.Callback;
+import app.ui.click.ClickDispatcher;
 import app.finance.category.FinanceViewModel;
 import app.ui.finance.views.ProjectionView;
 import androidx.databinding.ObservableField;
@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * handler set, 0x10 view model set, 0x20 full initial bind.
  */
 public class LoanCalculatorBinding extends RetirementBindingBase implements
-        Callback.Listener {
+        ClickDispatcher.Callback {
 
     /**
      * Maps layout ids to their slot in the mapped view array. Only slots 6 to 13 are listed here;
@@ -134,7 +134,7 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
         // Lets DataBindingUtil.getBinding find this binding from its root view.
         view.setTag(R.id.dataBinding, this);
         // The key 1 is passed through, but onItemClick does not read it.
-        this.clickCallback = new Callback(this, 1);
+        this.clickCallback = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 

@@ -18,21 +18,21 @@ import app.ui.finance.views.ProjectionView;
  */
 public abstract class RetirementBindingBase extends ViewDataBinding {
 
-    public final AdView adView;
+    public final AdView googleAds;
     public final AppCompatImageView firstImage;
     public final UbuntuRegularEditText firstInput;
-    public final View firstDivider;
+    public final View edtInterestView;
     public final UbuntuRegularEditText secondInput;
     public final UbuntuRegularEditText thirdInput;
-    public final View separatorView;
+    public final View edtYearsView;
     public final AppCompatImageView secondImage;
-    public final View firstSeparator;
+    public final View edtPrincipalAmountView;
     /**
      * Stays null until setStatusHandler is called.
      */
-    public ProjectionView mStatusHandler;
+    public ProjectionView statusHandler;
 
-    public FinanceViewModel mViewModel;
+    public FinanceViewModel viewModel;
 
     /**
      * The views are passed in already found. The local field count must equal the number of
@@ -45,13 +45,13 @@ public abstract class RetirementBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
-        this.firstDivider = firstDivider;
+        this.edtInterestView = firstDivider;
         this.firstInput = firstInput;
-        this.firstSeparator = firstSeparator;
+        this.edtPrincipalAmountView = firstSeparator;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
-        this.separatorView = separatorView;
-        this.adView = adView;
+        this.edtYearsView = separatorView;
+        this.googleAds = adView;
 
     }
 

@@ -125,14 +125,10 @@ public final class SimpleInterestActivity extends AppCompatActivity implements K
             dialogBinding.closeButton.setOnClickListener(new DismissDialogListener7(mDialog));
             mDialog.setContentView(dialogBinding.getRoot());
             mDialog.show();
-            return;
-        }
-        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        e anyContext = e.b;
         return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
@@ -191,7 +187,7 @@ public final class SimpleInterestActivity extends AppCompatActivity implements K
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            retirementBindingBase2.setActivity(this);
+            retirementBindingBase2.setStatusHandler(this);
             FinanceViewModel financeViewModel2 = this.viewModel;
             if (financeViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -211,9 +207,6 @@ public final class SimpleInterestActivity extends AppCompatActivity implements K
             Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
             // The purchase flag is passed along with the interstitial unit id and the banner view.
             AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
-        } else {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
     }
 
     @Override
@@ -226,19 +219,19 @@ public final class SimpleInterestActivity extends AppCompatActivity implements K
         }
         // Listener index 0, 1 and 2 matches principal, rate and years. The listeners are
         // reattached on every resume.
-        retirementBindingBase.edtPrincipalAmount.setOnFocusChangeListener(new SimpleInterestFocusListener(0, this));
+        retirementBindingBase.firstInput.setOnFocusChangeListener(new SimpleInterestFocusListener(0, this));
         RetirementBindingBase retirementBindingBase2 = this.binding;
         if (retirementBindingBase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        retirementBindingBase2.edtRateOfInterest.setOnFocusChangeListener(new SimpleInterestFocusListener(1, this));
+        retirementBindingBase2.secondInput.setOnFocusChangeListener(new SimpleInterestFocusListener(1, this));
         RetirementBindingBase retirementBindingBase3 = this.binding;
         if (retirementBindingBase3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        retirementBindingBase3.edtYears.setOnFocusChangeListener(new SimpleInterestFocusListener(2, this));
+        retirementBindingBase3.thirdInput.setOnFocusChangeListener(new SimpleInterestFocusListener(2, this));
         RetirementBindingBase retirementBindingBase4 = this.binding;
         if (retirementBindingBase4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

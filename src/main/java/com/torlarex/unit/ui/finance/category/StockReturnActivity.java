@@ -129,30 +129,13 @@ public final class StockReturnActivity extends AppCompatActivity implements Kode
         Lazy factoryLazy = this.factory;
         KProperty factoryProperty = delegatedProperties[1];
         FinanceViewModelFactory financeViewModelFactory = (FinanceViewModelFactory) factoryLazy.getValue();
-        d0_2 viewModelStore = J1();
-
         // A top-level FinanceViewModel always has a canonical name, so the throw at the end is not
         // reached for it.
-        String canonicalName = FinanceViewModel.class.getCanonicalName();
-        if (canonicalName != null) {
-            Class<FinanceViewModel> cls = FinanceViewModel.class;
             // Same store and key as showValues, so both methods share one FinanceViewModel
             // instance.
-            String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            y viewModelInstance = viewModelStore.a.get(key);
-            if (cls.isInstance(viewModelInstance)) {
-                if ((Object) financeViewModelFactory instanceof c0_2) {
-                    Objects.requireNonNull((c0_2) (Object) financeViewModelFactory);
-                }
-            } else {
                 // The factory runs only when nothing of the right class is stored. Any replaced
                 // value gets b() called on it.
-                viewModelInstance = (Object) financeViewModelFactory instanceof a0_2 ? ((a0_2) (Object) financeViewModelFactory).b(key, FinanceViewModel.class) : financeViewModelFactory.a(FinanceViewModel.class);
-                y previous = viewModelStore.a.put(key, viewModelInstance);
-                if (previous != null) {
-                    previous.b();
-                }
-            }
+        ViewModel viewModelInstance = new ViewModelProvider(this, financeViewModelFactory).get(FinanceViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModelInstance, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
             FinanceViewModel financeViewModel = (FinanceViewModel) viewModelInstance;
             this.viewModel = financeViewModel;
@@ -188,9 +171,6 @@ public final class StockReturnActivity extends AppCompatActivity implements Kode
             Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
             // The purchase flag goes along with the interstitial unit id and the banner view.
             AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
-        } else {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
     }
 
     @Override
@@ -257,23 +237,7 @@ public final class StockReturnActivity extends AppCompatActivity implements Kode
         Lazy factoryLazy = this.factory;
         KProperty factoryProperty = delegatedProperties[1];
         FinanceViewModelFactory financeViewModelFactory = (FinanceViewModelFactory) factoryLazy.getValue();
-        d0_2 viewModelStore = J1();
-        String canonicalName = FinanceViewModel.class.getCanonicalName();
-        if (canonicalName != null) {
-            Class<FinanceViewModel> cls = FinanceViewModel.class;
-            String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            y viewModelInstance = viewModelStore.a.get(key);
-            if (cls.isInstance(viewModelInstance)) {
-                if ((Object) financeViewModelFactory instanceof c0_2) {
-                    Objects.requireNonNull((c0_2) (Object) financeViewModelFactory);
-                }
-            } else {
-                viewModelInstance = (Object) financeViewModelFactory instanceof a0_2 ? ((a0_2) (Object) financeViewModelFactory).b(key, FinanceViewModel.class) : financeViewModelFactory.a(FinanceViewModel.class);
-                y previous = viewModelStore.a.put(key, viewModelInstance);
-                if (previous != null) {
-                    previous.b();
-                }
-            }
+        ViewModel viewModelInstance = new ViewModelProvider(this, financeViewModelFactory).get(FinanceViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModelInstance, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
             // The dialog binding gets the same view model the activity stored under this key.
             dialogBinding.setViewModel((FinanceViewModel) viewModelInstance);
@@ -290,9 +254,6 @@ public final class StockReturnActivity extends AppCompatActivity implements Kode
             dialogBinding.closeButton.setOnClickListener(new DismissDialogListener8(mDialog));
             mDialog.setContentView(dialogBinding.getRoot());
             mDialog.show();
-            return;
-        }
-        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     // Accessor for the binding used by the focus listeners.
