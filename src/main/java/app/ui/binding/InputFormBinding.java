@@ -20,19 +20,19 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class InputFormBinding extends ViewDataBinding {
     
-    public final View fifthDivider;
-    public final View firstDivider;
-    public final View fourthDivider;
+    public final View edtSellingPriceView;
+    public final View edtMonthsView;
+    public final View edtSellingFessView;
     public final AppCompatImageView imageView;
     public final UbuntuRegularEditText firstInput;
     public final UbuntuRegularEditText secondInput;
-    public final View secondDivider;
-    public final View sixthDivider;
+    public final View edtPurchaseFeesView;
+    public final View edtSharedOwnedView;
     public final UbuntuRegularEditText fourthInput;
     public final UbuntuRegularEditText fifthInput;
     public final UbuntuRegularEditText thirdInput;
-    public final View thirdDivider;
-    public final AdView adView;
+    public final View edtPurchasePriceView;
+    public final AdView googleAds;
     /**
      * model and state are not final. They are assigned only outside this constructor, so both are
      * null until set.
@@ -54,19 +54,19 @@ public abstract class InputFormBinding extends ViewDataBinding {
     final UbuntuRegularTextView fourthText, final UbuntuRegularTextView fifthText,
     final UbuntuRegularTextView sixthText, final UbuntuRegularTextView textView) {
         super(bindingComponent, root, localFieldCount);
-        this.fifthDivider = fifthDivider;
-        this.firstDivider = firstDivider;
-        this.fourthDivider = fourthDivider;
+        this.edtSellingPriceView = fifthDivider;
+        this.edtMonthsView = firstDivider;
+        this.edtSellingFessView = fourthDivider;
         this.imageView = imageView;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
-        this.secondDivider = secondDivider;
-        this.sixthDivider = sixthDivider;
+        this.edtPurchaseFeesView = secondDivider;
+        this.edtSharedOwnedView = sixthDivider;
         this.fourthInput = fourthInput;
         this.fifthInput = fifthInput;
         this.thirdInput = thirdInput;
-        this.thirdDivider = thirdDivider;
-        this.adView = adView;
+        this.edtPurchasePriceView = thirdDivider;
+        this.googleAds = adView;
         this.sixthInput = sixthInput;
     }
 

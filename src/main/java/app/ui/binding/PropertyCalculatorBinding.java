@@ -518,7 +518,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
 
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         ValuesView state = this.state;
         boolean  stateJavaLangObjectNull = (state != null);
         if (stateJavaLangObjectNull) {
@@ -529,7 +529,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
     }
 
     @Override
-    public void setCallback(ValuesView state) {
+    public void setState(ValuesView state) {
         this.state = state;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -540,7 +540,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
 
 
     @Override
-    public void setViewModel(FinanceViewModel viewModel) {
+    public void setModel(FinanceViewModel viewModel) {
         this.model = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;

@@ -26,6 +26,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * and the action icon calls onReady on the state.
  */
 public class PurchaseCalculatorBinding extends InputFormBinding implements ClickDispatcher.Callback {
+    private FinanceViewModel mModel;
+    private ValuesView mState;
+    private final AppCompatImageView actionIcon;
+    private final UbuntuRegularEditText edtMonths;
+    private final UbuntuRegularEditText edtPurchaseFees;
+    private final UbuntuRegularEditText edtPurchasePrice;
+    private final UbuntuRegularEditText edtSellingFees;
+    private final UbuntuRegularEditText edtSellingPrice;
+    private final UbuntuRegularEditText edtSharedOwned;
 
   /**
    * Maps layout ids to slots. Slots 0–8 are not listed: the constructor takes 0 as the root, 1 and
@@ -233,6 +242,13 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
       , (UbuntuRegularTextView) bindings[15]
       , (UbuntuRegularTextView) bindings[21]
       );
+    this.actionIcon = (AppCompatImageView) bindings[1];
+    this.edtMonths = (UbuntuRegularEditText) bindings[6];
+    this.edtPurchaseFees = (UbuntuRegularEditText) bindings[3];
+    this.edtPurchasePrice = (UbuntuRegularEditText) bindings[2];
+    this.edtSellingFees = (UbuntuRegularEditText) bindings[5];
+    this.edtSellingPrice = (UbuntuRegularEditText) bindings[4];
+    this.edtSharedOwned = (UbuntuRegularEditText) bindings[7];
     this.actionIcon.setTag(null);
     this.edtMonths.setTag(null);
     this.edtPurchaseFees.setTag(null);
@@ -504,7 +520,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     ValuesView state = mState;
     boolean stateJavaLangObjectNull = false;

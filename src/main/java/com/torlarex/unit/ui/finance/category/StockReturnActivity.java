@@ -44,6 +44,7 @@ import org.kodein.di.KodeinTrigger;
 import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.TypesKt;
 import org.kodein.di.android.ClosestKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Stock-return input screen. It has six inputs, and its results dialog shows three values.
@@ -88,7 +89,6 @@ public final class StockReturnActivity extends AppCompatActivity implements Kode
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        e anyContext = e.b;
         return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
@@ -144,13 +144,13 @@ public final class StockReturnActivity extends AppCompatActivity implements Kode
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            inputFormBinding.setViewModel(financeViewModel);
+            inputFormBinding.setModel(financeViewModel);
             InputFormBinding inputFormBinding2 = this.binding;
             if (inputFormBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            inputFormBinding2.setActivity(this);
+            inputFormBinding2.setState(this);
             FinanceViewModel financeViewModel2 = this.viewModel;
             if (financeViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -183,37 +183,37 @@ public final class StockReturnActivity extends AppCompatActivity implements Kode
         }
         // Listener indexes 0 to 5 follow the field order: purchase price, purchase fees, selling
         // price, selling fees, months, shares owned. The listeners are reattached on every resume.
-        inputFormBinding.edtPurchasePrice.setOnFocusChangeListener(new StockReturnFocusListener(0, this));
+        inputFormBinding.thirdInput.setOnFocusChangeListener(new StockReturnFocusListener(0, this));
         InputFormBinding inputFormBinding2 = this.binding;
         if (inputFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        inputFormBinding2.edtPurchaseFees.setOnFocusChangeListener(new StockReturnFocusListener(1, this));
+        inputFormBinding2.secondInput.setOnFocusChangeListener(new StockReturnFocusListener(1, this));
         InputFormBinding inputFormBinding3 = this.binding;
         if (inputFormBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        inputFormBinding3.edtSellingPrice.setOnFocusChangeListener(new StockReturnFocusListener(2, this));
+        inputFormBinding3.fifthInput.setOnFocusChangeListener(new StockReturnFocusListener(2, this));
         InputFormBinding inputFormBinding4 = this.binding;
         if (inputFormBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        inputFormBinding4.edtSellingFess.setOnFocusChangeListener(new StockReturnFocusListener(3, this));
+        inputFormBinding4.fourthInput.setOnFocusChangeListener(new StockReturnFocusListener(3, this));
         InputFormBinding inputFormBinding5 = this.binding;
         if (inputFormBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        inputFormBinding5.edtMonths.setOnFocusChangeListener(new StockReturnFocusListener(4, this));
+        inputFormBinding5.firstInput.setOnFocusChangeListener(new StockReturnFocusListener(4, this));
         InputFormBinding inputFormBinding6 = this.binding;
         if (inputFormBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        inputFormBinding6.edtSharedOwned.setOnFocusChangeListener(new StockReturnFocusListener(5, this));
+        inputFormBinding6.sixthInput.setOnFocusChangeListener(new StockReturnFocusListener(5, this));
         InputFormBinding inputFormBinding7 = this.binding;
         if (inputFormBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
