@@ -18,22 +18,22 @@ import app.ui.finance.views.LoadingView;
  */
 public abstract class LoanInputsBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
-    public final AdView adView;
+    public final AdView googleAds;
     public final UbuntuRegularTextView titleText;
     public final UbuntuRegularEditText firstInput;
-    public final View firstDivider;
+    public final View percentageFirstTypeXView;
     public final UbuntuRegularEditText secondInput;
-    public final View secondDivider;
+    public final View percentageFirstTypeYView;
     public final UbuntuRegularTextView secondText;
     public final UbuntuRegularEditText thirdInput;
-    public final View thirdDivider;
+    public final View percentageSecondTypeXView;
     public final UbuntuRegularEditText fourthInput;
-    public final View fourthDivider;
+    public final View percentageSecondTypeYView;
     public final UbuntuRegularTextView fourthText;
     public final UbuntuRegularEditText fifthInput;
-    public final View fifthDivider;
+    public final View percentageThirdTypeXView;
     public final UbuntuRegularEditText sixthInput;
-    public final View sixthDivider;
+    public final View percentageThirdTypeYView;
 
     /**
      * Null until assigned; there is no initializer here.
@@ -70,22 +70,22 @@ public abstract class LoanInputsBinding extends ViewDataBinding {
                                 UbuntuRegularTextView tvAmortizationDetails) {
         super(obj, view, i);
         this.imageView = imageView;
-        this.adView = adView;
+        this.googleAds = adView;
         this.titleText = titleText;
         this.firstInput = firstInput;
-        this.firstDivider = firstDivider;
+        this.percentageFirstTypeXView = firstDivider;
         this.secondInput = secondInput;
-        this.secondDivider = secondDivider;
+        this.percentageFirstTypeYView = secondDivider;
         this.secondText = secondText;
         this.thirdInput = thirdInput;
-        this.thirdDivider = thirdDivider;
+        this.percentageSecondTypeXView = thirdDivider;
         this.fourthInput = fourthInput;
-        this.fourthDivider = fourthDivider;
+        this.percentageSecondTypeYView = fourthDivider;
         this.fourthText = fourthText;
         this.fifthInput = fifthInput;
-        this.fifthDivider = fifthDivider;
+        this.percentageThirdTypeXView = fifthDivider;
         this.sixthInput = sixthInput;
-        this.sixthDivider = sixthDivider;
+        this.percentageThirdTypeYView = sixthDivider;
     }
 
     public abstract void setViewModel(FinanceViewModel viewModel);

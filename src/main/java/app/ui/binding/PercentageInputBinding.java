@@ -26,6 +26,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class PercentageInputBinding extends LoanInputsBinding implements ClickDispatcher.Callback
 {
+    private final UbuntuRegularEditText percentageFirstTypeXText;
+    private final UbuntuRegularEditText percentageFirstTypeYText;
+    private final UbuntuRegularTextView percentageFirstResultText;
+    private final UbuntuRegularEditText percentageSecondTypeXText;
+    private final UbuntuRegularEditText percentageSecondTypeYText;
+    private final UbuntuRegularTextView percentageSecondResultText;
+    private final UbuntuRegularEditText percentageThirdTypeXText;
+    private final UbuntuRegularEditText percentageThirdTypeYText;
+    private final UbuntuRegularTextView percentageThirdResultText;
     /**
      * Views with no binding expression of their own, keyed by view id. Each maps to its slot in
      * the bindings array (12–22). Slots 0–11 are the tagged views that the constructor reads
@@ -204,6 +213,15 @@ public class PercentageInputBinding extends LoanInputsBinding implements ClickDi
               (UbuntuRegularEditText) bindings[9],
               (View) bindings[21],
               (UbuntuRegularTextView) bindings[12]);
+        this.percentageFirstTypeXText = (UbuntuRegularEditText) bindings[2];
+        this.percentageFirstTypeYText = (UbuntuRegularEditText) bindings[3];
+        this.percentageFirstResultText = (UbuntuRegularTextView) bindings[4];
+        this.percentageSecondTypeXText = (UbuntuRegularEditText) bindings[5];
+        this.percentageSecondTypeYText = (UbuntuRegularEditText) bindings[6];
+        this.percentageSecondResultText = (UbuntuRegularTextView) bindings[7];
+        this.percentageThirdTypeXText = (UbuntuRegularEditText) bindings[8];
+        this.percentageThirdTypeYText = (UbuntuRegularEditText) bindings[9];
+        this.percentageThirdResultText = (UbuntuRegularTextView) bindings[10];
         // Clearing the tags that mapBindings matched on leaves the views' tags free for other
         // uses.
         this.imageView.setTag(null);

@@ -94,7 +94,7 @@ public final class PercentageActivity extends AppCompatActivity implements Kodei
                 AppCompatDelegate.setDefaultNightMode(-1);
                 break;
         }
-        this.getDelegate().d();
+        this.getDelegate().applyDayNight();
         super.onCreate(savedInstanceState);
         // The layout must generate a LoanInputsBinding, or the cast below throws
         // ClassCastException.
@@ -125,24 +125,24 @@ public final class PercentageActivity extends AppCompatActivity implements Kodei
     {
         super.onResume();
         LoanInputsBinding loanInputsBinding = this.binding;
-        EditText editText = loanInputsBinding.percentageFirstTypeX;
+        EditText editText = loanInputsBinding.firstInput;
         // Indexes 0 to 5 tell the shared listener class which of the six fields changed focus. The
         // listeners are set again on every resume and replace the earlier ones.
         editText.setOnFocusChangeListener(new PercentageFocusListener(0,this));
         loanInputsBinding = this.binding;
-        editText = loanInputsBinding.percentageFirstTypeY;
+        editText = loanInputsBinding.secondInput;
         editText.setOnFocusChangeListener(new PercentageFocusListener(1,this));
         loanInputsBinding = this.binding;
-        editText = loanInputsBinding.percentageSecondTypeX;
+        editText = loanInputsBinding.thirdInput;
         editText.setOnFocusChangeListener(new PercentageFocusListener(2,this));
         loanInputsBinding = this.binding;
-        editText = loanInputsBinding.percentageSecondTypeY;
+        editText = loanInputsBinding.fourthInput;
         editText.setOnFocusChangeListener(new PercentageFocusListener(3,this));
         loanInputsBinding = this.binding;
-        editText = loanInputsBinding.percentageThirdTypeX;
+        editText = loanInputsBinding.fifthInput;
         editText.setOnFocusChangeListener(new PercentageFocusListener(4,this));
         loanInputsBinding = this.binding;
-        editText = loanInputsBinding.percentageThirdTypeY;
+        editText = loanInputsBinding.sixthInput;
         editText.setOnFocusChangeListener(new PercentageFocusListener(5,this));
         loanInputsBinding = this.binding;
         // The ad view follows the activity lifecycle: it is resumed here, paused in onPause and
