@@ -17,7 +17,7 @@ public class CompoundInterestBinding2 extends CompoundInterestBindingBase {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public void setData(CompoundInterest model) {
+    public void setInterest(CompoundInterest model) {
         this.data = model;
         synchronized(this) {
             // 0x1 marks the data as changed. 0x2 is the full rebind set by i().

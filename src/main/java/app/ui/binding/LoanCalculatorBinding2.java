@@ -27,6 +27,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
         ClickDispatcher.Callback {
+    private final AppCompatImageView shareButton;
+    private final AppCompatImageView copyButton;
 
     /**
      * Maps layout ids to binding slots. Each slot must stay below the count of 14 passed in the
@@ -114,6 +116,8 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
                 (AdView) objArr[13], null, (UbuntuRegularTextView) objArr[9],
                 (UbuntuRegularTextView) objArr[11], (UbuntuRegularTextView) objArr[6],
                 (UbuntuRegularTextView) objArr[7]);
+        this.shareButton = (AppCompatImageView) objArr[1];
+        this.copyButton = (AppCompatImageView) objArr[5];
         shareButton.setTag(null);
         copyButton.setTag(null);
         firstInput.setTag(null);
@@ -365,7 +369,7 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
 
         @Override
         public void onClick(View view) {
-            viewModel.onActionClick(view);
+            viewModel.calculateCompoundInterest(view);
         }
     }
 }

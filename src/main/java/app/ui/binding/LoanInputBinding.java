@@ -27,6 +27,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * calculator model, and 32 the full refresh from i().
  */
 public class LoanInputBinding extends CalculatorInputBinding implements ClickDispatcher.Callback {
+    private final AppCompatImageView shareButton;
+    private final AppCompatImageView copyButton;
 
     // Maps view ids without a binding expression to their slot in the bound views array.
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
@@ -55,6 +57,8 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
 
     private LoanInputBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 3, (AppCompatImageView) views[1], (AppCompatImageView) views[5], (UbuntuRegularEditText) views[3], (View) views[11], (UbuntuRegularEditText) views[2], (View) views[9], (UbuntuRegularEditText) views[4], (View) views[13], (AdView) views[14], (RelativeLayout) views[7], (UbuntuRegularTextView) views[10], (UbuntuRegularTextView) views[12], (UbuntuRegularTextView) views[6], (UbuntuRegularTextView) views[8]);
+        this.shareButton = (AppCompatImageView) views[1];
+        this.copyButton = (AppCompatImageView) views[5];
         this.shareButton.setTag(null);
         this.copyButton.setTag(null);
         this.firstInput.setTag(null);

@@ -18,7 +18,7 @@ import app.finance.category.FinanceViewModelFactory;
 import app.ui.finance.views.CompoundInterestAdapter;
 import app.ui.finance.views.CompoundInterestView;
 import app.ui.finance.views.DismissDialogListener;
-import app.unit.converter.util.AppPreferences;
+import app.units.convert.UnitConverter2;
 import app.units.convert.CalculatorUtils;
 import app.units.convert.ScreenUtils;
 
@@ -70,7 +70,7 @@ public final class CompoundInterestActivity extends AppCompatActivity implements
     public CompoundInterestActivity() {
 
         kodein = ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
-        b0_2<FinanceViewModelFactory> factoryRef = new CompoundInterestViewModelRef();
+        TypeReference<FinanceViewModelFactory> factoryRef = new CompoundInterestViewModelRef();
         // The factory delegate is created here but its value is first read in onCreate, when the
         // view model is built.
         factory = KodeinAwareKt.Instance(this, TypesKt.TT(factoryRef.getSuperType()), null).provideDelegate(this, delegatedProperties[1]);
@@ -117,10 +117,10 @@ public final class CompoundInterestActivity extends AppCompatActivity implements
         RecyclerAdBinding dialogBinding = DataBindingUtil.
                 inflate(LayoutInflater.from(dialog.getContext()), R.layout.dialog_compound_interest_result, null, false);
         dialogBinding.setViewModel(viewModel);
-        AppHelpers.loadAd(dialog.getContext(), dialogBinding.googleAds);
+        AppHelpers.loadAd(dialog.getContext(), dialogBinding.adView);
 
-        RecyclerView recyclerView = dialogBinding.rvCompoundResult;
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL,false));
+        RecyclerView recyclerView = dialogBinding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
         recyclerView.setAdapter(new CompoundInterestAdapter(this,list));
         dialogBinding.button.setOnClickListener(new DismissDialogListener(dialog));
         dialog.setContentView(dialogBinding.getRoot());
@@ -137,7 +137,7 @@ public final class CompoundInterestActivity extends AppCompatActivity implements
     public void onCreate(Bundle savedInstanceState) {
         // Night mode is set before super.onCreate so the first layout uses it. 1 forces light, 2
         // forces dark, any other value follows the system.
-        switch (AppPreferences.getTheme()) {
+        switch (UnitConverter2.getTheme()) {
             default:
                 AppCompatDelegate.setDefaultNightMode(-1);
                 break;
@@ -151,7 +151,7 @@ public final class CompoundInterestActivity extends AppCompatActivity implements
                 break;
         }
 
-        getDelegate().d();
+        getDelegate().applyDayNight();
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_compound_interest);
@@ -164,7 +164,7 @@ public final class CompoundInterestActivity extends AppCompatActivity implements
         viewModel.financeView = this;
         Timber.d("requestNewInterstitial called");
         String interstitialId = getString(R.string.interstitial_ad_unit_id);
-        AppHelpers.initAds(this, interstitialId, binding.googleAds, AppPreferences.getPurchased());
+        AppHelpers.initAds(this, interstitialId, binding.googleAds, UnitConverter2.getPurchased());
     }
 
     @Override
@@ -172,9 +172,9 @@ public final class CompoundInterestActivity extends AppCompatActivity implements
         super.onResume();
         // Listeners are set again on every resume. The first argument tells the fields apart: 0
         // principal, 1 interest, 2 term.
-        binding.edtPrincipalAmount.setOnFocusChangeListener(new CompoundInterestFocusListener(0, this));
-        binding.edtInterest.setOnFocusChangeListener(new CompoundInterestFocusListener(1, this));
-        binding.edtTerm.setOnFocusChangeListener(new CompoundInterestFocusListener(2, this));
+        binding.secondInput.setOnFocusChangeListener(new CompoundInterestFocusListener(0, this));
+        binding.firstInput.setOnFocusChangeListener(new CompoundInterestFocusListener(1, this));
+        binding.thirdInput.setOnFocusChangeListener(new CompoundInterestFocusListener(2, this));
         binding.googleAds.resume();
     }
 

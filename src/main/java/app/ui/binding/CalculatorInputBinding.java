@@ -17,26 +17,26 @@ import app.ui.finance.views.CompoundInterestView;
  * Base for the compound interest layout binding. View fields are fixed at construction, while
  * mCompoundInterestView and mViewModel stay null until a setter is called.
  */
-public abstract class CompoundInterestBinding extends ViewDataBinding {
+public abstract class CalculatorInputBinding extends ViewDataBinding {
 
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
     public final UbuntuRegularEditText firstInput;
-    public final View firstDivider;
+    public final View edtInterestView;
     public final UbuntuRegularEditText secondInput;
-    public final View secondDivider;
+    public final View edtPrincipalAmountView;
     public final UbuntuRegularEditText thirdInput;
-    public final View thirdDivider;
-    public final AdView adView;
-    public CompoundInterestView mCompoundInterestView;
-    public FinanceViewModel mViewModel;
+    public final View edtTermView;
+    public final AdView googleAds;
+    public CompoundInterestView resultModel;
+    public FinanceViewModel calculatorModel;
 
     /**
      * compoundInterestLayout, firstLabel, secondLabel, resultValue and resultLabel are accepted
      * but not stored; only the two icons, the three inputs with their dividers, and adView are
      * kept.
      */
-    public CompoundInterestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public CalculatorInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView leftIcon, AppCompatImageView rightIcon,
         UbuntuRegularEditText firstInput, View firstDivider, UbuntuRegularEditText secondInput,
         View secondDivider, UbuntuRegularEditText thirdInput, View thirdDivider, AdView adView,
@@ -47,15 +47,15 @@ public abstract class CompoundInterestBinding extends ViewDataBinding {
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.firstInput = firstInput;
-        this.firstDivider = firstDivider;
+        this.edtInterestView = firstDivider;
         this.secondInput = secondInput;
-        this.secondDivider = secondDivider;
+        this.edtPrincipalAmountView = secondDivider;
         this.thirdInput = thirdInput;
-        this.thirdDivider = thirdDivider;
-        this.adView = adView;
+        this.edtTermView = thirdDivider;
+        this.googleAds = adView;
     }
 
-    public abstract void setCompoundInterestView(CompoundInterestView compoundInterestView);
+    public abstract void setResultModel(CompoundInterestView compoundInterestView);
 
-    public abstract void setViewModel(FinanceViewModel viewModel);
+    public abstract void setCalculatorModel(FinanceViewModel viewModel);
 }

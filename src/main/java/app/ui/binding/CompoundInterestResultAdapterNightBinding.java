@@ -11,7 +11,9 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class CompoundInterestBinding extends CompoundInterestBindingBase {
+public class CompoundInterestResultAdapterNightBinding extends CompoundInterestBindingBase {
+    private CompoundInterest compoundInterest;
+    private final UbuntuRegularTextView interestText;
 
   public final ConstraintLayout rootLayout;
 
@@ -23,14 +25,15 @@ public class CompoundInterestBinding extends CompoundInterestBindingBase {
   public long dirtyFlags = -1L;
 
 
-  public CompoundInterestBinding(DataBindingComponent _bindingComponent, View _root) {
+  public CompoundInterestResultAdapterNightBinding(DataBindingComponent _bindingComponent, View _root) {
     // the layout's views are mapped once and handed to the constructor below
     this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, null));
   }
 
 
-  private CompoundInterestBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+  private CompoundInterestResultAdapterNightBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0, (UbuntuRegularTextView) bindings[1]);
+    this.interestText = (UbuntuRegularTextView) bindings[1];
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.interestText.setTag(null);
@@ -100,7 +103,7 @@ public class CompoundInterestBinding extends CompoundInterestBindingBase {
   }
 
   @Override
-  public void setCompoundInterest(CompoundInterest compoundInterest) {
+  public void setInterest(CompoundInterest compoundInterest) {
     // The field is assigned before bit 0x1 is raised, so the next e() reads the new value.
     this.compoundInterest = compoundInterest;
     synchronized (this) {
