@@ -25,46 +25,46 @@ public abstract class AbstractScreenBinding extends ViewDataBinding {
 
     public final UbuntuRegularEditText firstInput;
 
-    public final View firstDivider;
+    public final View edtCurrentAgeView;
 
     public final UbuntuRegularEditText secondInput;
 
-    public final View secondDivider;
+    public final View edtCurrentSavingsView;
 
     public final UbuntuRegularEditText thirdInput;
 
-    public final View thirdDivider;
+    public final View edtExceptedInflationView;
 
     public final UbuntuRegularEditText fourthInput;
 
-    public final View fourthDivider;
+    public final View edtInvestmentReturnView;
 
     public final UbuntuRegularEditText fifthInput;
 
-    public final View fifthDivider;
+    public final View edtRetirementAgeView;
 
     public final UbuntuRegularEditText sixthInput;
 
-    public final View sixthDivider;
+    public final View edtRetirementIncomeView;
 
     /**
      * This field and its parameter come before seventhInput. Several neighbouring parameters share
      * a type, so a positional call with this pair swapped still compiles but binds the wrong
      * views.
      */
-    public final View seventhDivider;
+    public final View edtSavingRunOutView;
 
     public final UbuntuRegularEditText seventhInput;
 
-    public final View eighthDivider;
+    public final View edtSocialSecurityView;
 
-    public final AdView adView;
+    public final AdView googleAds;
 
     public final AppCompatImageView logoImage;
 
     public final RelativeLayout rootLayout;
 
-    public final AppCompatSpinner spinner;
+    public final AppCompatSpinner spinnerSavingRunOut;
 
     /**
      * Not final. Subclasses set these through the abstract setters below after construction, so
@@ -100,24 +100,24 @@ public abstract class AbstractScreenBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.backImage = backImage;
         this.firstInput = firstInput;
-        this.firstDivider = firstDivider;
+        this.edtCurrentAgeView = firstDivider;
         this.secondInput = secondInput;
-        this.secondDivider = secondDivider;
+        this.edtCurrentSavingsView = secondDivider;
         this.thirdInput = thirdInput;
-        this.thirdDivider = thirdDivider;
+        this.edtExceptedInflationView = thirdDivider;
         this.fourthInput = fourthInput;
-        this.fourthDivider = fourthDivider;
+        this.edtInvestmentReturnView = fourthDivider;
         this.fifthInput = fifthInput;
-        this.fifthDivider = fifthDivider;
+        this.edtRetirementAgeView = fifthDivider;
         this.sixthInput = sixthInput;
-        this.sixthDivider = sixthDivider;
-        this.seventhDivider = seventhDivider;
+        this.edtRetirementIncomeView = sixthDivider;
+        this.edtSavingRunOutView = seventhDivider;
         this.seventhInput = seventhInput;
-        this.eighthDivider = eighthDivider;
-        this.adView = adView;
+        this.edtSocialSecurityView = eighthDivider;
+        this.googleAds = adView;
         this.logoImage = logoImage;
         this.rootLayout = rootLayout;
-        this.spinner = spinner;
+        this.spinnerSavingRunOut = spinner;
     }
 
     public abstract void setUiState(RetirementResultView state);

@@ -24,8 +24,8 @@ public abstract class RetirementBinding2 extends ViewDataBinding {
     public final UbuntuRegularTextView titleText;
     public final UbuntuRegularTextView subtitleText;
     public final UbuntuRegularTextView footerText;
-    public RetirementModel mRetirementModel;
-    public FinanceViewModel mCalculatorModel;
+    public RetirementModel retirementModel;
+    public FinanceViewModel calculatorModel;
 
     /**
      * inputSubtitleText and resultSubtitleText are accepted but not stored, so only the six views

@@ -32,6 +32,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * text back to the matching field.
  */
 public class RetirementFormBindingImpl extends AbstractScreenBinding implements ClickDispatcher.Callback {
+    // This binding names its edit texts after their ids' underline views; these fields hide the
+    // base class's underline fields inside this class only.
+    private RetirementResultView resultView;
+    private final AppCompatImageView back;
+    private final UbuntuRegularEditText edtCurrentAgeView;
+    private final UbuntuRegularEditText edtCurrentSavingsView;
+    private final UbuntuRegularEditText edtExceptedInflationView;
+    private final UbuntuRegularEditText edtInvestmentReturnView;
+    private final UbuntuRegularEditText edtRetirementAgeView;
+    private final UbuntuRegularEditText edtRetirementIncomeView;
+    private final UbuntuRegularEditText edtSocialSecurityView;
 
     @NonNull
     public static final SparseIntArray sViewIds;
@@ -130,6 +141,14 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                 , (AppCompatSpinner) bindings[26]
                 , (UbuntuRegularTextView) bindings[13]
         );
+        this.back = (AppCompatImageView) bindings[1];
+        this.edtCurrentAgeView = (UbuntuRegularEditText) bindings[2];
+        this.edtCurrentSavingsView = (UbuntuRegularEditText) bindings[3];
+        this.edtExceptedInflationView = (UbuntuRegularEditText) bindings[8];
+        this.edtInvestmentReturnView = (UbuntuRegularEditText) bindings[7];
+        this.edtRetirementAgeView = (UbuntuRegularEditText) bindings[4];
+        this.edtRetirementIncomeView = (UbuntuRegularEditText) bindings[5];
+        this.edtSocialSecurityView = (UbuntuRegularEditText) bindings[6];
         this.back.setTag(null);
         this.edtCurrentAgeView.setTag(null);
         this.edtCurrentSavingsView.setTag(null);

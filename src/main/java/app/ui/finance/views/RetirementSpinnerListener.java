@@ -48,7 +48,7 @@ public final class RetirementSpinnerListener implements AdapterView.OnItemSelect
                 }
             }
         }
-        activity.viewModel.retirementSavingSpinner.e(value);
+        activity.viewModel.retirementSavingSpinner.set(value);
     }
 
     @Override

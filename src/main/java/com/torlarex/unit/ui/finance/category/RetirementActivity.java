@@ -78,13 +78,13 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
       dialogBinding.setCalculatorModel(this.viewModel);
       dialogBinding.setRetirementModel(dataModel);
       Context context = dialog.getContext();
-      AdView adView = dialogBinding.googleAds;
+      AdView adView = dialogBinding.adView;
       AppHelpers.loadAd(context, adView);
-      RecyclerView recyclerView = dialogBinding.rvRetirementResult;
+      RecyclerView recyclerView = dialogBinding.resultList;
       // Orientation 1 is RecyclerView.VERTICAL and the list is not reversed, so years show top to
       // bottom in getYearAmountList order.
       recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-      recyclerView = dialogBinding.rvRetirementResult;
+      recyclerView = dialogBinding.resultList;
       recyclerView.setAdapter(new RetirementYearAdapter(this, dataModel.getYearAmountList()));
       // The action button dismisses only this dialog instance.
       dialogBinding.actionButton.setOnClickListener(new DismissDialogListener4(dialog));
@@ -126,7 +126,7 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
          default:
             AppCompatDelegate.setDefaultNightMode(-1);
       }
-      this.getDelegate().d();
+      this.getDelegate().applyDayNight();
       super.onCreate(savedInstanceState);
       ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_retirement_calculator);
       // The layout must generate an AbstractScreenBinding, or this cast throws ClassCastException.
@@ -139,7 +139,7 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
       AbstractScreenBinding binding = this.binding;
       binding.setViewModel(calculatorModel);
       binding = this.binding;
-      binding.setEventHandler(this);
+      binding.setUiState(this);
       calculatorModel = this.viewModel;
       // This is reassigned on every onCreate, so after recreation the results dialog opens on the
       // current activity.
@@ -164,28 +164,35 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
       // The listener gets the selected spinner position, 0 to 5, in the order of the list above.
       spinner.setOnItemSelectedListener(new RetirementSpinnerListener(this));
       binding = this.binding;
-      EditText editText = binding.edtCurrentAge;
+      EditText editText = binding.firstInput;
       // Indexes 0 to 6 identify the seven input fields. These listeners are set once here, not
       // again on each resume.
       editText.setOnFocusChangeListener(new RetirementFocusListener(0, this));
       binding = this.binding;
-      editText = binding.edtCurrentSavings;
+      editText = binding.secondInput;
       editText.setOnFocusChangeListener(new RetirementFocusListener(1, this));
       binding = this.binding;
-      editText = binding.edtRetirementAge;
+      editText = binding.fifthInput;
       editText.setOnFocusChangeListener(new RetirementFocusListener(2, this));
       binding = this.binding;
-      editText = binding.edtRetirementIncome;
+      editText = binding.sixthInput;
       editText.setOnFocusChangeListener(new RetirementFocusListener(3, this));
       binding = this.binding;
-      editText = binding.edtSocialSecurity;
+      editText = binding.seventhInput;
       editText.setOnFocusChangeListener(new RetirementFocusListener(4, this));
       binding = this.binding;
-      editText = binding.edtInvestmentReturn;
+      editText = binding.fourthInput;
       editText.setOnFocusChangeListener(new RetirementFocusListener(5, this));
       binding = this.binding;
-      editText = binding.edtExceptedInflation;
+      editText = binding.thirdInput;
       editText.setOnFocusChangeListener(new RetirementFocusListener(6, this));
+   }
+
+   /**
+    * The same binding for RetirementSpinnerListener, which reads it under this name.
+    */
+   public static final AbstractScreenBinding getBinding(RetirementActivity activity) {
+      return requireBinding(activity);
    }
 
    public static final AbstractScreenBinding requireBinding(RetirementActivity activity) {
