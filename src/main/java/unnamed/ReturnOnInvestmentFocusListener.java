@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torlarex.unit.ui.finance.category.ReturnOnInvestmentActivity;
 
-import shared.base.ui.util.UiUtils;
+import app.units.convert.ScreenUtils;
 
 /**
  * Switches the highlight between the two investment inputs. Mode 0 is originalInvestmentView and
@@ -27,14 +27,14 @@ public final class ReturnOnInvestmentFocusListener implements View.OnFocusChange
         switch (mode) {
             case 0:
                 if (hasFocus) {
-                    UiUtils.highlight(ReturnOnInvestmentActivity.requireBinding((ReturnOnInvestmentActivity) activity).originalInvestmentView);
-                    UiUtils.clearHighlight(ReturnOnInvestmentActivity.requireBinding((ReturnOnInvestmentActivity) activity).InvestmentReturnView);
+                    ScreenUtils.highlight(ReturnOnInvestmentActivity.requireBinding((ReturnOnInvestmentActivity) activity).originalInvestmentView);
+                    ScreenUtils.removeHighlight(ReturnOnInvestmentActivity.requireBinding((ReturnOnInvestmentActivity) activity).InvestmentReturnView);
                 }
                 break;
             case 1:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(ReturnOnInvestmentActivity.requireBinding((ReturnOnInvestmentActivity) activity).originalInvestmentView);
-                    UiUtils.highlight(ReturnOnInvestmentActivity.requireBinding((ReturnOnInvestmentActivity) activity).InvestmentReturnView);
+                    ScreenUtils.removeHighlight(ReturnOnInvestmentActivity.requireBinding((ReturnOnInvestmentActivity) activity).originalInvestmentView);
+                    ScreenUtils.highlight(ReturnOnInvestmentActivity.requireBinding((ReturnOnInvestmentActivity) activity).InvestmentReturnView);
                 }
                 break;
             default:

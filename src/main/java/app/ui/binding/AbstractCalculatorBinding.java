@@ -17,12 +17,12 @@ import app.ui.finance.views.YearlySummaryView;
  * subclasses assign through the abstract setters.
  */
 public abstract class AbstractCalculatorBinding extends ViewDataBinding {
-    public final View calculateButton;
+    public final View InvestmentReturnView;
     public final AppCompatImageView infoButton;
     public final UbuntuRegularEditText amountEdit;
     public final UbuntuRegularEditText percentageEdit;
     public final AdView adView;
-    public final View dividerView;
+    public final View originalInvestmentView;
     public FinanceViewModel viewModel;
     public YearlySummaryView presenter;
 
@@ -33,11 +33,11 @@ public abstract class AbstractCalculatorBinding extends ViewDataBinding {
         // localFieldCount sizes the observable slots; every id a subclass passes to
         // updateRegistration must be below it.
         super(bindingComponent, root, localFieldCount);
-        this.calculateButton = calculateButton;
+        this.InvestmentReturnView = calculateButton;
         this.infoButton = infoButton;
         this.amountEdit = amountEdit;
         this.percentageEdit = percentageEdit;
         this.adView = adView;
-        this.dividerView = dividerView;
+        this.originalInvestmentView = dividerView;
     }
 }
