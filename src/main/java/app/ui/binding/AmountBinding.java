@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.unit.ui.generated.callback.OnItemClickListener;
+import app.ui.click.ClickDispatcher;
 import app.finance.category.FinanceViewModel;
 import app.ui.finance.views.ErrorView;
 import com.torlarex.unit.R;
@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class AmountBinding extends UnitEditBinding implements OnItemClickListener.Callback {
+public class AmountBinding extends UnitEditBinding implements ClickDispatcher.Callback {
 
     /**
      * Only slots 5 to 10 are mapped here, but the constructor also reads slots 1 to 4. The count
@@ -107,7 +107,7 @@ public class AmountBinding extends UnitEditBinding implements OnItemClickListene
         rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
         // The single listener (source id 1) goes on the left image. onItemClick ignores the id.
-        clickListener = new OnItemClickListener(this, 1);
+        clickListener = new ClickDispatcher(this, 1);
         invalidateAll();
     }
     @Override

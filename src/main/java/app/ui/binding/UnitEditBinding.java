@@ -24,11 +24,11 @@ abstract public class UnitEditBinding extends ViewDataBinding {
 
   public final UbuntuRegularEditText firstEditText;
 
-  public final View firstDivider;
+  public final View edtAmountView;
 
   public final UbuntuRegularEditText secondEditText;
 
-  public final View secondDivider;
+  public final View edtServiceTaxView;
 
   public final AdView adView;
 
@@ -51,9 +51,9 @@ abstract public class UnitEditBinding extends ViewDataBinding {
     this.leftImage = leftImage;
     this.rightImage = rightImage;
     this.firstEditText = firstEditText;
-    this.firstDivider = firstDivider;
+    this.edtAmountView = firstDivider;
     this.secondEditText = secondEditText;
-    this.secondDivider = secondDivider;
+    this.edtServiceTaxView = secondDivider;
     this.adView = adView;
   }
 
