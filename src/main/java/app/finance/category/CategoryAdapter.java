@@ -13,18 +13,22 @@ import app.units.convert.UnitConverter2;
 
 import com.torlarex.unit.R;
 
-import d0.g.a.t;
-import d0.g.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import timber.log.Timber;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.core.content.ContextCompat;
 
 /**
  * Names and icons are paired by position; a() counts names, so the icon list needs at least as
  * many entries.
  */
-public final class CategoryAdapter extends RecyclerView.e {
+public final class CategoryAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<String> categoryNames;
@@ -38,11 +42,11 @@ public final class CategoryAdapter extends RecyclerView.e {
 
     public CategoryAdapter(Context context, List<String> financeNameList, List<Integer> financeIconList, CategorySelector listener, FavouriteRepository repository) {
         super();
-        j.e(context, "context");
-        j.e(financeNameList, "financeNameList");
-        j.e(financeIconList, "financeIconList");
-        j.e(listener, "listener");
-        j.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(financeNameList, "financeNameList");
+        Intrinsics.checkNotNullParameter(financeIconList, "financeIconList");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.context = context;
         this.categoryNames = financeNameList;
         this.categoryIcons = financeIconList;
@@ -51,14 +55,14 @@ public final class CategoryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0_2 f(ViewGroup parent, int viewType) {
-        j.e(parent, "parent");
-        ViewDataBinding inflate = c0.l.f.c(LayoutInflater.from(this.context), R.layout.adapter_finance_category_list, parent, false);
-        j.d(inflate, "DataBindingUtil.inflate(\u2026  parent, false\n        )");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.adapter_finance_category_list, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026  parent, false\n        )");
         this.binding = (CategoryItemBinding) inflate;
         CategoryItemBinding adapterBinding = this.binding;
         if (adapterBinding == null) {
-            j.k("adapterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterBinding");
             throw null;
         }
         CategoryViewHolder viewHolder = new CategoryViewHolder(adapterBinding);
@@ -66,15 +70,15 @@ public final class CategoryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.categoryNames.size();
     }
 
     @Override
-    public void e(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder holder2 = (CategoryViewHolder) holder;
-        j.e(holder2, "holder");
-        j.e(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         int darkTheme = 2;
         Context context;
         int color;
@@ -89,49 +93,49 @@ public final class CategoryAdapter extends RecyclerView.e {
                 context = this.context;
                 color = R.color.black;
             }
-            holder2.binding.cardView.setCardBackgroundColor(c0.i.c.a.b(context, color));
+            holder2.binding.cardView.setCardBackgroundColor(ContextCompat.getColor(context, color));
         }
         UnitConverter2.getTheme();
         String categoryName = this.categoryNames.get(position);
         FavouriteRepository repository = this.repository;
-        j.e(categoryName, "categoryName");
-        j.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         // Each bind builds a fresh FinanceViewModel carrying this row's name in compoundSpare, so
         // rows share no view model.
         FinanceViewModel viewModel = new FinanceViewModel(repository);
-        c0.l.i variable = viewModel.compoundSpare;
-        variable.e(categoryName);
-        j.e(viewModel, "viewModel");
+        ObservableField<String> variable = viewModel.compoundSpare;
+        variable.set(categoryName);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         holder2.binding.setUnitViewModel(viewModel);
         holder2.binding.setCategoryItem(holder2);
         Integer num = this.categoryIcons.get(position);
         // Unboxing fails on a null entry; the fragment stores -1 for an icon entry that is not a
         // resource.
         int intValue = num.intValue();
-        x request = t.d().e(intValue);
+        RequestCreator request = Picasso.get().load(intValue);
         CategoryItemBinding categoryItemBinding = holder2.binding;
         if (categoryItemBinding == null) {
-            j.k("adapterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterBinding");
             throw null;
         }
-        request.a(categoryItemBinding.iconView, null);
+        request.into(categoryItemBinding.iconView, null);
     }
 
-    public final class CategoryViewHolder extends RecyclerView.a0_2 implements CategoryClickListener {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder implements CategoryClickListener {
         public CategoryItemBinding binding;
 
         public CategoryViewHolder(CategoryItemBinding adapterBinding) {
-            super(adapterBinding.k);
-            j.e(adapterBinding, "adapterBinding");
+            super(adapterBinding.getRoot());
+            Intrinsics.checkNotNullParameter(adapterBinding, "adapterBinding");
             this.binding = adapterBinding;
         }
 
         @Override
         public void onClick() {
-            int pos = this.r();
+            int pos = this.getAdapterPosition();
             StringBuilder sb = new StringBuilder("finance category adapter : ");
             sb.append(categoryNames.get(pos));
-            k0.a.a.a(sb.toString());
+            Timber.d(sb.toString());
             CategorySelector categorySelector = listener;
             String categoryName = categoryNames.get(pos);
             categorySelector.onCategorySelected(categoryName);

@@ -13,11 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.home.HomeView;
 import app.repository.FavouriteRepository;
@@ -36,32 +32,44 @@ import com.torlarex.unit.ui.finance.category.SimpleInterestActivity;
 import com.torlarex.unit.ui.finance.category.StockReturnActivity;
 import com.torlarex.unit.ui.finance.category.TipCalculatorActivity;
 
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.t.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import app.util.AppHelpers;
+import timber.log.Timber;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.android.KodeinPropertyDelegateProvider;
+import org.kodein.di.android.x.ClosestKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
+import androidx.databinding.DataBindingUtil;
 
-public final class CategoryFragment extends Fragment implements l, CategorySelector {
+public final class CategoryFragment extends Fragment implements KodeinAware, CategorySelector {
 
     /**
      * Index 0 backs kodeinLazy and index 1 backs viewModelLazy; N0() and R() read them by those
      * indices.
      */
-    public static final g[] PROPERTIES = {new p(CategoryFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), new p(CategoryFragment.class, "factory", "getFactory()Lcom/torlarex/unit/ui/finance/FinanceViewModelFactory;", 0)};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(CategoryFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), new PropertyReference1Impl(CategoryFragment.class, "factory", "getFactory()Lcom/torlarex/unit/ui/finance/FinanceViewModelFactory;", 0)};
 
     public static final Companion COMPANION = new Companion(null);
 
     public HomeView host;
 
-    public final f0.c kodeinLazy;
+    public final Lazy kodeinLazy;
 
-    public final f0.c viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public ArrayList<Integer> categoryIcons;
 
@@ -72,154 +80,133 @@ public final class CategoryFragment extends Fragment implements l, CategorySelec
     public FinanceViewModel viewModel;
 
     public CategoryFragment() {
-        z.a.a.j0.b<Object> kodeinProvider = d0.f.a.c.N(this);
-        g kodeinProperty = PROPERTIES[0];
-        kodeinLazy = ((z.a.a.j0.c) kodeinProvider).a(this, kodeinProperty);
+        KodeinPropertyDelegateProvider<Object> kodeinProvider = ClosestKt.closestKodein(this);
+        KProperty kodeinProperty = PROPERTIES[0];
+        kodeinLazy = kodeinProvider.provideDelegate(this, kodeinProperty);
         // A concrete subclass keeps FinanceViewModelFactory readable as the type argument at
         // runtime.
-        b0_2 typeRef = new FinanceTypeRef();
-        j.f(typeRef, "ref");
-        viewModelLazy = d0.f.a.c.d(this, z.a.a.a.a(typeRef.a), null).a(this, PROPERTIES[1]);
+        TypeReference<FinanceViewModelFactory> typeRef = new FinanceTypeRef();
+        Intrinsics.checkParameterIsNotNull(typeRef, "ref");
+        viewModelLazy = KodeinAwareKt.Instance(this, TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, PROPERTIES[1]);
         categoryNames = new ArrayList<>();
         categoryIcons = new ArrayList<>();
     }
 
     @Override
     public void onCategorySelected(String categoryName) {
-        j.e(categoryName, "categoryName");
-        k0.a.a.a("financeCategorySelector : " + categoryName);
-        Context context = l0();
-        j.d(context, "requireContext()");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Timber.d("financeCategorySelector : " + categoryName);
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Runs before the switch, so it happens even for a name that matches no case.
-        c0.v.a.o(context, CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(context, CalculatorUtils.counter + 1);
         Intent intent;
         // Labels must match the strings in R.array.financeList exactly; any other name returns
         // without starting an activity.
         switch (categoryName) {
             case "TipCalculator":
-                intent = new Intent(l0(), TipCalculatorActivity.class);
+                intent = new Intent(requireContext(), TipCalculatorActivity.class);
                 break;
             case "Loan Calculator":
-                intent = new Intent(l0(), LoanCalculatorActivity.class);
+                intent = new Intent(requireContext(), LoanCalculatorActivity.class);
                 break;
             case "Return On Investment":
-                intent = new Intent(l0(), ReturnOnInvestmentActivity.class);
+                intent = new Intent(requireContext(), ReturnOnInvestmentActivity.class);
                 break;
             case "Retirement Calculator":
-                intent = new Intent(l0(), RetirementActivity.class);
+                intent = new Intent(requireContext(), RetirementActivity.class);
                 break;
             case "Service Tax":
-                intent = new Intent(l0(), ServiceTaxActivity.class);
+                intent = new Intent(requireContext(), ServiceTaxActivity.class);
                 break;
             case "Percentage Calculator":
-                intent = new Intent(l0(), PercentageActivity.class);
+                intent = new Intent(requireContext(), PercentageActivity.class);
                 break;
             case "Compound Interest":
-                intent = new Intent(l0(), CompoundInterestActivity.class);
+                intent = new Intent(requireContext(), CompoundInterestActivity.class);
                 break;
             case "Simple Interest":
-                intent = new Intent(l0(), SimpleInterestActivity.class);
+                intent = new Intent(requireContext(), SimpleInterestActivity.class);
                 break;
             case "Discount":
-                intent = new Intent(l0(), DiscountActivity.class);
+                intent = new Intent(requireContext(), DiscountActivity.class);
                 break;
             case "Stock Return":
-                intent = new Intent(l0(), StockReturnActivity.class);
+                intent = new Intent(requireContext(), StockReturnActivity.class);
                 break;
             default:
                 return;
         }
-        u0(intent);
+        startActivity(intent);
     }
 
     @Override
-    public void J(Context context) {
-        j.e(context, "context");
-        super.J(context);
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
         // The host context must be a HomeView; any other type throws ClassCastException.
         host = (HomeView) context;
     }
 
     @Override
-    public i N0() {
-        f0.c lazy = this.kodeinLazy;
-        g unused = PROPERTIES[0];
-        return (i) lazy.getValue();
+    public Kodein getKodein() {
+        Lazy lazy = this.kodeinLazy;
+        KProperty unused = PROPERTIES[0];
+        return (Kodein) lazy.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        z.a.a.e holder = z.a.a.e.b;
-        return z.a.a.e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
-    public void S() {
-        this.G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        LayoutInflater inflaterFromContext = LayoutInflater.from(m());
-        ViewDataBinding inflate = c0.l.f.c(inflaterFromContext, R.layout.fragment_finance, container, false);
-        j.d(inflate, "DataBindingUtil.inflate(\u2026ontainer, false\n        )");
+        LayoutInflater inflaterFromContext = LayoutInflater.from(getContext());
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflaterFromContext, R.layout.fragment_finance, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026ontainer, false\n        )");
         this.binding = (FinanceBinding) inflate;
-        f0.c cVar = this.viewModelLazy;
-        g unused = PROPERTIES[1];
-        z_2 factory = (FinanceViewModelFactory) cVar.getValue();
-        d0_2 owner = this.J1();
-
+        Lazy cVar = this.viewModelLazy;
+        KProperty unused = PROPERTIES[1];
+        ViewModelProvider.Factory factory = (FinanceViewModelFactory) cVar.getValue();
         // Canonical name is null for local and anonymous classes, which ends in the exception
         // below.
-        String canonicalName = FinanceViewModel.class.getCanonicalName();
-        if (canonicalName != null) {
-            Class<FinanceViewModel> modelClass = FinanceViewModel.class;
             // Key example:
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.finance.category.FinanceViewModel".
             // A stored instance of the right class is reused, so it outlives the view.
-            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-            y viewModel = owner.a.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if (factory instanceof c0_2) {
-                    Objects.requireNonNull((c0_2) factory);
-                }
-            } else {
                 // Otherwise the factory builds one, it is stored under the key, and any instance
                 // it displaces gets b() called.
-                viewModel = factory instanceof a0_2 ? ((a0_2) factory).b(key, FinanceViewModel.class) : factory.a(FinanceViewModel.class);
-                y previous = owner.a.put(key, viewModel);
-                if (previous != null) {
-                    previous.b();
-                }
-            }
-            j.d(viewModel, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
-            this.viewModel = (FinanceViewModel) viewModel;
+            ViewModel model = new ViewModelProvider(this, factory).get(FinanceViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
+            this.viewModel = (FinanceViewModel) model;
             FinanceBinding financeBinding = this.binding;
             if (financeBinding != null) {
                 financeBinding.setViewModel(this.viewModel);
 
             } else {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
 
         // Names and icons come from two arrays paired by index; getResourceId yields -1 for an
         // entry that is not a resource.
-        String[] categoryNames = v().getStringArray(R.array.financeList);
-        j.d(categoryNames, "resources.getStringArray(R.array.financeList)");
+        String[] categoryNames = getResources().getStringArray(R.array.financeList);
+        Intrinsics.checkNotNullExpressionValue(categoryNames, "resources.getStringArray(R.array.financeList)");
 
-        TypedArray categoryIcons = v().obtainTypedArray(R.array.financeCategoryIconList);
-        j.d(categoryIcons, "resources.obtainTypedArr\u2026.financeCategoryIconList)");
+        TypedArray categoryIcons = getResources().obtainTypedArray(R.array.financeCategoryIconList);
+        Intrinsics.checkNotNullExpressionValue(categoryIcons, "resources.obtainTypedArr\u2026.financeCategoryIconList)");
         ArrayList<String> arrayList = new ArrayList<>();
         int i = 0;
         while (i < categoryNames.length) {
@@ -236,16 +223,16 @@ public final class CategoryFragment extends Fragment implements l, CategorySelec
         FinanceBinding financeBinding2 = this.binding;
         if (financeBinding2 != null) {
             RecyclerView recyclerView = financeBinding2.rvFinanceCategoryList;
-            j.d(recyclerView, "binding.rvFinanceCategoryList");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvFinanceCategoryList");
 
-            Context context = m();
+            Context context = getContext();
             recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             FinanceBinding financeBinding3 = this.binding;
             if (financeBinding3 != null) {
                 RecyclerView recyclerView2 = financeBinding3.rvFinanceCategoryList;
-                j.d(recyclerView2, "binding.rvFinanceCategoryList");
-                Context context2 = this.l0();
-                j.d(context2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvFinanceCategoryList");
+                Context context2 = this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
 
                 ArrayList<String> categoryNames1 = this.categoryNames;
                 ArrayList<Integer> categoryIcons1 = this.categoryIcons;
@@ -257,29 +244,29 @@ public final class CategoryFragment extends Fragment implements l, CategorySelec
                     // the repository is the one the view model holds.
                     recyclerView2.setAdapter(new CategoryAdapter(context2, categoryNames1, categoryIcons1, this, repository));
                 } else {
-                    j.k("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 FinanceBinding financeBinding4 = this.binding;
 
                 if (financeBinding4 != null) {
-                    View root = financeBinding4.k;
-                    j.d(root, "binding.root");
+                    View root = financeBinding4.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public static final class Companion {
 
-        public Companion(f0.q.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

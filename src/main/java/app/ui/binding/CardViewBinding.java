@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 
-import app.ui.click.Callback;
+import app.ui.click.ClickDispatcher;
 import app.finance.category.CategoryAdapter;
 import app.finance.category.FinanceViewModel;
 import androidx.databinding.ObservableField;
@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * category item. Bits: 0x1 loanAmount changed, 0x2 categoryItem set, 0x4 view model set, 0x8
  * initial bind.
  */
-public class CardViewBinding extends CategoryItemBinding implements Callback.Listener {
+public class CardViewBinding extends CategoryItemBinding implements ClickDispatcher.Callback {
 
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -50,7 +50,7 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickCallback = new Callback(this, 1);
+        this.clickCallback = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 

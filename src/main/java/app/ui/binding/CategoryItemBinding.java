@@ -22,9 +22,9 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
 
     public final UbuntuRegularTextView titleView;
 
-    public CategoryClickListener mCategoryItem;
+    public CategoryClickListener categoryItem;
 
-    public FinanceViewModel mUnitViewModel;
+    public FinanceViewModel unitViewModel;
 
     public CategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                CardView cardView, AppCompatImageView iconView,
