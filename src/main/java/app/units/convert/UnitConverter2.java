@@ -422,7 +422,7 @@ public final class UnitConverter2 {
             case "Kilocoulomb":
                 d *= 0.001d;
                 break;
-            case "FaraDay (based on carbon 12)":
+            case "Faraday (based on carbon 12)":
                 d *= 1.036427214012E-5d;
                 break;
             case "Picocoulomb":
@@ -473,7 +473,7 @@ public final class UnitConverter2 {
             case "Ampere-Kedua":
                 d *= 1d;
                 break;
-            case "ESU of charge":
+            case "ESU of Charge":
                 d *= 2997924580d;
                 break;
             case "Nanocoulomb":
@@ -523,7 +523,7 @@ public final class UnitConverter2 {
             case "Inch":
                 d /= 39.37007874d;
                 break;
-            case "Metre":
+            case "Meter":
                 d /= 1d;
                 break;
             case "Mile":
@@ -610,11 +610,11 @@ public final class UnitConverter2 {
             case "Ketiga Kosmik-Ketiga":
                 d /= 5.998800239952E-5d;
                 break;
-            case "Sentimeter/jam":
+            case "Sentimeter/Jam":
                 // 1 m/s is 100 cm/s, which is 360000 cm/h, hence the divisor.
                 d /= (double) 360000;
                 break;
-            case "Kaki/jam":
+            case "Kaki/Jam":
                 d /= 11811.02362205d;
                 break;
             case "Mesin (20)":
@@ -635,7 +635,7 @@ public final class UnitConverter2 {
             case "Centimeter/Hour":
                 d /= (double) 360000;
                 break;
-            case "Kaki/minit":
+            case "Kaki/Minit":
                 d /= 196.8503937008d;
                 break;
             case "Meter/Kedua":
@@ -644,7 +644,7 @@ public final class UnitConverter2 {
             case "Meter/Second":
                 d /= 1d;
                 break;
-            case "Mile/minit":
+            case "Mile/Minit":
                 d /= 0.03728227153424d;
                 break;
             case "Meter/Hour":
@@ -679,13 +679,13 @@ public final class UnitConverter2 {
             case "Velocity of Light Vacuum":
                 d /= 3.335640951982E-9d;
                 break;
-            case "Milimeter/minit":
+            case "Milimeter/Minit":
                 d /= (double) 60000;
                 break;
             case "Kilometer/Minute":
                 d /= 0.06d;
                 break;
-            case "Yard/minit":
+            case "Yard/Minit":
                 d /= 65.61679790026d;
                 break;
             case "Foot/Hour":
@@ -717,7 +717,7 @@ public final class UnitConverter2 {
             case "Mile/Hour":
                 d /= 2.236936292054d;
                 break;
-            case "Kilometer/jam":
+            case "Kilometer/Jam":
                 d /= 3.6d;
                 break;
             case "Yard/Kedua":
@@ -732,7 +732,7 @@ public final class UnitConverter2 {
             case "Milimeter/Kedua":
                 d /= (double) 1000;
                 break;
-            case "Milimeter/jam":
+            case "Milimeter/Jam":
                 d /= (double) 3600000;
                 break;
             case "Cosmic Velocity-Second":
@@ -744,22 +744,22 @@ public final class UnitConverter2 {
             case "Iklim Kosmik-Kedua":
                 d /= 8.928571428571E-5d;
                 break;
-            case "Meter/minit":
+            case "Meter/Minit":
                 d /= 60d;
                 break;
             case "Yard/Minute":
                 d /= 65.61679790026d;
                 break;
-            case "Sentimeter/minit":
+            case "Sentimeter/Minit":
                 d /= (double) 6000;
                 break;
-            case "Yard/jam":
+            case "Yard/Jam":
                 d /= 3937.007874016d;
                 break;
             case "Cosmic Velocity-First":
                 d /= 1.26582278481E-4d;
                 break;
-            case "Batu/jam":
+            case "Batu/Jam":
                 d /= 2.236936292054d;
                 break;
             case "Mach(SI)":
@@ -774,7 +774,7 @@ public final class UnitConverter2 {
             case "Speed of Sound in Sea Water(Meter Deep)":
                 d /= 6.572029442692E-4d;
                 break;
-            case "Kilometer/minit":
+            case "Kilometer/Minit":
                 d /= 0.06d;
                 break;
             case "Knot":

@@ -535,8 +535,8 @@ public final class UnitConverter3 {
                     break;
                 }
                 break;
-            case -273021883:
-                if (str.equals("Joule / kilogram / Kedua")) {
+            case -1115797403:
+                if (str.equals("Joule / Kilogram / Kedua")) {
                     d /= 1.0d;
                     break;
                 }
@@ -4067,25 +4067,24 @@ public final class UnitConverter3 {
                 value = value / 1.0E18;
                 break;
         }
-        // Some factors in this switch differ from those used for the same name in the in switch,
-        // for example Statfarad and Abfarad. Each direction must therefore be edited on its own
-        // rather than kept as mirror images.
+        // Each name multiplies here by the factor it divided by in the in switch, so a name
+        // converted to itself gives the value back.
         switch (out) {
 
             case "EMU Kapasitansi":
-                value = value * 0.001359621617304;
+                value = value * 1.0E-9;
                 break;
             case "EMU of capacitance":
-                value = value * 0.001359621617304;
+                value = value * 1.0E-9;
                 break;
             case "Abfarad":
-                value = value * 0.001341022089595;
+                value = value * 1.0E-9;
                 break;
             case "Coulomb/volt":
-                value = value * 0.001341022089595;
+                value = value * 1;
                 break;
             case "Statfarad":
-                value = value * 0.0001019419950048;
+                value = value * 8.987551787365E11;
                 break;
             case "ESU of Capactance":
                 value = value * 8.987551787365E11;
@@ -5886,8 +5885,8 @@ public final class UnitConverter3 {
             case "Therm(US)":
                 value /= 9.480434279726e-09;
                 break;
-            case "Dyne CentiMeter":
-            case "Dynecentimet adalah":
+            case "DyneCentimeter":
+            case "DyneCentimet adalah":
             case "Erg":
                 // There are 10000000 ergs in one joule, so 5e7 Erg / 10000000.0 = 5 J.
                 value /= 10000000.0;
@@ -5910,7 +5909,7 @@ public final class UnitConverter3 {
             case "Calorie(Nutritional)":
             case "Kilokalori (IT)":
             case "KiloCalorie(IT)":
-            case "Kalori(Pemakanan)":
+            case "Kalori (Pemakanan)":
                 value /= 0.0002388458966275;
                 break;
             case "Watt-Kedua":
@@ -5925,8 +5924,8 @@ public final class UnitConverter3 {
             case "KiloCalorie(th)":
                 value /= 0.0002390057361377;
                 break;
-            case "Ton(Bahan Letupan)":
-            case "Ton(Explosives)":
+            case "Ton(bahan letupan)":
+            case "Ton(explosives)":
                 value /= 2.390057361377e-10;
                 break;
             case "Gram-Forcemet adalah":
@@ -6033,11 +6032,11 @@ public final class UnitConverter3 {
             case "MilliJoule":
                 value /= 1000.0;
                 break;
-            case "Yang Gigaton":
+            case "Yang gigaton":
             case "Gigaton":
                 value /= 2.390057361377e-19;
                 break;
-            case "Ton Jam (penyejukan)":
+            case "Ton Jam (Penyejukan)":
             case "Ton-Hour(Refrigeration)":
                 value /= 7.898476002611e-08;
                 break;
@@ -6430,7 +6429,7 @@ public final class UnitConverter3 {
                 return v * 543439.6505653;
 
 			case "Gallon(US)/Second":
-			case "Gallon (UK)/Hari":
+			case "Gallon (US) / Saat":
                 return v * 264.1720523581;
 
 			case "Gallon(US)/Minute":
@@ -6458,7 +6457,7 @@ public final class UnitConverter3 {
                 return v * 791889.2938767;
 
 			case "Gallon(UK)/Day":
-			case "Gallon (UK) / hari":
+			case "Gallon (UK)/Hari":
                 return v * 1.900534305304E07;
 
 			case "Pound/Hour":
@@ -6601,8 +6600,8 @@ public final class UnitConverter3 {
             value /= 7.23301385121D;
          }
          break;
-      case -1868784988:
-         if(fromUnit.equals("Ton-Force(Short)")) {
+      case -952652156:
+         if(fromUnit.equals("Ton-Force(short)")) {
             value /= 1.124044715499E-4D;
          }
          break;
@@ -6751,8 +6750,8 @@ public final class UnitConverter3 {
             value /= 1.213780411081E7D;
          }
          break;
-      case 1041837782:
-         if(fromUnit.equals("Ton-Force(Long)")) {
+      case 1071390454:
+         if(fromUnit.equals("Ton-Force(long)")) {
             value /= 1.003611353125E-4D;
          }
          break;
@@ -7273,7 +7272,7 @@ public final class UnitConverter3 {
                 return val;
 
             case "Liter/100km":
-                val *= 100000;
+                val = 100000 / val;
                 return val;
 
             case "Mile(US)/liter": {
@@ -7358,25 +7357,25 @@ public final class UnitConverter3 {
 
             }
             case "Gallon(US)/mile": {
-                val *= 425.1437074976;
+                val = 425.1437074976 / val;
 
                 return val;
             }
             case "Gallon(UK)/mile":
             {
-                val *= 354.0061899559;
+                val = 354.0061899559 / val;
 
                 return val;
             }
             case "Gallon(US)/100mi": {
-                val *= 42514.37074976;
+                val = 42514.37074976 / val;
 
                 return val;
 
             }
 
             case "Gallon(UK)/100 mi": {
-                val *= 35400.61899559;
+                val = 35400.61899559 / val;
 
                 return val;
 
@@ -7637,7 +7636,7 @@ public final class UnitConverter3 {
                 value /= 1.0550558526;
                 break;
             case "Kilocalorie/ ° C":
-                value /= 54674.74983;
+                value /= 0.25199576111;
                 break;
             case "Joule/K":
             case "Joule/ ° C":
@@ -8636,7 +8635,7 @@ public final class UnitConverter3 {
 		case "Mile(US Survey)":
 			valueAreaConv /= 0.0006213699; // meter
 			break;
-		case "millimeter":
+		case "Millimeter":
 			valueAreaConv /= 1000; // meter
 			break;
 		case "CentiMeter":
@@ -9017,8 +9016,9 @@ public final class UnitConverter3 {
 	}
 
 	/**
-	 * Every case scales by a constant and none takes a reciprocal, so input and result are always
-	 * proportional. Both "Meter/Liter" and "Liter/Meter" use factor 1.
+	 * Every case scales by a constant, except Liter/100km and the Gallon per mile units, which are
+	 * volume per distance and so take a constant over the value. Both "Meter/Liter" and
+	 * "Liter/Meter" use factor 1.
 	 */
 	public static final double toMetersPerLiter(double val, String unit) {
 		double value = val;
@@ -9034,7 +9034,7 @@ public final class UnitConverter3 {
 				case "Meter/Foot": value /= 28.31684659319; break;
 				case "Meter/inch": value *= 61.02374409; break;
 				case "Meter/yard": value /= 764.5548581678; break;
-				case "Gallon(US)/100mi": value *= 42514.37074976; break;
+				case "Gallon(US)/100mi": value = 42514.37074976 / value; break;
 				case "Meter/centimeter": value *= 1000; break;
 				case "centimeter/liter": value /= 100; break;
 				case "Meter/fluid Ounce(UK)": value *= 35.19500777; break;
@@ -9047,7 +9047,7 @@ public final class UnitConverter3 {
 				case "TeraMeter/liter": value *= 1000000000000L; break;
 				case "Meter/cup(UK)": value *= 3.519500777; break;
 				case "Meter/cup(US)": value *= 4.226752838; break;
-				case "Gallon(US)/mile": value *= 425.1437074976; break;
+				case "Gallon(US)/mile": value = 425.1437074976 / value; break;
 				case "KiloMeter/gallon(US)": value *= 264.1720524; break;
 				case "Mile/gallon(UK)": value *= 354.00619; break;
 				case "Mile/gallon(US)": value *= 425.1437075; break;
@@ -9058,13 +9058,13 @@ public final class UnitConverter3 {
 				case "Meter/Liter": value *= 1.0; break;
 				case "Meter/Meter": value /= 1000; break;
 				case "MegaMeter/liter": value *= 1e+6; break;
-				case "Gallon(UK)/100 mi": value *= 35400.61899559; break;
-				case "Gallon(UK)/mile": value *= 354.0061899559; break;
+				case "Gallon(UK)/100 mi": value = 35400.61899559 / value; break;
+				case "Gallon(UK)/mile": value = 354.0061899559 / value; break;
 				case "DecaMeter/liter": value *= 10; break;
 				case "PetaMeter/liter": value *= 1000000000000000L; break;
 				case "ExaMeter/litter": value *= 1e+18; break;
-				// 0.05 under this label gives 0.05 * 1e5 = 5000.
-				case "Liter/100km": value *= 1e5; break;
+				// 5 under this label gives 1e5 / 5 = 20000.
+				case "Liter/100km": value = 1e5 / value; break;
 				case "Liter/Meter": value *= 1; break;
 				default: break;
 			}
@@ -9120,13 +9120,13 @@ public final class UnitConverter3 {
 			switch (unit) {
 				// Power units
 				case "Decijoul A / Kedua": value /= 10; break;
-				case "KiloCalorie(IT)/Minute": value /= 0.01433075379765; break;
+				case "Kilocalorie(IT)/Minute": value /= 0.01433075379765; break;
 				case "Btu(IT)/Hour": value /= 3.412141633128; break;
 				case "Kalori (IT) / Kedua": value /= 0.2388458966275; break;
 				case "Kalori (IT) / Minit": value /= 14.33075379765; break;
 				case "MMBtu (IT) / Jam": value /= 3.412141633128e-06; break;
 				case "Newton Meter/Second": value /= 1; break;
-				case "KiloCalorie(IT)/Second": value /= 0.0002388458966275; break;
+				case "Kilocalorie(IT)/Second": value /= 0.0002388458966275; break;
 				case "Ton(refrigeration)": value /= 0.000284345136094; break;
 				case "Horsepower(electric)": value /= 0.001340482573727; break;
 				case "Kilojoule / Kedua": value /= 1e-3; break;
@@ -9135,48 +9135,48 @@ public final class UnitConverter3 {
 				case "Volt Ampere": value /= 1; break;
 				case "Kaki Pound-Force / Hour": value /= 2655.223737402; break;
 				case "Calorie(th)/Minute": value /= 14.34034416826; break;
-				case "PetaJoul A / Kedua": value /= 1e-15; break;
+				case "Petajoul A / Kedua": value /= 1e-15; break;
 				case "Btu (IT) / Jam": value /= 3.412141633128; break;
-				case "ExaJoul A / Kedua": value /= 1e-18; break;
-				case "TeraJoule/Second": value /= 1e-12; break;
+				case "Exajoul A / Kedua": value /= 1e-18; break;
+				case "Terajoule/Second": value /= 1e-12; break;
 				case "Calorie(th)/Hour": value /= 860.4206500956; break;
 				case "Btu (th) / Jam": value /= 3.41442594972; break;
 				case "Femtojoul A / Kedua": value /= 1E15; break;
 				case "Calorie(th)/Second": value /= 0.2390057361377; break;
 				case "Horsepower(550)": value /= 0.001341022089595; break;
 				case "Horsepower": value /= 0.001341022089595; break;
-				case "ExaJoule/Second": value /= 1e-18; break;
+				case "Exajoule/Second": value /= 1e-18; break;
 				case "Horsepower(boiler)": value /= 0.0001019419950048; break;
 				case "Pound-Foot/Hour": value /= 2655.223737402; break;
 				case "Terawatt": value /= 1e-12; break;
 				case "Dekajoul A / Kedua": value /= 1e-1; break;
 				case "Paun-kaki / Jam": value /= 2655.223737402; break;
-				case "MicroJoule/Second": value /= 1E6; break;
+				case "Microjoule/Second": value /= 1E6; break;
 				case "Gigajoul A / Kedua": value /= 1e-9; break;
-				case "KiloCalorie(th)/Hour": value /= 0.8604206500956; break;
-				case "DeciJoule/Second": value /= 10; break;
+				case "Kilocalorie(th)/Hour": value /= 0.8604206500956; break;
+				case "Decijoule/Second": value /= 10; break;
 				case "MBT (IT) / Jam": value /= 0.003412141633128; break;
-				case "MegaJoule/Second": value /= 1e-6; break;
+				case "Megajoule/Second": value /= 1e-6; break;
 				case "Joule / Kedua": value /= 1; break;
 				case "Centwatt": value /= 100; break;
 				case "Megawatt": value /= 1e-6; break;
 				case "Hektowat": value /= 1e-2; break;
 				case "Picowatt": value /= 1E12; break;
 				case "Femtowatt": value /= 1E15; break;
-				case "RkiloCalori (th) / Minit": value /= 0.01434034416826; break;
+				case "Rkilocalori (th) / Minit": value /= 0.01434034416826; break;
 				// 1 under this label gives 1 / 0.06 ≈ 16.67, matching 1000 J spread over 60 s.
-				case "KiloJoule/Minute": value /= 0.06; break;
+				case "Kilojoule/Minute": value /= 0.06; break;
 				case "Newton Meter / Kedua": value /= 1; break;
 				case "Kilowatt": value /= 1e-3; break;
-				case "RKiloCalorie(th)/Minute": value /= 0.01434034416826; break;
+				case "RKilocalorie(th)/Minute": value /= 0.01434034416826; break;
 				case "Pound-Foot/Minute": value /= 44.2537289567; break;
-				case "KiloJoule/Second": value /= 1e-3; break;
+				case "Kilojoule/Second": value /= 1e-3; break;
 				case "Kilokalori (IT) / Kedua": value /= 0.0002388458966275; break;
 				case "Kilokalori (IT) / Minit": value /= 0.01433075379765; break;
 				case "Btu(th)/Minute": value /= 0.056907099162; break;
 				case "Millijoul A / Kedua": value /= 1000; break;
-				case "PetaJoule/Second": value /= 1e-15; break;
-				case "GigaJoule/Second": value /= 1e-9; break;
+				case "Petajoule/Second": value /= 1e-15; break;
+				case "Gigajoule/Second": value /= 1e-9; break;
 				case "Kilokalori (IT) / Jam": value /= 0.859845227859; break;
 				case "Pound-Foot/Second": value /= 0.7375621492783; break;
 				case "Btu(th)/Second": value /= 0.0009484516527; break;
@@ -9192,15 +9192,15 @@ public final class UnitConverter3 {
 				case "Watt": value /= 1; break;
 				// The factor is tiny, so the result is huge: 1 gives about 3.63e52. Inputs above
 				// about 4.9e255 overflow to Infinity.
-				case "Planck Power": value /= 2.756104081515e-53; break;
+				case "Planck power": value /= 2.756104081515e-53; break;
 				case "Kalori (yang) / Kedua": value /= 0.2390057361377; break;
-				case "AttoJoule/Second": value /= 1E18; break;
+				case "Attojoule/Second": value /= 1E18; break;
 				case "Attojoul A / Kedua": value /= 1E18; break;
-				case "Foot Pound-Force/Minute": value /= 44.2537289567; break;
-				case "Foot Pound-force/Second": value /= 0.7375621492783; break;
-				case "Foot Pound-Force/Hour": value /= 2655.223737402; break;
+				case "Foot pound-force/Minute": value /= 44.2537289567; break;
+				case "Foot pound-force/Second": value /= 0.7375621492783; break;
+				case "Foot pound-force/Hour": value /= 2655.223737402; break;
 				case "Calorie(IT)/Minute": value /= 14.33075379765; break;
-				case "MilliJoule/Second": value /= 1000; break;
+				case "Millijoule/Second": value /= 1000; break;
 				case "Calorie(IT)/Second": value /= 0.2388458966275; break;
 				case "Exawatt": value /= 1e-18; break;
 				case "Picojoul A / Kedua": value /= 1E12; break;
@@ -9215,23 +9215,23 @@ public final class UnitConverter3 {
 				case "Kuasa kuda (elektrik)": value /= 0.001340482573727; break;
 				case "Megajoul A / Kedua": value /= 1e-6; break;
 				case "Kaki Pound-Force / Kedua": value /= 0.7375621492783; break;
-				case "CentiJoule/Second": value /= 100; break;
+				case "Centijoule/Second": value /= 100; break;
 				case "Hectojoul A / Kedua": value /= 1e-2; break;
 				case "Attowatt": value /= 1E18; break;
 				case "Deciwatt": value /= 10; break;
 				case "Kalori (IT) / Jam": value /= 859.845227859; break;
-				case "KiloCalorie(th)/Second": value /= 0.0002390057361377; break;
+				case "Kilocalorie(th)/Second": value /= 0.0002390057361377; break;
 				case "Kilovolt Ampere": value /= 1e-3; break;
 				case "Kalori (th) / Jam": value /= 860.4206500956; break;
 				// 1 under this label gives 1 / 3.6 ≈ 0.2778, matching 1000 J over 3600 s.
-				case "KiloJoule/Hour": value /= 3.6; break;
+				case "Kilojoule/Hour": value /= 3.6; break;
 				case "Kuasa kuda (metrik)": value /= 0.001359621617304; break;
 				case "Kuasa kuda (dandang)": value /= 0.0001019419950048; break;
 				case "Dekawatt": value /= 1e-1; break;
 				case "Paun-kaki / Kedua": value /= 0.7375621492783; break;
 				case "Terajoul A / Kedua": value /= 1e-12; break;
 				case "MMBtu(IT)/Hour": value /= 3.412141633128e-06; break;
-				case "KiloCalorie(IT)/Hour": value /= 0.859845227859; break;
+				case "Kilocalorie(IT)/Hour": value /= 0.859845227859; break;
 				case "Joule/Minute": value /= 60; break;
 				case "GigawAtt": value /= 1e-9; break;
 				case "Amper volt": value /= 1; break;
@@ -9241,23 +9241,23 @@ public final class UnitConverter3 {
 				case "MBtu(IT)/Hour": value /= 0.003412141633128; break;
 				case "Btu(IT)/Minute": value /= 0.0568690272188; break;
 				case "Btu(IT)/Second": value /= 0.0009478171203133; break;
-				case "FemtoJoule/Second": value /= 1E15; break;
-				case "PicoJoule/Second": value /= 1E12; break;
+				case "Femtojoule/Second": value /= 1E15; break;
+				case "Picojoule/Second": value /= 1E12; break;
 				case "Pferdestarke": value /= 0.001359621617304; break;
 				case "Joule/Hour": value /= 3600; break;
 				case "Kilovolt ampere": value /= 1e-3; break;
 				case "Horsepower(water)": value /= 0.001340405311758; break;
 				case "Remaja / Kedua": value /= 1e+7; break;
-				case "DekaJoule/Second": value /= 1e-1; break;
+				case "Dekajoule/Second": value /= 1e-1; break;
 				case "Btu (IT) / Kedua": value /= 0.0009478171203133; break;
 				case "Btu (IT) / Minit": value /= 0.0568690272188; break;
 				case "Microwatt": value /= 1E6; break;
-				case "HectoJoule/Second": value /= 1e-2; break;
+				case "Hectojoule/Second": value /= 1e-2; break;
 				case "Nanowatt": value /= 1E9; break;
 				case "Microjoul A / Kedua": value /= 1E6; break;
 				case "Centijoul A / Kedua": value /= 100; break;
-				case "NanoJoul A / Kedua": value /= 1E9; break;
-				case "NanoJoule/Second": value /= 1E9; break;
+				case "Nanojoul A / Kedua": value /= 1E9; break;
+				case "Nanojoule/Second": value /= 1E9; break;
 				case "Btu (th) / Kedua": value /= 0.0009484516527; break;
 				case "Btu (th) / Minit": value /= 0.056907099162; break;
 				default: break;
@@ -9276,26 +9276,26 @@ public final class UnitConverter3 {
         // for example, 36 km/h / 3.6 = 10 m/s.
         return switch (unit) {
             case "Meter/Second", "Meter/Kedua" -> value;
-            case "Meter/Minute", "Meter/minit" -> value / 60d;
+            case "Meter/Minute", "Meter/Minit" -> value / 60d;
             case "Meter/Hour", "Meter/jam" -> value / 3600d;
             case "Kilometer/Second", "Kilometer/Kedua" -> value / 0.001d;
-            case "Kilometer/Minute", "Kilometer/minit" -> value / 0.06d;
-            case "Kilometer/Hour", "Kilometer/jam" -> value / 3.6d;
+            case "Kilometer/Minute", "Kilometer/Minit" -> value / 0.06d;
+            case "Kilometer/Hour", "Kilometer/Jam" -> value / 3.6d;
             case "Foot/Second", "Kaki/Kedua" -> value / 3.280839895013d;
-            case "Foot/Minute", "Kaki/minit" -> value / 196.8503937008d;
-            case "Foot/Hour", "Kaki/jam" -> value / 11811.02362205d;
+            case "Foot/Minute", "Kaki/Minit" -> value / 196.8503937008d;
+            case "Foot/Hour", "Kaki/Jam" -> value / 11811.02362205d;
             case "Yard/Second", "Yard/Kedua" -> value / 1.093613298338d;
-            case "Yard/Minute", "Yard/minit" -> value / 65.61679790026d;
-            case "Yard/Hour", "Yard/jam" -> value / 3937.007874016d;
+            case "Yard/Minute", "Yard/Minit" -> value / 65.61679790026d;
+            case "Yard/Hour", "Yard/Jam" -> value / 3937.007874016d;
             case "Mile/Second", "Mile/Kedua" -> value / 0.0006213711922373d;
-            case "Mile/Minute", "Mile/minit" -> value / 0.03728227153424d;
-            case "Mile/Hour", "Batu/jam" -> value / 2.236936292054d;
+            case "Mile/Minute", "Mile/Minit" -> value / 0.03728227153424d;
+            case "Mile/Hour", "Batu/Jam" -> value / 2.236936292054d;
             case "Millimeter/Second", "Milimeter/Kedua" -> value / 1000d;
-            case "Millimeter/Minute", "Milimeter/minit" -> value / 60000d;
-            case "Millimeter/Hour", "Milimeter/jam" -> value / 3600000d;
+            case "Millimeter/Minute", "Milimeter/Minit" -> value / 60000d;
+            case "Millimeter/Hour", "Milimeter/Jam" -> value / 3600000d;
             case "Centimeter/Second", "Sentimeter/Kedua" -> value / 100d;
-            case "Centimeter/Minute", "Sentimeter/minit" -> value / 6000d;
-            case "Centimeter/Hour", "Sentimeter/jam" -> value / 360000d;
+            case "Centimeter/Minute", "Sentimeter/Minit" -> value / 6000d;
+            case "Centimeter/Hour", "Sentimeter/Jam" -> value / 360000d;
             case "Knot" -> value / 1.943844492441d;
             case "Knot(UK)" -> value / 1.942602569416d;
             case "Mach(SI)", "Mesin (SI)" -> value / 0.0033892974122d;
