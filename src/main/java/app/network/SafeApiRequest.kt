@@ -24,7 +24,7 @@ abstract class SafeApiRequest {
 
         }else{
 
-            val errorMessage2 = response.errorBody().toString()
+            val errorMessage2 = response.errorBody()?.string().toString()
             Timber.e(errorMessage2)
             var errorMessage1 = "";
 
