@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torlarex.unit.data.room.UnitConverterDataBase;
 
-import androidx.room.Room;
+import app.util.AppHelpers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class UnitConverterDatabaseHolder {
             Intrinsics.checkNotNullParameter(mCtx, "mCtx");
             if (UnitConverterDatabaseHolder.factory == null) {
                 UnitConverterDatabaseHolder.factory = new UnitConverterDatabaseHolder();
-                UnitConverterDatabaseHolder.database = (UnitConverterDataBase) Room.databaseBuilder(mCtx, UnitConverterDataBase.class, "UnitConverterDataBase").build();
+                UnitConverterDatabaseHolder.database = (UnitConverterDataBase) AppHelpers.buildDatabase(mCtx, UnitConverterDataBase.class, "UnitConverterDataBase").build();
             }
             return UnitConverterDatabaseHolder.factory;
         }

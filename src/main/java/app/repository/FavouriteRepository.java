@@ -7,10 +7,10 @@ import app.database.FavouriteDaoImpl;
 import app.database.UnitConverterDatabaseHolder;
 import app.network.CountryApi;
 import app.network.SafeApiRequest;
+import app.util.AppHelpers;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -54,10 +54,10 @@ public final class FavouriteRepository extends SafeApiRequest {
         // a row read throws.
         final Cursor _cursor = DBUtil.query(favouriteDao.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfFavouriteName = CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteName");
-            final int _cursorIndexOfFavouriteIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteIcons");
-            final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+            final int _cursorIndexOfId = AppHelpers.getColumnIndexSafe(_cursor, "id");
+            final int _cursorIndexOfFavouriteName = AppHelpers.getColumnIndexSafe(_cursor, "favouriteName");
+            final int _cursorIndexOfFavouriteIcons = AppHelpers.getColumnIndexSafe(_cursor, "favouriteIcons");
+            final int _cursorIndexOfIsFavourite = AppHelpers.getColumnIndexSafe(_cursor, "isFavourite");
 
             // Presized to the row count so adding rows never regrows the list.
             final List<Favourite> _result = new ArrayList<Favourite>(_cursor.getCount());

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -12,6 +11,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.torlarex.unit.data.room.UnitConverterDataBase;
 
 import app.common.data.prefs.store.AppSettings;
+import app.util.AppHelpers;
 
 import app.units.convert.AdAuctionRef;
 import app.units.convert.AdBannerMapper;
@@ -205,7 +205,7 @@ public final class UnitConverter extends Application implements KodeinAware {
         // Set first so everything that follows, including FCMService, can read it.
         appContext = applicationContext;
         analytics = GoogleAnalytics.getInstance(this);
-        RoomDatabase.Builder<UnitConverterDataBase> databaseBuilder = Room.databaseBuilder(this, UnitConverterDataBase.class, "UnitConverterDataBase");
+        RoomDatabase.Builder<UnitConverterDataBase> databaseBuilder = AppHelpers.buildDatabase(this, UnitConverterDataBase.class, "UnitConverterDataBase");
         // The database builder has MIGRATION_1_2 registered before it is built.
         databaseBuilder.addMigrations(UnitConverterDataBase.MIGRATION_1_2);
         databaseBuilder.fallbackToDestructiveMigration();
