@@ -15,6 +15,10 @@ import com.google.android.gms.ads.AdView;
 import app.finance.category.FinanceViewModel;
 import app.ui.click.ClickDispatcher;
 import app.ui.finance.views.SummaryView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty-flag bits: 1 loanInterest, 2 loanAmount, 4 loanTermMonth, 8 loanTermYear, 16 presenter, 32
@@ -22,6 +26,12 @@ import app.ui.finance.views.SummaryView;
  * fields.
  */
 public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDispatcher.Callback {
+    private final AppCompatImageView infoButton;
+    private final AppCompatImageView calculateButton;
+    private final UbuntuRegularEditText amountEdit;
+    private final UbuntuRegularEditText interestEdit;
+    private final UbuntuRegularEditText termMonthEdit;
+    private final UbuntuRegularEditText termYearEdit;
 
     /**
      * Maps layout ids to slots 7 to 16 of the bindings array. Slots must stay below the 17 passed
@@ -33,10 +43,10 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
     public final ConstraintLayout rootLayout;
     public ClickHandler clickHandler;
     public long dirtyFlags;
-    public c0.l.g amountWatcher;
-    public c0.l.g interestWatcher;
-    public c0.l.g termMonthWatcher;
-    public c0.l.g termYearWatcher;
+    public InverseBindingListener amountWatcher;
+    public InverseBindingListener interestWatcher;
+    public InverseBindingListener termMonthWatcher;
+    public InverseBindingListener termYearWatcher;
 
     static {
         viewIds = new SparseIntArray();
@@ -52,12 +62,12 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
         viewIds.put(R.id.googleAds, 16);
     }
 
-    public LoanCalculatorBinding4(c0.l.e data, View view) {
-        this(data, view, ViewDataBinding.l(data, view, 17, null, viewIds));
+    public LoanCalculatorBinding4(DataBindingComponent data, View view) {
+        this(data, view, ViewDataBinding.mapBindings(data, view, 17, null, viewIds));
     }
 
     // Views are mapped once and handed over by index.
-    private LoanCalculatorBinding4(c0.l.e data, View view, Object[] bindings) {
+    private LoanCalculatorBinding4(DataBindingComponent data, View view, Object[] bindings) {
         // The 4 is the number of observed fields. It must cover indices 0 to 3, which e passes to
         // r and m switches on.
         super(
@@ -81,46 +91,52 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                 (UbuntuRegularTextView) bindings[12],
                 (UbuntuRegularTextView) bindings[7]
         );
+        this.infoButton = (AppCompatImageView) bindings[1];
+        this.calculateButton = (AppCompatImageView) bindings[6];
+        this.amountEdit = (UbuntuRegularEditText) bindings[2];
+        this.interestEdit = (UbuntuRegularEditText) bindings[3];
+        this.termMonthEdit = (UbuntuRegularEditText) bindings[5];
+        this.termYearEdit = (UbuntuRegularEditText) bindings[4];
 
         // Copies edited text into loanAmount. Nothing is written while the view model or the field
         // is null. The next three watchers follow the same rule for their own fields.
-        amountWatcher = new c0.l.g() {
+        amountWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = c0.i.b.e.A(amountEdit);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(amountEdit);
                 if (viewModel != null && viewModel.loanAmount != null) {
-                    viewModel.loanAmount.e(value);
+                    viewModel.loanAmount.set(value);
                 }
             }
         };
 
 
-        interestWatcher = new c0.l.g() {
+        interestWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = c0.i.b.e.A(interestEdit);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(interestEdit);
                 if (viewModel != null && viewModel.loanInterest != null) {
-                    viewModel.loanInterest.e(value);
+                    viewModel.loanInterest.set(value);
                 }
             }
         };
 
-        termMonthWatcher = new c0.l.g() {
+        termMonthWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = c0.i.b.e.A(termMonthEdit);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(termMonthEdit);
                 if (viewModel != null && viewModel.loanTermMonth != null) {
-                    viewModel.loanTermMonth.e(value);
+                    viewModel.loanTermMonth.set(value);
                 }
             }
         };
 
-        termYearWatcher = new c0.l.g() {
+        termYearWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = c0.i.b.e.A(termYearEdit);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(termYearEdit);
                 if (viewModel != null && viewModel.loanTermYear != null) {
-                    viewModel.loanTermYear.e(value);
+                    viewModel.loanTermYear.set(value);
                 }
             }
         };
@@ -139,7 +155,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
         this.actionClickListener = new ClickDispatcher(this, 1);
         // Replaces the -1 above with only the first-bind bit 64. Masks 97 to 104 all include 64,
         // so the first pass still reads every field.
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -148,9 +164,9 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
      * 111 and 98 only, so only amountEdit is refreshed.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
-        c0.l.i field;
+        ObservableField field;
         long modelFlags;
         ClickHandler handler;
         String interestText;
@@ -181,9 +197,9 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
 
                 // Index 0 must match localFieldId 0 in m, which sets bit 1, the bit in mask 97
                 // (64+32+1).
-                this.r(0, field);
+                this.updateRegistration(0, field);
                 if (field != null) {
-                    interestText = (String) field.g;
+                    interestText = (String) field.get();
                 }
             }
 
@@ -194,9 +210,9 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                     field = null;
                 }
 
-                this.r(1, field);
+                this.updateRegistration(1, field);
                 if (field != null) {
-                    amountText = (String) field.g;
+                    amountText = (String) field.get();
                 }
             }
 
@@ -207,9 +223,9 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                     field = null;
                 }
 
-                this.r(2, field);
+                this.updateRegistration(2, field);
                 if (field != null) {
-                    termMonthText = (String) field.g;
+                    termMonthText = (String) field.get();
                 }
             }
 
@@ -220,9 +236,9 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                     field = null;
                 }
 
-                this.r(3, field);
+                this.updateRegistration(3, field);
                 if (field != null) {
-                    termYearText = (String) field.g;
+                    termYearText = (String) field.get();
                 }
             }
 
@@ -243,14 +259,14 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
         // text.
         if ((flags & 64L) != 0L) {
             this.infoButton.setOnClickListener(this.actionClickListener);
-            c0.i.b.e.N(this.amountEdit, 10);
-            c0.i.b.e.S(this.amountEdit, null, null, null, this.amountWatcher);
-            c0.i.b.e.N(this.interestEdit, 10);
-            c0.i.b.e.S(this.interestEdit, null, null, null, this.interestWatcher);
-            c0.i.b.e.N(this.termMonthEdit, 10);
-            c0.i.b.e.S(this.termMonthEdit, null, null, null, this.termMonthWatcher);
-            c0.i.b.e.N(this.termYearEdit, 10);
-            c0.i.b.e.S(this.termYearEdit, null, null, null, this.termYearWatcher);
+            TextViewBindingAdapter.setMaxLength(this.amountEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, this.amountWatcher);
+            TextViewBindingAdapter.setMaxLength(this.interestEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.interestEdit, null, null, null, this.interestWatcher);
+            TextViewBindingAdapter.setMaxLength(this.termMonthEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.termMonthEdit, null, null, null, this.termMonthWatcher);
+            TextViewBindingAdapter.setMaxLength(this.termYearEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.termYearEdit, null, null, null, this.termYearWatcher);
         }
 
         // If the view model is null, handler stays null and the calculate button loses its
@@ -260,36 +276,42 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
         }
 
         if ((flags & 98L) != 0L) {
-            c0.i.b.e.Q(this.amountEdit, amountText);
+            TextViewBindingAdapter.setText(this.amountEdit, amountText);
         }
 
         if ((flags & 97L) != 0L) {
-            c0.i.b.e.Q(this.interestEdit, interestText);
+            TextViewBindingAdapter.setText(this.interestEdit, interestText);
         }
 
         if ((flags & 100L) != 0L) {
-            c0.i.b.e.Q(this.termMonthEdit, termMonthText);
+            TextViewBindingAdapter.setText(this.termMonthEdit, termMonthText);
         }
 
         if ((flags & 104L) != 0L) {
-            c0.i.b.e.Q(this.termYearEdit, termYearText);
+            TextViewBindingAdapter.setText(this.termYearEdit, termYearText);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     /**
@@ -297,7 +319,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
      * anything. Other field ids and unknown local ids return false.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -307,7 +329,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                     }
 
                     // The cast rejects anything but an observable field.
-                    c0.l.i changed = (c0.l.i) object;
+                    ObservableField changed = (ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8L;
@@ -316,7 +338,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                         return true;
                     }
                 } else {
-                    c0.l.i changed = (c0.l.i) object;
+                    ObservableField changed = (ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;
@@ -326,7 +348,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                     }
                 }
             } else {
-                c0.l.i changed = (c0.l.i) object;
+                ObservableField changed = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -336,7 +358,7 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
                 }
             }
         } else {
-            c0.l.i changed = (c0.l.i) object;
+            ObservableField changed = (ObservableField) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
@@ -350,10 +372,10 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         SummaryView current = this.presenter;
         if (current != null) {
-            current.onInfoClick();
+            current.onReady();
         }
     }
 
@@ -367,8 +389,8 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
             this.dirtyFlags |= 16L;
         }
 
-        this.d(3);
-        super.p();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     /**
@@ -382,8 +404,8 @@ public class LoanCalculatorBinding4 extends DataBindingBase implements ClickDisp
             this.dirtyFlags |= 32L;
         }
 
-        this.d(6);
-        super.p();
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     /**
