@@ -60,4 +60,21 @@ public class UnitCalculatorViewModelTest {
         viewModel.updateCurrencyConverter("3");
         assertEquals("5", viewModel.convertedLiveData.get());
     }
+
+    @Test
+    public void theKeypadTakesOneOperatorAndAppendsEachDigitToTheInput() {
+        assertEquals("125", viewModel.prefixNumber("5", "12"));
+        assertEquals("7", viewModel.prefixNumber("7", null));
+        assertEquals(true, viewModel.hasNoOperators("12.5"));
+        assertEquals(false, viewModel.hasNoOperators("12*"));
+        assertEquals(false, viewModel.hasNoOperators("-3"));
+    }
+
+    @Test
+    public void aUnitIsShownByTheFirstThreeCapitalsOfItsName() {
+        viewModel.updateSourceInitials("Kilo Meter Per Hour");
+        viewModel.updateTargetInitials("centimeter");
+        assertEquals("KMP", viewModel.sourceInitials.get());
+        assertEquals("", viewModel.targetInitials.get());
+    }
 }
