@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.torlarex.unit.ui.maths.category.multipler.GcdLcmActivity;
@@ -31,10 +33,10 @@ public final class GcdLcmFocusListener implements View.OnFocusChangeListener {
             if (mode == 1) {
                 if (hasFocus) {
                     View firstInputView = GcdLcmActivity.getBinding((GcdLcmActivity) this.owner).edtFirstInputView;
-                    f0.q.c.j.d(firstInputView, "binding.edtFirstInputView");
+                    Intrinsics.checkNotNullExpressionValue(firstInputView, "binding.edtFirstInputView");
                     ScreenUtils.removeHighlight(firstInputView);
                     View secondInputView = GcdLcmActivity.getBinding((GcdLcmActivity) this.owner).edtSecondInputView;
-                    f0.q.c.j.d(secondInputView, "binding.edtSecondInputView");
+                    Intrinsics.checkNotNullExpressionValue(secondInputView, "binding.edtSecondInputView");
                     ScreenUtils.highlight(secondInputView);
                     return;
                 }
@@ -44,10 +46,10 @@ public final class GcdLcmFocusListener implements View.OnFocusChangeListener {
             throw null;
         } else if (hasFocus) {
             View firstInputView = GcdLcmActivity.getBinding((GcdLcmActivity) this.owner).edtFirstInputView;
-            f0.q.c.j.d(firstInputView, "binding.edtFirstInputView");
+            Intrinsics.checkNotNullExpressionValue(firstInputView, "binding.edtFirstInputView");
             ScreenUtils.highlight(firstInputView);
             View secondInputView = GcdLcmActivity.getBinding((GcdLcmActivity) this.owner).edtSecondInputView;
-            f0.q.c.j.d(secondInputView, "binding.edtSecondInputView");
+            Intrinsics.checkNotNullExpressionValue(secondInputView, "binding.edtSecondInputView");
             ScreenUtils.removeHighlight(secondInputView);
         }
     }

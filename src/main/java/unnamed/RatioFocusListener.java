@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.torlarex.unit.ui.maths.category.ratio.RatioActivity;
@@ -32,37 +34,37 @@ public final class RatioFocusListener implements View.OnFocusChangeListener {
         if (i == 0) {
             if (z) {
                 View edtRatioOptionAView = RatioActivity.requireBinding((RatioActivity) this.target).edtRatioOptionAView;
-                f0.q.c.j.d(edtRatioOptionAView, "binding.edtRatioOptionAView");
+                Intrinsics.checkNotNullExpressionValue(edtRatioOptionAView, "binding.edtRatioOptionAView");
                 ScreenUtils.highlight(edtRatioOptionAView);
                 View edtRatioOptionBView = RatioActivity.requireBinding((RatioActivity) this.target).edtRatioOptionBView;
-                f0.q.c.j.d(edtRatioOptionBView, "binding.edtRatioOptionBView");
+                Intrinsics.checkNotNullExpressionValue(edtRatioOptionBView, "binding.edtRatioOptionBView");
                 ScreenUtils.unhighlight(edtRatioOptionBView);
                 View edtRatioOptionCView = RatioActivity.requireBinding((RatioActivity) this.target).edtRatioOptionCView;
-                f0.q.c.j.d(edtRatioOptionCView, "binding.edtRatioOptionCView");
+                Intrinsics.checkNotNullExpressionValue(edtRatioOptionCView, "binding.edtRatioOptionCView");
                 ScreenUtils.unhighlight(edtRatioOptionCView);
             }
         } else if (i == 1) {
             if (z) {
                 View edtRatioOptionAView2 = RatioActivity.requireBinding((RatioActivity) this.target).edtRatioOptionAView;
-                f0.q.c.j.d(edtRatioOptionAView2, "binding.edtRatioOptionAView");
+                Intrinsics.checkNotNullExpressionValue(edtRatioOptionAView2, "binding.edtRatioOptionAView");
                 ScreenUtils.unhighlight(edtRatioOptionAView2);
                 View edtRatioOptionBView2 = RatioActivity.requireBinding((RatioActivity) this.target).edtRatioOptionBView;
-                f0.q.c.j.d(edtRatioOptionBView2, "binding.edtRatioOptionBView");
+                Intrinsics.checkNotNullExpressionValue(edtRatioOptionBView2, "binding.edtRatioOptionBView");
                 ScreenUtils.highlight(edtRatioOptionBView2);
                 View edtRatioOptionCView2 = RatioActivity.requireBinding((RatioActivity) this.target).edtRatioOptionCView;
-                f0.q.c.j.d(edtRatioOptionCView2, "binding.edtRatioOptionCView");
+                Intrinsics.checkNotNullExpressionValue(edtRatioOptionCView2, "binding.edtRatioOptionCView");
                 ScreenUtils.unhighlight(edtRatioOptionCView2);
             }
         } else if (i == 2) {
             if (z) {
                 View edtRatioOptionAView3 = RatioActivity.requireBinding((RatioActivity) this.target).edtRatioOptionAView;
-                f0.q.c.j.d(edtRatioOptionAView3, "binding.edtRatioOptionAView");
+                Intrinsics.checkNotNullExpressionValue(edtRatioOptionAView3, "binding.edtRatioOptionAView");
                 ScreenUtils.unhighlight(edtRatioOptionAView3);
                 View edtRatioOptionBView3 = RatioActivity.requireBinding((RatioActivity) this.target).edtRatioOptionBView;
-                f0.q.c.j.d(edtRatioOptionBView3, "binding.edtRatioOptionBView");
+                Intrinsics.checkNotNullExpressionValue(edtRatioOptionBView3, "binding.edtRatioOptionBView");
                 ScreenUtils.unhighlight(edtRatioOptionBView3);
                 View edtRatioOptionCView3 = RatioActivity.requireBinding((RatioActivity) this.target).edtRatioOptionCView;
-                f0.q.c.j.d(edtRatioOptionCView3, "binding.edtRatioOptionCView");
+                Intrinsics.checkNotNullExpressionValue(edtRatioOptionCView3, "binding.edtRatioOptionCView");
                 ScreenUtils.highlight(edtRatioOptionCView3);
             }
         } else {

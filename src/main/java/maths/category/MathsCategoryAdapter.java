@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlarex.unit.R;
 import app.repository.FavouriteRepository;
-import com.torlarex.unit.databinding.AdapterMathsCategoryListBinding;
+import app.ui.binding.CardItemBinding2;
 import app.units.convert.UnitConverter2;
 import com.squareup.picasso.Picasso;
 
@@ -24,7 +24,7 @@ import java.util.List;
 public final class MathsCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
 
-    public AdapterMathsCategoryListBinding adapterBinding;
+    public CardItemBinding2 adapterBinding;
 
     public List<String> mathsNames;
 
@@ -74,7 +74,7 @@ public final class MathsCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
         // only refers to the latest one.
         adapterBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_maths_category_list, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(adapterBinding, "DataBindingUtil.inflate(\u2026  parent, false\n        )");
-        AdapterMathsCategoryListBinding binding = adapterBinding;
+        CardItemBinding2 binding = adapterBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterBinding");
             throw null;
@@ -101,9 +101,9 @@ public final class MathsCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder implements CategoryClickListener {
-        public AdapterMathsCategoryListBinding binding;
+        public CardItemBinding2 binding;
 
-        public CategoryViewHolder(AdapterMathsCategoryListBinding binding) {
+        public CategoryViewHolder(CardItemBinding2 binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "adapterBinding");
             this.binding = binding;

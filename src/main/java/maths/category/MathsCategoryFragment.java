@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlarex.unit.R;
-import com.torlarex.unit.databinding.FragmentMathsBinding;
+import app.ui.binding.RecyclerViewBinding;
+import app.util.AppHelpers;
 import app.home.HomeView;
 import com.torlarex.unit.ui.maths.category.area.AreaMathsActivity;
 import com.torlarex.unit.ui.maths.category.decimalfraction.DecimalFractionActivity;
@@ -44,6 +45,11 @@ import org.kodein.di.KodeinAware;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 import org.kodein.di.TypeReference;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.KodeinPropertyDelegateProvider;
+import org.kodein.di.android.x.ClosestKt;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +70,7 @@ public final class MathsCategoryFragment extends Fragment implements KodeinAware
 
     public final Lazy factory$delegate;
     public HomeView hostListener;
-    public FragmentMathsBinding binding;
+    public RecyclerViewBinding binding;
     public MathsCategoryViewModel viewModel;
     public ArrayList<Integer> categoryIcons;
     public ArrayList<String> categoryNames;
@@ -77,7 +83,7 @@ public final class MathsCategoryFragment extends Fragment implements KodeinAware
         // the fragment machinery.
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_maths, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026ontainer, false\n        )");
-        binding = (FragmentMathsBinding) inflate;
+        binding = (RecyclerViewBinding) inflate;
         Lazy viewModelFactory2 = factory$delegate;
         KProperty kProperty = delegateProperties[1];
         // Reading the lazy delegate here is the first point where the factory is resolved.
@@ -88,7 +94,7 @@ public final class MathsCategoryFragment extends Fragment implements KodeinAware
         Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this, \u2026thsViewModel::class.java)");
         MathsCategoryViewModel mathsCategoryViewModel = (MathsCategoryViewModel) viewModel2;
         viewModel = mathsCategoryViewModel;
-        FragmentMathsBinding fragmentMathsBinding = binding;
+        RecyclerViewBinding fragmentMathsBinding = binding;
         if (fragmentMathsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -107,22 +113,22 @@ public final class MathsCategoryFragment extends Fragment implements KodeinAware
         for (int i = 0; i < length; i++) {
             categoryIcons.add(typedArray.getResourceId(i, -1));
         }
-        FragmentMathsBinding fragmentMathsBinding2 = binding;
+        RecyclerViewBinding fragmentMathsBinding2 = binding;
         if (fragmentMathsBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = fragmentMathsBinding2.rvMathsCategoryList;
+        RecyclerView recyclerView = fragmentMathsBinding2.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMathsCategoryList");
         Context context = getContext();
         // Three columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        FragmentMathsBinding fragmentMathsBinding3 = binding;
+        RecyclerViewBinding fragmentMathsBinding3 = binding;
         if (fragmentMathsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView2 = fragmentMathsBinding3.rvMathsCategoryList;
+        RecyclerView recyclerView2 = fragmentMathsBinding3.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvMathsCategoryList");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -157,9 +163,9 @@ public final class MathsCategoryFragment extends Fragment implements KodeinAware
     @Override
     public void onCategorySelected(String categoryName) {
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        k0.a.a.a("maths Category Selector :" + categoryName);
+        Timber.d("maths Category Selector :" + categoryName);
         // Passes the counter plus one. CalculatorUtils.counter itself is not changed here.
-        c0.v.a.o(requireContext(), CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(requireContext(), CalculatorUtils.counter + 1);
         // Names must match exactly. Any unmatched name, including a misspelt one, opens
         // VolumeMathsActivity.
         switch (categoryName) {
@@ -215,7 +221,7 @@ public final class MathsCategoryFragment extends Fragment implements KodeinAware
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        return z.a.a.e.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
@@ -240,12 +246,12 @@ public final class MathsCategoryFragment extends Fragment implements KodeinAware
     public MathsCategoryFragment() {
         // The delegates are only built here. They resolve when first read, which happens in
         // onCreateView.
-        z.a.a.j0.b<Object> kodeinProvider = d0.f.a.c.N(this);
-        kodein$delegate = ((z.a.a.j0.c) kodeinProvider).a(this, delegateProperties[0]);
+        KodeinPropertyDelegateProvider<Object> kodeinProvider = ClosestKt.closestKodein(this);
+        kodein$delegate = kodeinProvider.provideDelegate(this, delegateProperties[0]);
         // The TypeReference subclass keeps the generic type MathsViewModelFactory available for
         // the lookup.
         TypeReference<MathsViewModelFactory> factoryRef = new MathsViewModelFactoryRef();
-        factory$delegate = d0.f.a.c.d(this, z.a.a.a.a(factoryRef.getSuperType()), null).a(this, delegateProperties[1]);
+        factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(factoryRef.getSuperType()), null).provideDelegate(this, delegateProperties[1]);
         // The icon list exists from construction. The name list is only assigned in onCreateView.
         categoryIcons = new ArrayList<>();
     }

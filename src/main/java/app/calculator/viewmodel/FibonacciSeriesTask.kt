@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun runFibonacciSeriesTask(
-    viewModel: MathsCategoryViewModel,
+    viewModel: CalculatorViewModel,
     fibonacciSeries: ArrayList<String>,
     resultSecond: String,
 ) {
@@ -30,4 +30,15 @@ suspend fun runFibonacciSeriesTask(
             viewModel.numberSeriesSpinner.get()!!
         )
     }
+}
+
+/**
+ * The Fibonacci series of [position] as a task for WorkBlock.
+ */
+class FibonacciSeriesTask(
+    private val viewModel: CalculatorViewModel,
+    private val fibonacciSeries: ArrayList<String>,
+    private val position: String,
+) : suspend () -> Unit {
+    override suspend fun invoke() = runFibonacciSeriesTask(viewModel, fibonacciSeries, position)
 }

@@ -1,19 +1,19 @@
 package app.calculator.viewmodel;
 
-import c0.r.b0_2;
-import c0.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.repository.FavouriteRepository;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MathsViewModelFactory extends b0_2 {
+public final class MathsViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     // Repository
     public FavouriteRepository repository;
 
     public MathsViewModelFactory(FavouriteRepository repository) {
-        j.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -24,8 +24,8 @@ public final class MathsViewModelFactory extends b0_2 {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends y> T a(Class<T> modelClass) {
-        j.e(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Ignores modelClass and always builds a CalculatorViewModel on this repository. The
         // unchecked cast means asking for another type fails at the caller, not here.
         return (T) (new CalculatorViewModel(repository));

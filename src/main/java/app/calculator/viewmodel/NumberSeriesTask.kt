@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun runNumberSeriesTask(
-    viewModel: MathsCategoryViewModel,
+    viewModel: CalculatorViewModel,
     calculationType: String,
     resultFirst: String,
     resultSecond: String,
@@ -52,4 +52,20 @@ suspend fun runNumberSeriesTask(
             viewModel.numberSeriesSpinner.get()!!
         )
     }
+}
+
+/**
+ * An arithmetic or geometric series as a task for WorkBlock; the arguments go to runNumberSeriesTask
+ * in the same order.
+ */
+class NumberSeriesTask(
+    private val viewModel: CalculatorViewModel,
+    private val calculationType: String,
+    private val first: String,
+    private val position: String,
+    private val difference: String,
+    private val result: Ref.ObjectRef<ArrayList<String>>,
+) : suspend () -> Unit {
+    override suspend fun invoke() =
+        runNumberSeriesTask(viewModel, calculationType, first, position, difference, result)
 }

@@ -28,7 +28,7 @@ public final class GcdLcmSpinnerListener implements AdapterView.OnItemSelectedLi
         CalculatorViewModel viewModel = activity.viewModel;
         // The item's text is passed on, not its position, so values follow the spinner labels.
         // toString() needs a non-null selection.
-        viewModel.gcdSpinnerSelector.e(GcdLcmActivity.getBinding(activity).gcdSpinner.getSelectedItem().toString());
+        viewModel.gcdSpinnerSelector.set(GcdLcmActivity.getBinding(activity).gcdSpinner.getSelectedItem().toString());
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.maths.numbase;
 
+import timber.log.Timber;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -27,13 +29,13 @@ public final class NumberBaseInputListener implements AdapterView.OnItemSelected
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The message takes the raw item. append(Object) writes a null selection as "null", while
         // the toString() call below would throw.
-        k0.a.a.a(new StringBuilder("number base from selector 1: ")
+        Timber.d(new StringBuilder("number base from selector 1: ")
             .append(activity.getBinding().inputSpinner.getSelectedItem())
             .toString());
         CalculatorViewModel viewModel = activity.viewModel;
         // The output side is handled separately by NumberBaseOutputListener, which writes
         // numberBaseToSpinner.
-        viewModel.numberBaseFromSpinner.e(
+        viewModel.numberBaseFromSpinner.set(
             activity.getBinding().inputSpinner.getSelectedItem().toString()
         );
     }

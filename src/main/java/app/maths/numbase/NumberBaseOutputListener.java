@@ -1,5 +1,7 @@
 package app.maths.numbase;
 
+import timber.log.Timber;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -27,13 +29,13 @@ public final class NumberBaseOutputListener implements AdapterView.OnItemSelecte
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The message takes the raw item. append(Object) writes a null selection as "null", while
         // the toString() call below would throw.
-        k0.a.a.a(new StringBuilder("number base to selector 1: ")
+        Timber.d(new StringBuilder("number base to selector 1: ")
             .append(activity.getBinding().outputSpinner.getSelectedItem())
             .toString());
         CalculatorViewModel viewModel = activity.viewModel;
         // The input side is handled separately by NumberBaseInputListener, which writes
         // numberBaseFromSpinner.
-        viewModel.numberBaseToSpinner.e(
+        viewModel.numberBaseToSpinner.set(
             activity.getBinding().outputSpinner.getSelectedItem().toString()
         );
     }

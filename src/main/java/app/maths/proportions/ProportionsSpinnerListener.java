@@ -28,7 +28,7 @@ public final class ProportionsSpinnerListener implements AdapterView.OnItemSelec
         CalculatorViewModel viewModel = activity.viewModel;
         // The item's text is passed on, not its position, so values follow the spinner labels.
         // toString() requires a non-null selection.
-        viewModel.proportionsSpinner.e(
+        viewModel.proportionsSpinner.set(
             ProportionsActivity.getBinding(activity).proportionsOptionSpinner.getSelectedItem().toString()
         );
     }

@@ -6,23 +6,22 @@ import maths.category.TextSelectionCallback;
  * Each shape has its own setter, and every value arrives as a String rather than a parsed number.
  */
 public interface VolumeInputListener extends TextSelectionCallback {
-    void setConeInputs(String radius, String height, String slantHeight);
+    void setConeInputs(String spinner, String radius, String height, String result);
 
     /**
-     * The cylinder setter also takes a slant height, unlike the cuboid and cube setters.
+     * Cone and cylinder take two dimensions, cuboid, cube and tent three, hemisphere one.
      */
-    void setCylinderInputs(String radius, String height, String slantHeight,
-                           String volume, String curvedSurfaceArea);
+    void setCylinderInputs(String spinner, String radius, String height, String result);
 
     void reset();
 
-    void setCuboidInputs(String length, String breadth, String height,
-                         String volume, String totalSurfaceArea);
+    void setCuboidInputs(String spinner, String length, String height,
+                         String breadth, String result);
 
-    void setCubeInputs(String volume, String length, String totalSurfaceArea, String lateralSurfaceArea);
+    void setCubeInputs(String spinner, String weight, String height, String length, String result);
 
-    void setPyramidInputs(String height, String sideLength, String baseHeight,
-                          String slantHeight, String volume);
+    void setTentInputs(String spinner, String weight, String height,
+                          String length, String result);
 
-    void setHemisphereInputs(String volume, String radius, String curvedSurfaceArea, String totalSurfaceArea);
+    void setHemisphereInputs(String spinner, String radius, String result);
 }

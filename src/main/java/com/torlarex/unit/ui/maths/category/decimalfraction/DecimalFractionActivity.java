@@ -1,5 +1,15 @@
 package com.torlarex.unit.ui.maths.category.decimalfraction;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.Lazy;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.android.ClosestKt;
+import timber.log.Timber;
+import app.util.AppHelpers;
+
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,8 +22,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.torlarex.unit.R;
 import app.ui.binding.ConverterAdBinding;
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModel;
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModelFactory;
+import app.calculator.viewmodel.CalculatorViewModel;
+import app.calculator.viewmodel.MathsViewModelFactory;
 import app.units.convert.CalculatorUtils;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
@@ -35,7 +45,7 @@ import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 import org.kodein.di.TypeReference;
 
-import z.a.a.e;
+import org.kodein.di.KodeinAwareKt;
 
 /**
  * Screen for the decimal and fraction solver. As a BaseSolverView it is handed to the shared
@@ -47,7 +57,7 @@ public final class DecimalFractionActivity extends AppCompatActivity implements 
      * read through these fixed indices, so the order must not change.
      */
     public static final KProperty[] delegatedProperties;
-    public MathsCategoryViewModel viewModel;
+    public CalculatorViewModel viewModel;
     public ConverterAdBinding binding;
     public final Lazy kodein;
     public final Lazy factory;
@@ -56,12 +66,9 @@ public final class DecimalFractionActivity extends AppCompatActivity implements 
     static {
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(DecimalFractionActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        ReflectionFactory reflectionFactory = Reflection.factory;
-        Objects.requireNonNull(reflectionFactory);
         properties[0] = kodeinProperty;
         PropertyReference1Impl factoryProperty = new PropertyReference1Impl(DecimalFractionActivity.class, "factory",
                 "getFactory()Lcom/torlarex/unit/ui/maths/category/MathsCategoryViewModelFactory;", 0);
-        Objects.requireNonNull(reflectionFactory);
         properties[1] = factoryProperty;
         delegatedProperties = properties;
     }
@@ -74,13 +81,12 @@ public final class DecimalFractionActivity extends AppCompatActivity implements 
         KProperty[] properties = DecimalFractionActivity.delegatedProperties;
         KProperty kodeinProperty = properties[0];
         Intrinsics.checkParameterIsNotNull(this, "thisRef");
-        this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
-        // The TypeReference subclass keeps the full generic MathsCategoryViewModelFactory type in
+        this.kodein = ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
+        // The TypeReference subclass keeps the full generic MathsViewModelFactory type in
         // superType, which is the key used for the factory lookup.
         TypeReference ref = new DecimalFractionViewModelRef();
-        KProperty[] typeTokenProperties = z.a.a.a.a_4;
         Intrinsics.checkParameterIsNotNull(ref, "ref");
-        this.factory = d0.f.a.c.d(this, z.a.a.a.a(ref.superType), null).a(this, properties[1]);
+        this.factory = KodeinAwareKt.Instance(this, TypesKt.TT(ref.getSuperType()), null).provideDelegate(this, properties[1]);
     }
 
     @Override
@@ -92,8 +98,7 @@ public final class DecimalFractionActivity extends AppCompatActivity implements 
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        e instance = e.b;
-        return e.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
@@ -107,7 +112,7 @@ public final class DecimalFractionActivity extends AppCompatActivity implements 
     public void clearInputs() {
         // Passes the shared counter plus one without changing the counter itself, then closes this
         // screen.
-        c0.v.a.o(this, CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
@@ -150,39 +155,10 @@ public final class DecimalFractionActivity extends AppCompatActivity implements 
         this.binding = (ConverterAdBinding) contentView$iv;
         Lazy factoryLazy = this.factory;
         KProperty factoryProperty = delegatedProperties[1];
-        ViewModelProvider.Factory value = (MathsCategoryViewModelFactory) factoryLazy.getValue();
-        ViewModelStore viewModelStore = getViewModelStore();
-        // Inlined ViewModelProvider(this, factory).get(MathsCategoryViewModel.class)
-        String canonicalName = MathsCategoryViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no store key could be built.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<MathsCategoryViewModel> clzz$iv = MathsCategoryViewModel.class;
-        // This is the same key ViewModelProvider.get uses, so the instance is shared with any
-        // other lookup and survives configuration changes.
-        String key$iv = StringUtils.concatStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel existingViewModel = viewModelStore.mMap.get(key$iv);
-        // isInstance is false for a missing (null) entry, so the first launch falls through to
-        // create.
-        if (clzz$iv.isInstance(existingViewModel)) {
-            if (value instanceof ViewModelProvider.OnRequeryFactory) {
-                Objects.requireNonNull((ViewModelProvider.OnRequeryFactory) value);
-            }
-        }
-        else {
-            // A KeyedFactory also receives the store key; a plain factory gets only the class.
-            existingViewModel = value instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) value).create(key$iv, MathsCategoryViewModel.class)
-                    : value.create(MathsCategoryViewModel.class);
-            ViewModel put = viewModelStore.mMap.put(key$iv, existingViewModel);
-            // Any entry being replaced is cleared so it can release what it holds.
-            if (put != null) {
-                put.onCleared();
-            }
-        }
+        ViewModelProvider.Factory value = (MathsViewModelFactory) factoryLazy.getValue();
+        ViewModel existingViewModel = new ViewModelProvider(this, value).get(CalculatorViewModel.class);
         Intrinsics.checkNotNullExpressionValue(existingViewModel, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
-        MathsCategoryViewModel calculatorViewModel = this.viewModel = (MathsCategoryViewModel) existingViewModel;
+        CalculatorViewModel calculatorViewModel = this.viewModel = (CalculatorViewModel) existingViewModel;
         ConverterAdBinding converterAdBinding = this.binding;
         // binding is null only before setContentView succeeds; reading it then throws
         // UninitializedPropertyAccessException.
@@ -197,15 +173,15 @@ public final class DecimalFractionActivity extends AppCompatActivity implements 
             throw null;
         }
         ownerBinding.setLifecycleOwner(this);
-        MathsCategoryViewModel currentViewModel = this.viewModel;
+        CalculatorViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The view model outlives configuration changes, so each new activity instance overwrites
         // this reference with itself.
-        currentViewModel.decimalFractionView = this;
-        k0.a.a.a("requestNewInterstitial called");
+        currentViewModel.decimalView = this;
+        Timber.d("requestNewInterstitial called");
         String string = getString(R.string.interstitial_ad_unit_id);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
         ConverterAdBinding adBinding = this.binding;
@@ -215,7 +191,7 @@ public final class DecimalFractionActivity extends AppCompatActivity implements 
         }
         AdView googleAds = adBinding.googleAds;
         Intrinsics.checkNotNullExpressionValue(googleAds, "binding.googleAds");
-        c0.v.a.q(this, string, googleAds, UnitConverter2.getPurchased());
+        AppHelpers.initAds(this, string, googleAds, UnitConverter2.getPurchased());
     }
 
     @Override

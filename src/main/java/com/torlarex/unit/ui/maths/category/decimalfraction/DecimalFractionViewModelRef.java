@@ -1,10 +1,10 @@
 package com.torlarex.unit.ui.maths.category.decimalfraction;
 
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModelFactory;
+import app.calculator.viewmodel.MathsViewModelFactory;
 
 import org.kodein.di.TypeReference;
 
 /**
- * Type token for MathsCategoryViewModelFactory, used to look the factory up in Kodein.
+ * Type token for MathsViewModelFactory, used to look the factory up in Kodein.
  */
-public final class DecimalFractionViewModelRef extends TypeReference<MathsCategoryViewModelFactory> {}
+public final class DecimalFractionViewModelRef extends TypeReference<MathsViewModelFactory> {}

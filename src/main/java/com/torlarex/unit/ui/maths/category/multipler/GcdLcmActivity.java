@@ -1,5 +1,15 @@
 package com.torlarex.unit.ui.maths.category.multipler;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.Lazy;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.android.ClosestKt;
+import timber.log.Timber;
+import app.util.AppHelpers;
+
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -16,8 +26,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.torlarex.unit.R;
 import app.ui.binding.GcdBindingBase;
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModel;
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModelFactory;
+import app.calculator.viewmodel.CalculatorViewModel;
+import app.calculator.viewmodel.MathsViewModelFactory;
 import app.units.convert.CalculatorUtils;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
@@ -52,7 +62,7 @@ public final class GcdLcmActivity extends AppCompatActivity implements KodeinAwa
      * Index 0 is kodein and index 1 is factory; the delegates are read by these fixed positions.
      */
     public static final KProperty[] delegatedProperties;
-    public MathsCategoryViewModel viewModel;
+    public CalculatorViewModel viewModel;
     public GcdBindingBase binding;
     public ArrayAdapter<String> gcdArrayAdapter;
     public final Lazy kodein;
@@ -66,12 +76,9 @@ public final class GcdLcmActivity extends AppCompatActivity implements KodeinAwa
     static {
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(GcdLcmActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        ReflectionFactory reflectionFactory = Reflection.factory;
-        Objects.requireNonNull(reflectionFactory);
         properties[0] = kodeinProperty;
         PropertyReference1Impl factoryProperty = new PropertyReference1Impl(GcdLcmActivity.class, "factory",
                 "getFactory()Lcom/torlarex/unit/ui/maths/category/MathsCategoryViewModelFactory;", 0);
-        Objects.requireNonNull(reflectionFactory);
         properties[1] = factoryProperty;
         delegatedProperties = properties;
     }
@@ -81,11 +88,10 @@ public final class GcdLcmActivity extends AppCompatActivity implements KodeinAwa
         KProperty[] properties = GcdLcmActivity.delegatedProperties;
         KProperty kodeinProperty = properties[0];
         Intrinsics.checkParameterIsNotNull(this, "thisRef");
-        this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
+        this.kodein = ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
         TypeReference ref = new GcdLcmViewModelRef();
-        KProperty[] typeTokenProperties = z.a.a.a.a_4;
         Intrinsics.checkParameterIsNotNull(ref, "ref");
-        this.factory = d0.f.a.c.d(this, z.a.a.a.a(ref.superType), null).a(this, properties[1]);
+        this.factory = KodeinAwareKt.Instance(this, TypesKt.TT(ref.getSuperType()), null).provideDelegate(this, properties[1]);
         // Order sets the spinner positions: 0 is "Gcd" and 1 is "Lcm".
         this.gcdLcmItems = CollectionsKt.arrayListOf(new String[]{"Gcd", "Lcm"});
     }
@@ -112,8 +118,7 @@ public final class GcdLcmActivity extends AppCompatActivity implements KodeinAwa
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        z.a.a.e instance = z.a.a.e.b;
-        return z.a.a.e.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
@@ -126,7 +131,7 @@ public final class GcdLcmActivity extends AppCompatActivity implements KodeinAwa
     public void reset() {
         // Passes the shared counter plus one without changing the counter itself, then closes this
         // screen.
-        c0.v.a.o(this, CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
@@ -167,36 +172,10 @@ public final class GcdLcmActivity extends AppCompatActivity implements KodeinAwa
         this.binding = (GcdBindingBase) contentView$iv;
         Lazy factoryLazy = this.factory;
         KProperty factoryProperty = delegatedProperties[1];
-        ViewModelProvider.Factory value = (MathsCategoryViewModelFactory) factoryLazy.getValue();
-        ViewModelStore viewModelStore = getViewModelStore();
-        // Inlined ViewModelProvider(this, factory).get(MathsCategoryViewModel.class)
-        String canonicalName = MathsCategoryViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<MathsCategoryViewModel> clzz$iv = MathsCategoryViewModel.class;
-        // Same key as ViewModelProvider.get, so one instance is kept per store and survives
-        // rotation.
-        String key$iv = StringUtils.concatStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel existingViewModel = viewModelStore.mMap.get(key$iv);
-        // A missing entry is null and fails isInstance, so a new view model is created.
-        if (clzz$iv.isInstance(existingViewModel)) {
-            if (value instanceof ViewModelProvider.OnRequeryFactory) {
-                Objects.requireNonNull((ViewModelProvider.OnRequeryFactory) value);
-            }
-        }
-        else {
-            existingViewModel = value instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) value).create(key$iv, MathsCategoryViewModel.class)
-                    : value.create(MathsCategoryViewModel.class);
-            ViewModel put = viewModelStore.mMap.put(key$iv, existingViewModel);
-            // A replaced entry is cleared before being dropped.
-            if (put != null) {
-                put.onCleared();
-            }
-        }
+        ViewModelProvider.Factory value = (MathsViewModelFactory) factoryLazy.getValue();
+        ViewModel existingViewModel = new ViewModelProvider(this, value).get(CalculatorViewModel.class);
         Intrinsics.checkNotNullExpressionValue(existingViewModel, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
-        MathsCategoryViewModel calculatorViewModel = this.viewModel = (MathsCategoryViewModel) existingViewModel;
+        CalculatorViewModel calculatorViewModel = this.viewModel = (CalculatorViewModel) existingViewModel;
         GcdBindingBase gcdBinding = this.binding;
         if (gcdBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,7 +188,7 @@ public final class GcdLcmActivity extends AppCompatActivity implements KodeinAwa
             throw null;
         }
         gcdBinding.setLifecycleOwner(this);
-        MathsCategoryViewModel currentViewModel = this.viewModel;
+        CalculatorViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -244,7 +223,7 @@ public final class GcdLcmActivity extends AppCompatActivity implements KodeinAwa
         // The listener receives this activity so it can reach the binding and view model on
         // selection.
         spinner.setOnItemSelectedListener(new GcdLcmSpinnerListener(this));
-        k0.a.a.a("requestNewInterstitial called");
+        Timber.d("requestNewInterstitial called");
         String string = getString(R.string.interstitial_ad_unit_id);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
         gcdBinding = this.binding;
@@ -254,7 +233,7 @@ public final class GcdLcmActivity extends AppCompatActivity implements KodeinAwa
         }
         AdView googleAds = gcdBinding.googleAds;
         Intrinsics.checkNotNullExpressionValue(googleAds, "binding.googleAds");
-        c0.v.a.q(this, string, googleAds, UnitConverter2.getPurchased());
+        AppHelpers.initAds(this, string, googleAds, UnitConverter2.getPurchased());
     }
 
     @Override

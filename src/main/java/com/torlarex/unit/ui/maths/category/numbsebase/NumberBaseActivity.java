@@ -1,5 +1,16 @@
 package com.torlarex.unit.ui.maths.category.numbsebase;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.android.ClosestKt;
+import timber.log.Timber;
+import app.util.AppHelpers;
+
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
@@ -8,13 +19,9 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import app.ui.binding.BaseFormBinding;
@@ -32,70 +39,63 @@ import com.google.android.gms.ads.AdView;
 import app.util.AppHelpers;
 import app.log.Logger;
 
-import f0.m.e;
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
 
 /**
  * Number base conversion screen. It holds a CalculatorViewModel from this activity's view model
  * store and two spinners with fixed "From" and "To" labels, and it registers itself as the view
  * model's NumBase view.
  */
-public final class NumberBaseActivity extends h implements l, NumberBaseView {
-    public static final g[] propertyDelegates;
+public final class NumberBaseActivity extends AppCompatActivity implements KodeinAware, NumberBaseView {
+    public static final KProperty[] propertyDelegates;
     public BaseFormBinding binding;
-    public final f0.c kodein$delegate;
+    public final Lazy kodein$delegate;
     public ArrayAdapter<String> numberBaseFromArrayAdapter;
     public ArrayList<String> numberBaseFromArrayList;
     public ArrayList<String> numberBaseToArrayList;
     public ArrayAdapter<String> numberBaseToArrayAdapter;
-    public final f0.c viewModelLazy$delegate;
+    public final Lazy viewModelLazy$delegate;
     public CalculatorViewModel viewModel;
 
     static {
         // Keep this order: index 0 is the kodein property read by N0, and index 1 is the factory
         // property passed to the factory delegate in the constructor.
-        g[] properties = new g[2];
-        p kodeinProperty = new p(NumberBaseActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u reflectionFactory = t.a;
-        Objects.requireNonNull(reflectionFactory);
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(NumberBaseActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
         properties[0] = kodeinProperty;
-        p factoryProperty = new p(NumberBaseActivity.class, "factory",
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(NumberBaseActivity.class, "factory",
                 "getFactory()Lcom/torlarex/unit/ui/maths/category/MathsCategoryViewModelFactory;", 0);
-        Objects.requireNonNull(reflectionFactory);
         properties[1] = factoryProperty;
         propertyDelegates = properties;
     }
 
     public NumberBaseActivity() {
-        j.f(this, "thisRef");
-        this.kodein$delegate = d0.f.a.c.P(new z.a.a.j0.a(this));
+        Intrinsics.checkParameterIsNotNull(this, "thisRef");
+        this.kodein$delegate = ClosestKt.closestKodein().provideDelegate(this, propertyDelegates[0]);
         b0_2 kodeinAware = new ViewModelRef();
-        g[] kodeinProperties = z.a.a.a.a_4;
-        j.f(kodeinAware, "ref");
+        Intrinsics.checkParameterIsNotNull(kodeinAware, "ref");
         // This reads propertyDelegates[1]. That works because the static initialiser has already
         // filled the array before any instance is built.
-        this.viewModelLazy$delegate = d0.f.a.c.d(this, z.a.a.a.a(kodeinAware.a), null).a(this, propertyDelegates[1]);
+        this.viewModelLazy$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(kodeinAware.getSuperType()), null).provideDelegate(this, propertyDelegates[1]);
         // Both label lists use the same order: binary, octal, decimal, hexadecimal. The same
         // spinner position therefore names the same base in either list.
-        this.numberBaseFromArrayList = e.a(new String[]{"From Binary", "From Octal", "From Decimal", "From HexaDecimal"});
-        this.numberBaseToArrayList = e.a(new String[]{"To Binary", "To Octal", "To Decimal", "To HexaDecimal"});
+        this.numberBaseFromArrayList = CollectionsKt.arrayListOf(new String[]{"From Binary", "From Octal", "From Decimal", "From HexaDecimal"});
+        this.numberBaseToArrayList = CollectionsKt.arrayListOf(new String[]{"To Binary", "To Octal", "To Decimal", "To HexaDecimal"});
     }
 
     @Override // z.a.a.l
-    public z.a.a.p<?> U1() {
-        z.a.a.e instance = z.a.a.e.b;
-        return z.a.a.e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override // NumberBaseView
@@ -108,7 +108,7 @@ public final class NumberBaseActivity extends h implements l, NumberBaseView {
     @Override
     public void onBackPressed() {
         // Does not call super. The activity is finished directly after the call.
-        j_2.b();
+        super.onBackPressed();
         finish();
     }
 
@@ -118,50 +118,21 @@ public final class NumberBaseActivity extends h implements l, NumberBaseView {
         // back to -1. This runs before super.onCreate and before the layout is inflated.
         int themeSelection = UnitConverter2.getTheme();
         if (themeSelection == 1) {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (themeSelection != 2) {
-            c0.b.c.j.y(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         } else {
-            c0.b.c.j.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         }
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(savedInstanceState);
-        ViewDataBinding contentView = f.d(this, R.layout.activity_number_base);
-        j.d(contentView, "DataBindingUtil.setConte\u2026out.activity_number_base)");
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_number_base);
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte\u2026out.activity_number_base)");
         this.binding = (BaseFormBinding) contentView;
         // Look up the view model in this activity's store, creating it with the factory when absent
-        z_2 factory = (MathsViewModelFactory) this.viewModelLazy$delegate.getValue();
-        d0_2 viewModelStore = J1();
-        String canonicalName = CalculatorViewModel.class.getCanonicalName();
-        // The store key below is built from the canonical name, which Java returns as null only
-        // for local and anonymous classes.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<CalculatorViewModel> viewModelClass = CalculatorViewModel.class;
-        // Gives e.g.
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.calculator.viewmodel.CalculatorViewModel".
-        // One key per class means one shared instance per activity store.
-        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        y storedViewModel = viewModelStore.a.get(key);
-        // An existing CalculatorViewModel, for example one kept across recreation, is reused and
-        // the factory is not called.
-        if (viewModelClass.isInstance(storedViewModel)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            // Factories of type a0_2 receive the key as well as the class. Others receive only the
-            // class.
-            storedViewModel = factory instanceof a0_2 ? ((a0_2) factory).b(key, CalculatorViewModel.class) : factory.a(CalculatorViewModel.class);
-            // Any object of another type stored under the same key is replaced, and b() is called
-            // on it once it is out of the map.
-            y previousViewModel = viewModelStore.a.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.b();
-            }
-        }
-        j.d(storedViewModel, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
+        ViewModelProvider.Factory factory = (MathsViewModelFactory) this.viewModelLazy$delegate.getValue();
+        ViewModel storedViewModel = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(storedViewModel, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
         CalculatorViewModel calculatorViewModel = (CalculatorViewModel) storedViewModel;
         this.viewModel = calculatorViewModel;
         BaseFormBinding baseFormBinding = this.binding;
@@ -185,7 +156,7 @@ public final class NumberBaseActivity extends h implements l, NumberBaseView {
         }
         // Set on every onCreate, so a recreated activity replaces the one the shared view model
         // held before.
-        calculatorViewModel2.mNumBaseView = this;
+        calculatorViewModel2.numberBaseView = this;
         BaseFormBinding baseFormBinding3 = this.binding;
         if (baseFormBinding3 == null) {
             j.k("binding");
@@ -205,7 +176,7 @@ public final class NumberBaseActivity extends h implements l, NumberBaseView {
             throw null;
         }
         AppCompatSpinner appCompatSpinner = baseFormBinding4.inputSpinner;
-        j.d(appCompatSpinner, "binding.inputSpinner");
+        Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.inputSpinner");
         ArrayAdapter<String> arrayAdapter2 = this.numberBaseFromArrayAdapter;
         if (arrayAdapter2 == null) {
             j.k("numberBaseFromArrayAdapter");
@@ -220,7 +191,7 @@ public final class NumberBaseActivity extends h implements l, NumberBaseView {
             throw null;
         }
         AppCompatSpinner appCompatSpinner2 = baseFormBinding5.outputSpinner;
-        j.d(appCompatSpinner2, "binding.outputSpinner");
+        Intrinsics.checkNotNullExpressionValue(appCompatSpinner2, "binding.outputSpinner");
         ArrayAdapter<String> arrayAdapter4 = this.numberBaseToArrayAdapter;
         if (arrayAdapter4 == null) {
             j.k("numberBaseToArrayAdapter");
@@ -242,33 +213,33 @@ public final class NumberBaseActivity extends h implements l, NumberBaseView {
         baseFormBinding7.outputSpinner.setOnItemSelectedListener(new NumberBaseOutputListener(this));
         Logger.debug("requestNewInterstitial called");
         String string = getString(R.string.interstitial_ad_unit_id);
-        j.d(string, "getString(R.string.interstitial_ad_unit_id)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
         BaseFormBinding baseFormBinding8 = this.binding;
         if (baseFormBinding8 == null) {
             j.k("binding");
             throw null;
         }
         AdView adView = baseFormBinding8.googleAds;
-        j.d(adView, "binding.googleAds");
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
         // The purchased flag is passed along with the ad unit id and banner view.
         AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
     }
 
     @Override // z.a.a.l
-    public i N0() {
-        f0.c kodeinDelegate = this.kodein$delegate;
-        g kodeinProperty = propertyDelegates[0];
-        return (i) kodeinDelegate.getValue();
+    public Kodein getKodein() {
+        Lazy kodeinDelegate = this.kodein$delegate;
+        KProperty kodeinProperty = propertyDelegates[0];
+        return (Kodein) kodeinDelegate.getValue();
     }
 
     @Override // z.a.a.l
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override // NumberBaseView
     public void showMessage(String message) {
-        j.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ScreenUtils.showToast(this, message);
     }
 
@@ -279,7 +250,7 @@ public final class NumberBaseActivity extends h implements l, NumberBaseView {
         if (baseFormBinding != null) {
             // The banner follows the activity lifecycle: c() on pause, d() on resume and a() on
             // destroy. Each of these throws if binding was never assigned.
-            baseFormBinding.googleAds.a();
+            baseFormBinding.googleAds.destroy();
         } else {
             j.k("binding");
             throw null;
@@ -291,7 +262,7 @@ public final class NumberBaseActivity extends h implements l, NumberBaseView {
         super.onPause();
         BaseFormBinding baseFormBinding = this.binding;
         if (baseFormBinding != null) {
-            baseFormBinding.googleAds.c();
+            baseFormBinding.googleAds.pause();
         } else {
             j.k("binding");
             throw null;
@@ -303,7 +274,7 @@ public final class NumberBaseActivity extends h implements l, NumberBaseView {
         super.onResume();
         BaseFormBinding baseFormBinding = this.binding;
         if (baseFormBinding != null) {
-            baseFormBinding.googleAds.d();
+            baseFormBinding.googleAds.resume();
             BaseFormBinding baseFormBinding2 = this.binding;
             if (baseFormBinding2 != null) {
                 // Recreated on every resume. A view keeps only one focus listener, so this
@@ -315,7 +286,7 @@ public final class NumberBaseActivity extends h implements l, NumberBaseView {
                         // Only gaining focus marks the field. Losing focus does nothing here.
                         if (hasFocus) {
                             View edtNumberBaseView = NumberBaseActivity.this.getBinding().edtNumberBaseView;
-                            j.d(edtNumberBaseView, "binding.edtNumberBaseView");
+                            Intrinsics.checkNotNullExpressionValue(edtNumberBaseView, "binding.edtNumberBaseView");
                             ScreenUtils.markFocused(edtNumberBaseView);
                         }
                     }

@@ -1,5 +1,16 @@
 package com.torlarex.unit.ui.maths.category.proportions;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.android.ClosestKt;
+import timber.log.Timber;
+import app.util.AppHelpers;
+
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -8,29 +19,23 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import app.ui.binding.ConverterFormBinding2;
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModel;
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModelFactory;
+import app.calculator.viewmodel.CalculatorViewModel;
+import app.calculator.viewmodel.MathsViewModelFactory;
 import app.units.convert.CalculatorUtils;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
 import com.google.android.gms.ads.AdView;
 
-import f0.m.e;
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -38,20 +43,20 @@ import java.util.Objects;
 import app.util.AppHelpers;
 import unnamed.ProportionsFocusListener;
 
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
 
 /**
  * Screen for solving a proportion from fields A, B and X, with a spinner choosing indirect or
  * direct. The lookup keys in $$delegatedProperties and the factory type are fixed when the class
  * is loaded. All UI wiring happens in onCreate and onResume.
  */
-public final class ProportionsActivity extends h implements l, ProportionsView {
+public final class ProportionsActivity extends AppCompatActivity implements KodeinAware, ProportionsView {
     /**
      * Slot 0 describes the kodein property and slot 1 the factory property. kodeinDelegate and
      * factoryDelegate index into this array by position, so the order must not change.
      */
-    public static final g[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     /**
      * Never returns null. If it is called before onCreate has assigned binding, it ends in throw
@@ -67,12 +72,11 @@ public final class ProportionsActivity extends h implements l, ProportionsView {
     }
 
     static {
-        p pVar = new p(ProportionsActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u uVar = t.a;
+        PropertyReference1Impl pVar = new PropertyReference1Impl(ProportionsActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
         uVar.getClass();
-        g[] gVarArr = new g[2];
+        KProperty[] gVarArr = new KProperty[2];
         gVarArr[0] = pVar;
-        gVarArr[1] = new p(ProportionsActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/maths/category/MathsCategoryViewModelFactory;", 0);
+        gVarArr[1] = new PropertyReference1Impl(ProportionsActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/maths/category/MathsCategoryViewModelFactory;", 0);
         uVar.getClass();
         $$delegatedProperties = gVarArr;
     }
@@ -82,15 +86,15 @@ public final class ProportionsActivity extends h implements l, ProportionsView {
      * Spinner positions follow this list order: 0 is indirect and 1 is direct. Reordering or
      * inserting entries changes what each reported position means.
      */
-    public ArrayList<String> options = e.a(new String[]{"Indirect Proportional", "Direct Proportional"});
-    public MathsCategoryViewModel viewModel;
-    public final f0.c kodeinDelegate = d0.f.a.c.P(new z.a.a.j0.a(this));
+    public ArrayList<String> options = CollectionsKt.arrayListOf(new String[]{"Indirect Proportional", "Direct Proportional"});
+    public CalculatorViewModel viewModel;
+    public final Lazy kodeinDelegate = ClosestKt.closestKodein().provideDelegate(this, $$delegatedProperties[0]);
     public ArrayAdapter<String> proportionAdapter;
     /**
      * Uses $$delegatedProperties[1]. The static block has filled the array before any instance
      * field initializer runs.
      */
-    public final f0.c factoryDelegate = d0.f.a.c.d(this, z.a.a.a.a(new ProportionsTypeRef().a), null).a(this, $$delegatedProperties[1]);
+    public final Lazy factoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new ProportionsTypeRef().getSuperType()), null).provideDelegate(this, $$delegatedProperties[1]);
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -99,50 +103,25 @@ public final class ProportionsActivity extends h implements l, ProportionsView {
         int theme = UnitConverter2.getTheme();
         if (theme != 1) {
             if (theme != 2) {
-                c0.b.c.j.y(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             } else {
-                c0.b.c.j.y(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             }
         } else {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(bundle);
         // Inflated only after super.onCreate. Every later step reads binding, so binding must be
         // set here first.
-        ViewDataBinding setContentView = f.d(this, R.layout.activity_proportions);
-        j.d(setContentView, "DataBindingUtil.setConte\u2026out.activity_proportions)");
+        ViewDataBinding setContentView = DataBindingUtil.setContentView(this, R.layout.activity_proportions);
+        Intrinsics.checkNotNullExpressionValue(setContentView, "DataBindingUtil.setConte\u2026out.activity_proportions)");
         this.binding = (ConverterFormBinding2) setContentView;
         // ViewModelProvider lookup: reuse the stored model or create one with the factory
-        z_2 factory = (MathsCategoryViewModelFactory) this.factoryDelegate.getValue();
-        d0_2 viewModelStore = J1();
-        String canonicalName = MathsCategoryViewModel.class.getCanonicalName();
-        // getCanonicalName returns null for local and anonymous classes, so such a class cannot
-        // produce a store key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // The key is the prefix plus the class's canonical name. A later lookup for the same
-        // class, through the same store, finds the same entry.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y model = viewModelStore.a.get(key);
-        // isInstance is false for null, so a missing entry goes to the creation branch just like
-        // an entry of the wrong type.
-        if (MathsCategoryViewModel.class.isInstance(model)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            model = factory instanceof a0_2 ? ((a0_2) factory).b(key, MathsCategoryViewModel.class) : factory.a(MathsCategoryViewModel.class);
-            // If another model was already stored under this key, b() is called on the displaced
-            // one before it is dropped.
-            y previousModel = viewModelStore.a.put(key, model);
-            if (previousModel != null) {
-                previousModel.b();
-            }
-        }
-        j.d(model, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
-        MathsCategoryViewModel calculatorViewModel = (MathsCategoryViewModel) model;
+        ViewModelProvider.Factory factory = (MathsViewModelFactory) this.factoryDelegate.getValue();
+        ViewModel model = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
+        CalculatorViewModel calculatorViewModel = (CalculatorViewModel) model;
         this.viewModel = calculatorViewModel;
         ConverterFormBinding2 converterFormBinding2 = this.binding;
         if (converterFormBinding2 != null) {
@@ -150,7 +129,7 @@ public final class ProportionsActivity extends h implements l, ProportionsView {
             ConverterFormBinding2 converterFormBinding22 = this.binding;
             if (converterFormBinding22 != null) {
                 converterFormBinding22.setPresenter(this);
-                MathsCategoryViewModel calculatorViewModel2 = this.viewModel;
+                CalculatorViewModel calculatorViewModel2 = this.viewModel;
                 if (calculatorViewModel2 != null) {
                     // Reassigned on every onCreate. When the stored model is reused, it then
                     // points at this activity and not at one that has already finished.
@@ -163,25 +142,25 @@ public final class ProportionsActivity extends h implements l, ProportionsView {
                     ConverterFormBinding2 converterFormBinding23 = this.binding;
                     if (converterFormBinding23 != null) {
                         AppCompatSpinner appCompatSpinner = converterFormBinding23.proportionsOptionSpinner;
-                        j.d(appCompatSpinner, "binding.proportionsOptionSpinner");
+                        Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.proportionsOptionSpinner");
                         ArrayAdapter<String> arrayAdapter2 = this.proportionAdapter;
                         if (arrayAdapter2 != null) {
                             appCompatSpinner.setAdapter(arrayAdapter2);
                             ConverterFormBinding2 converterFormBinding24 = this.binding;
                             if (converterFormBinding24 != null) {
                                 Spinner spinner = converterFormBinding24.proportionsOptionSpinner;
-                                j.d(spinner, "binding.proportionsOptionSpinner");
+                                Intrinsics.checkNotNullExpressionValue(spinner, "binding.proportionsOptionSpinner");
                                 spinner.setOnItemSelectedListener(new ProportionsSpinnerListener(this));
-                                k0.a.a.a("requestNewInterstitial called");
+                                Timber.d("requestNewInterstitial called");
                                 String string = getString(R.string.interstitial_ad_unit_id);
-                                j.d(string, "getString(R.string.interstitial_ad_unit_id)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
                                 ConverterFormBinding2 converterFormBinding25 = this.binding;
                                 if (converterFormBinding25 != null) {
                                     AdView adView = converterFormBinding25.googleAds;
-                                    j.d(adView, "binding.googleAds");
+                                    Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
                                     // Ad setup comes last. It only runs once binding, viewModel
                                     // and the adapter have all been checked as non-null.
-                                    c0.v.a.q(this, string, adView, UnitConverter2.getPurchased());
+                                    AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
                                     return;
                                 }
                                 j.k("binding");
@@ -212,23 +191,23 @@ public final class ProportionsActivity extends h implements l, ProportionsView {
         ConverterFormBinding2 converterFormBinding2 = this.binding;
         if (converterFormBinding2 != null) {
             EditText editText = converterFormBinding2.edtProportionsOptionA;
-            j.d(editText, "binding.edtProportionsOptionA");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.edtProportionsOptionA");
             // The indexes 0, 1 and 2 go to A, B and X in that order. Calling this on every resume
             // replaces the earlier listener rather than adding a second one.
             editText.setOnFocusChangeListener(new ProportionsFocusListener(0, this));
             ConverterFormBinding2 converterFormBinding22 = this.binding;
             if (converterFormBinding22 != null) {
                 EditText editText2 = converterFormBinding22.edtProportionsOptionB;
-                j.d(editText2, "binding.edtProportionsOptionB");
+                Intrinsics.checkNotNullExpressionValue(editText2, "binding.edtProportionsOptionB");
                 editText2.setOnFocusChangeListener(new ProportionsFocusListener(1, this));
                 ConverterFormBinding2 converterFormBinding23 = this.binding;
                 if (converterFormBinding23 != null) {
                     EditText editText3 = converterFormBinding23.edtProportionsOptionX;
-                    j.d(editText3, "binding.edtProportionsOptionX");
+                    Intrinsics.checkNotNullExpressionValue(editText3, "binding.edtProportionsOptionX");
                     editText3.setOnFocusChangeListener(new ProportionsFocusListener(2, this));
                     ConverterFormBinding2 converterFormBinding24 = this.binding;
                     if (converterFormBinding24 != null) {
-                        converterFormBinding24.googleAds.d();
+                        converterFormBinding24.googleAds.resume();
                     } else {
                         j.k("binding");
                         throw null;
@@ -248,20 +227,20 @@ public final class ProportionsActivity extends h implements l, ProportionsView {
     }
 
     @Override
-    public i N0() {
-        f0.c cVar = this.kodeinDelegate;
-        g gVar = $$delegatedProperties[0];
-        return (i) cVar.getValue();
+    public Kodein getKodein() {
+        Lazy cVar = this.kodeinDelegate;
+        KProperty gVar = $$delegatedProperties[0];
+        return (Kodein) cVar.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        return z.a.a.e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
@@ -269,7 +248,7 @@ public final class ProportionsActivity extends h implements l, ProportionsView {
         super.onPause();
         ConverterFormBinding2 converterFormBinding2 = this.binding;
         if (converterFormBinding2 != null) {
-            converterFormBinding2.googleAds.c();
+            converterFormBinding2.googleAds.pause();
         } else {
             j.k("binding");
             throw null;
@@ -281,7 +260,7 @@ public final class ProportionsActivity extends h implements l, ProportionsView {
         super.onDestroy();
         ConverterFormBinding2 converterFormBinding2 = this.binding;
         if (converterFormBinding2 != null) {
-            converterFormBinding2.googleAds.a();
+            converterFormBinding2.googleAds.destroy();
         } else {
             j.k("binding");
             throw null;
@@ -298,13 +277,13 @@ public final class ProportionsActivity extends h implements l, ProportionsView {
     @Override
     public void reset() {
         // Passes one more than CalculatorUtils.counter. The counter itself is not assigned here.
-        c0.v.a.o(this, CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
     @Override
     public void showMessage(String message) {
-        j.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ScreenUtils.showMessage(this, message);
     }
 }

@@ -1,16 +1,23 @@
 package com.torlarex.unit.ui.maths.category.ratio;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.android.ClosestKt;
+import timber.log.Timber;
+import app.util.AppHelpers;
+
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import com.google.android.gms.ads.AdView;
@@ -23,71 +30,65 @@ import app.units.convert.CalculatorUtils;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
 
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
 import unnamed.RatioFocusListener;
 
-import z.a.a.e;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
 
 /**
  * Activity to process the events from Ratio screen.
  */
-public final class RatioActivity extends h implements l, SimpleView {
+public final class RatioActivity extends AppCompatActivity implements KodeinAware, SimpleView {
 
     public RatioBindingBase binding;
     public CalculatorViewModel viewModel;
-    public static final g[] properties;
-    public final f0.c kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
-    public final f0.c viewModelLazy;
+    public static final KProperty[] properties;
+    public final Lazy kodein = ClosestKt.closestKodein().provideDelegate(this, properties[0]);
+    public final Lazy viewModelLazy;
 
     static {
-        p kodeinProperty = new p(RatioActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u reflectionFactory = t.a;
-        Objects.requireNonNull(reflectionFactory);
-        p factoryProperty = new p(RatioActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/maths/category/MathsCategoryViewModelFactory;", 0);
-        Objects.requireNonNull(reflectionFactory);
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(RatioActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(RatioActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/maths/category/MathsCategoryViewModelFactory;", 0);
         // Order matters: index 0 is the kodein property and index 1 the factory property, and the
         // constructor and N0 read them by position.
-        properties = new g[]{kodeinProperty, factoryProperty};
+        properties = new KProperty[]{kodeinProperty, factoryProperty};
     }
 
     public RatioActivity() {
-        g[] viewModelLazyProperties = RatioActivity.properties;
-        g kodeinProperty = viewModelLazyProperties[0];
-        j.f(this, "thisRef");
+        KProperty[] viewModelLazyProperties = RatioActivity.properties;
+        KProperty kodeinProperty = viewModelLazyProperties[0];
+        Intrinsics.checkParameterIsNotNull(this, "thisRef");
         // The factory type comes from RatioTypeRef, which fixes it to MathsViewModelFactory, and
         // the result is bound to properties[1].
-        this.viewModelLazy = d0.f.a.c.d(this, z.a.a.a.a(new RatioTypeRef().a), null).a(this, viewModelLazyProperties[1]);
+        this.viewModelLazy = KodeinAwareKt.Instance(this, TypesKt.TT(new RatioTypeRef().getSuperType()), null).provideDelegate(this, viewModelLazyProperties[1]);
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        e helper = e.b;
-        return e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
-    public void closeScreen() {
-        // Only the incremented value is passed on; CalculatorUtils.count itself is not changed
+    public void reset() {
+        // Only the incremented value is passed on; CalculatorUtils.counter itself is not changed
         // here.
-        int count = CalculatorUtils.count + 1;
-        c0.v.a.o(this, count);
+        int count = CalculatorUtils.counter + 1;
+        AppHelpers.trackAdCounts(this, count);
         finish();
     }
 
     @Override
     public void onBackPressed() {
-        // Back goes through BackPressHandler instead of closeScreen, so no incremented count is
+        // Back goes through super.onBackPressed instead of reset, so no incremented count is
         // passed on this path.
-        BackPressHandler.handle();
+        super.onBackPressed();
         finish();
     }
 
@@ -98,48 +99,25 @@ public final class RatioActivity extends h implements l, SimpleView {
         // back to -1.
         if (themeInt != 1) {
             if (themeInt == 2) {
-                c0.b.c.j.y(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             } else {
-                c0.b.c.j.y(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             }
         } else {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
 
         super.onCreate(savedInstanceState);
 
-        final ViewDataBinding content = f.d(this, R.layout.activity_ratio);
-        j.d(content, "DataBindingUtil.setConte\u2026 R.layout.activity_ratio)");
+        final ViewDataBinding content = DataBindingUtil.setContentView(this, R.layout.activity_ratio);
+        Intrinsics.checkNotNullExpressionValue(content, "DataBindingUtil.setConte\u2026 R.layout.activity_ratio)");
         binding = (RatioBindingBase) content;
 
         // Looks up the view model in the store, creating it with the factory when missing
-        g factoryProperty = properties[1];
-        z_2 factory = (MathsViewModelFactory) viewModelLazy.getValue();
-        d0_2 viewModelStore = J1();
-        String canonicalName = CalculatorViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // There is one entry per class in this store, e.g.
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.calculator.viewmodel.CalculatorViewModel".
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y storedViewModel = viewModelStore.a.get(key);
-        // An existing CalculatorViewModel under the key is reused as is, and the factory is not
-        // called.
-        if (CalculatorViewModel.class.isInstance(storedViewModel)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            storedViewModel = factory instanceof a0_2 ? ((a0_2) factory).b(key, CalculatorViewModel.class) : factory.a(CalculatorViewModel.class);
-            // An object of another type already stored under the key is replaced, and b() is
-            // called on it.
-            y previous = viewModelStore.a.put(key, storedViewModel);
-            if (previous != null) {
-                previous.b();
-            }
-        }
+        KProperty factoryProperty = properties[1];
+        ViewModelProvider.Factory factory = (MathsViewModelFactory) viewModelLazy.getValue();
+        ViewModel storedViewModel = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
         viewModel = (CalculatorViewModel) storedViewModel;
         binding.setViewModel(viewModel);
         binding.setActivity(this);
@@ -147,12 +125,12 @@ public final class RatioActivity extends h implements l, SimpleView {
         // The view model keeps a reference to this activity, set only after the binding is wired.
         viewModel.ratioView = this;
 
-        k0.a.a.a("requestNewInterstitial called");
+        Timber.d("requestNewInterstitial called");
         String interstitialAdId = getString(R.string.interstitial_ad_unit_id);
-        j.d(interstitialAdId, "getString(R.string.interstitial_ad_unit_id)");
+        Intrinsics.checkNotNullExpressionValue(interstitialAdId, "getString(R.string.interstitial_ad_unit_id)");
         AdView adView = binding.googleAds;
-        j.d(adView, "binding.googleAds");
-        c0.v.a.q(this, interstitialAdId, adView, UnitConverter2.getPurchased());
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
+        AppHelpers.initAds(this, interstitialAdId, adView, UnitConverter2.getPurchased());
     }
 
     @Override
@@ -166,36 +144,36 @@ public final class RatioActivity extends h implements l, SimpleView {
         binding.edtRatioOptionC.setOnFocusChangeListener(new RatioFocusListener(2, this));
         // d(), c() and a() are tied to resume, pause and destroy, each called after the superclass
         // method.
-        binding.googleAds.d();
+        binding.googleAds.resume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.googleAds.a();
+        binding.googleAds.destroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.googleAds.c();
+        binding.googleAds.pause();
     }
 
     @Override
     public void showMessage(String message) {
-        j.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ScreenUtils.showMessage(this, message);
     }
 
     @Override
-    public i N0() {
-        f0.c kodeinLazy = kodein;
-        g kodeinProperty = properties[0];
-        return (i) kodeinLazy.getValue();
+    public Kodein getKodein() {
+        Lazy kodeinLazy = kodein;
+        KProperty kodeinProperty = properties[0];
+        return (Kodein) kodeinLazy.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 }
