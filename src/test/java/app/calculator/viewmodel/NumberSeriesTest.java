@@ -1,0 +1,93 @@
+package app.calculator.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import app.maths.numberseries.NumberSeriesView;
+import app.repository.FavouriteRepository;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The series the view model computes in the background (NumberSeriesTask, FibonacciSeriesTask
+ * launched through WorkBlock) and hands back on the main thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NumberSeriesTest {
+
+    private CalculatorViewModel vm;
+    private final List<String> messages = new ArrayList<>();
+    private List<String> series;
+    private String shownType;
+
+    @Before
+    public void setUp() {
+        vm = new CalculatorViewModel(new FavouriteRepository(null));
+        vm.seriesView = new NumberSeriesView() {
+            public void reset() { }
+            public void showSeriesResult(String first, String difference, String position,
+                                         ArrayList<String> list, String type) {
+                series = list;
+                shownType = type;
+            }
+            public void showMessage(String m) { messages.add(m); }
+        };
+    }
+
+    private List<String> awaitSeries() throws InterruptedException {
+        for (int i = 0; i < 500 && series == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no series shown", series);
+        return series;
+    }
+
+    private void ask(String type, String first, String difference, String position) {
+        vm.numberSeriesSpinner.set(type);
+        vm.numberSeriesFirst.set(first);
+        vm.numberSeriesDifference.set(difference);
+        vm.numberSeriesPosition.set(position);
+        vm.calculateNumberSeries(null);
+    }
+
+    @Test
+    public void arithmeticSeries() throws InterruptedException {
+        ask("Arithmetic Series", "2", "3", "4");
+        assertEquals(Arrays.asList("2", "5", "8", "11"), awaitSeries());
+        assertEquals("Arithmetic Series", shownType);
+        assertEquals(Integer.valueOf(View.GONE), vm.loadingState.get());
+    }
+
+    @Test
+    public void geometricSeriesKeepsLargeTermsExact() throws InterruptedException {
+        ask("Geometric Series", "2", "1000000", "4");
+        assertEquals(Arrays.asList("2", "2000000", "2000000000000", "2000000000000000000"), awaitSeries());
+    }
+
+    @Test
+    public void fibonacciSeriesUpToThePosition() throws InterruptedException {
+        ask("Fibonacci Series", null, null, "7");
+        assertEquals(Arrays.asList("0", "1", "1", "2", "3", "5", "8", "13"), awaitSeries());
+    }
+
+    @Test
+    public void seriesRefusesMissingInput() {
+        ask("", "1", "1", "1");
+        ask("Arithmetic Series", "1", "", "3");
+        ask("Fibonacci Series", null, null, "");
+        assertEquals(Arrays.asList("Please select from spinner", "Please enter the value", "Please enter the value"),
+                messages);
+    }
+}
