@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.torlarex.unit.ui.maths.category.area.AreaMathsActivity;
@@ -35,7 +37,7 @@ public final class AreaMathsFocusListener implements View.OnFocusChangeListener 
             case 0:
                 if (hasFocus) {
                     View radiusView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).radiusTxtView;
-                    f0.q.c.j.d(radiusView, "binding.radiusTxtView");
+                    Intrinsics.checkNotNullExpressionValue(radiusView, "binding.radiusTxtView");
                     ScreenUtils.highlight(radiusView);
                     return;
                 }
@@ -45,10 +47,10 @@ public final class AreaMathsFocusListener implements View.OnFocusChangeListener 
             case 1:
                 if (hasFocus) {
                     View lengthView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtLengthView;
-                    f0.q.c.j.d(lengthView, "binding.edtLengthView");
+                    Intrinsics.checkNotNullExpressionValue(lengthView, "binding.edtLengthView");
                     ScreenUtils.highlight(lengthView);
                     View breadthView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtBreadthView;
-                    f0.q.c.j.d(breadthView, "binding.edtBreadthView");
+                    Intrinsics.checkNotNullExpressionValue(breadthView, "binding.edtBreadthView");
                     ScreenUtils.removeHighlight(breadthView);
                     return;
                 }
@@ -56,10 +58,10 @@ public final class AreaMathsFocusListener implements View.OnFocusChangeListener 
             case 2:
                 if (hasFocus) {
                     View lengthView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtLengthView;
-                    f0.q.c.j.d(lengthView, "binding.edtLengthView");
+                    Intrinsics.checkNotNullExpressionValue(lengthView, "binding.edtLengthView");
                     ScreenUtils.removeHighlight(lengthView);
                     View breadthView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtBreadthView;
-                    f0.q.c.j.d(breadthView, "binding.edtBreadthView");
+                    Intrinsics.checkNotNullExpressionValue(breadthView, "binding.edtBreadthView");
                     ScreenUtils.highlight(breadthView);
                     return;
                 }
@@ -68,10 +70,10 @@ public final class AreaMathsFocusListener implements View.OnFocusChangeListener 
             case 3:
                 if (hasFocus) {
                     View baseView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtBaseView;
-                    f0.q.c.j.d(baseView, "binding.edtBaseView");
+                    Intrinsics.checkNotNullExpressionValue(baseView, "binding.edtBaseView");
                     ScreenUtils.highlight(baseView);
                     View heightView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtHeightView;
-                    f0.q.c.j.d(heightView, "binding.edtHeightView");
+                    Intrinsics.checkNotNullExpressionValue(heightView, "binding.edtHeightView");
                     ScreenUtils.removeHighlight(heightView);
                     return;
                 }
@@ -79,10 +81,10 @@ public final class AreaMathsFocusListener implements View.OnFocusChangeListener 
             case 4:
                 if (hasFocus) {
                     View baseView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtBaseView;
-                    f0.q.c.j.d(baseView, "binding.edtBaseView");
+                    Intrinsics.checkNotNullExpressionValue(baseView, "binding.edtBaseView");
                     ScreenUtils.removeHighlight(baseView);
                     View heightView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtHeightView;
-                    f0.q.c.j.d(heightView, "binding.edtHeightView");
+                    Intrinsics.checkNotNullExpressionValue(heightView, "binding.edtHeightView");
                     ScreenUtils.highlight(heightView);
                     return;
                 }
@@ -92,13 +94,13 @@ public final class AreaMathsFocusListener implements View.OnFocusChangeListener 
             case 5:
                 if (hasFocus) {
                     View trapezoidAreaView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtTrapezoidAreaView;
-                    f0.q.c.j.d(trapezoidAreaView, "binding.edtTrapezoidAreaView");
+                    Intrinsics.checkNotNullExpressionValue(trapezoidAreaView, "binding.edtTrapezoidAreaView");
                     ScreenUtils.highlight(trapezoidAreaView);
                     View trapezoidBreadthView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtTrapezoidBreadthView;
-                    f0.q.c.j.d(trapezoidBreadthView, "binding.edtTrapezoidBreadthView");
+                    Intrinsics.checkNotNullExpressionValue(trapezoidBreadthView, "binding.edtTrapezoidBreadthView");
                     ScreenUtils.removeHighlight(trapezoidBreadthView);
                     View trapezoidHeightView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtTrapezoidHeightView;
-                    f0.q.c.j.d(trapezoidHeightView, "binding.edtTrapezoidHeightView");
+                    Intrinsics.checkNotNullExpressionValue(trapezoidHeightView, "binding.edtTrapezoidHeightView");
                     ScreenUtils.removeHighlight(trapezoidHeightView);
                     return;
                 }
@@ -106,13 +108,13 @@ public final class AreaMathsFocusListener implements View.OnFocusChangeListener 
             case 6:
                 if (hasFocus) {
                     View trapezoidAreaView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtTrapezoidAreaView;
-                    f0.q.c.j.d(trapezoidAreaView, "binding.edtTrapezoidAreaView");
+                    Intrinsics.checkNotNullExpressionValue(trapezoidAreaView, "binding.edtTrapezoidAreaView");
                     ScreenUtils.removeHighlight(trapezoidAreaView);
                     View trapezoidBreadthView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtTrapezoidBreadthView;
-                    f0.q.c.j.d(trapezoidBreadthView, "binding.edtTrapezoidBreadthView");
+                    Intrinsics.checkNotNullExpressionValue(trapezoidBreadthView, "binding.edtTrapezoidBreadthView");
                     ScreenUtils.highlight(trapezoidBreadthView);
                     View trapezoidHeightView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtTrapezoidHeightView;
-                    f0.q.c.j.d(trapezoidHeightView, "binding.edtTrapezoidHeightView");
+                    Intrinsics.checkNotNullExpressionValue(trapezoidHeightView, "binding.edtTrapezoidHeightView");
                     ScreenUtils.removeHighlight(trapezoidHeightView);
                     return;
                 }
@@ -120,13 +122,13 @@ public final class AreaMathsFocusListener implements View.OnFocusChangeListener 
             case 7:
                 if (hasFocus) {
                     View trapezoidAreaView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtTrapezoidAreaView;
-                    f0.q.c.j.d(trapezoidAreaView, "binding.edtTrapezoidAreaView");
+                    Intrinsics.checkNotNullExpressionValue(trapezoidAreaView, "binding.edtTrapezoidAreaView");
                     ScreenUtils.removeHighlight(trapezoidAreaView);
                     View trapezoidBreadthView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtTrapezoidBreadthView;
-                    f0.q.c.j.d(trapezoidBreadthView, "binding.edtTrapezoidBreadthView");
+                    Intrinsics.checkNotNullExpressionValue(trapezoidBreadthView, "binding.edtTrapezoidBreadthView");
                     ScreenUtils.removeHighlight(trapezoidBreadthView);
                     View trapezoidHeightView = AreaMathsActivity.getBinding((AreaMathsActivity) this.owner).edtTrapezoidHeightView;
-                    f0.q.c.j.d(trapezoidHeightView, "binding.edtTrapezoidHeightView");
+                    Intrinsics.checkNotNullExpressionValue(trapezoidHeightView, "binding.edtTrapezoidHeightView");
                     ScreenUtils.highlight(trapezoidHeightView);
                     return;
                 }

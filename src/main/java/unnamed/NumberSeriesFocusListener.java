@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.torlarex.unit.ui.maths.category.numbserseries.NumberSeriesActivity;
@@ -36,7 +38,7 @@ public final class NumberSeriesFocusListener implements View.OnFocusChangeListen
                     if (mode == 3) {
                         if (hasFocus) {
                             View fibonacciPositionView = ((NumberSeriesActivity) this.owner).getBinding().edtFibannociPositionView;
-                            f0.q.c.j.d(fibonacciPositionView, "binding.edtFibannociPositionView");
+                            Intrinsics.checkNotNullExpressionValue(fibonacciPositionView, "binding.edtFibannociPositionView");
                             ScreenUtils.highlight(fibonacciPositionView);
                             return;
                         }
@@ -46,36 +48,36 @@ public final class NumberSeriesFocusListener implements View.OnFocusChangeListen
                     throw null;
                 } else if (hasFocus) {
                     View startNumberView = ((NumberSeriesActivity) this.owner).getBinding().edtStartNumberView;
-                    f0.q.c.j.d(startNumberView, "binding.edtStartNumberView");
+                    Intrinsics.checkNotNullExpressionValue(startNumberView, "binding.edtStartNumberView");
                     ScreenUtils.removeHighlight(startNumberView);
                     View commonDiffView = ((NumberSeriesActivity) this.owner).getBinding().edtCommonDiffView;
-                    f0.q.c.j.d(commonDiffView, "binding.edtCommonDiffView");
+                    Intrinsics.checkNotNullExpressionValue(commonDiffView, "binding.edtCommonDiffView");
                     ScreenUtils.removeHighlight(commonDiffView);
                     View positionView = ((NumberSeriesActivity) this.owner).getBinding().edtPositionView;
-                    f0.q.c.j.d(positionView, "binding.edtPositionView");
+                    Intrinsics.checkNotNullExpressionValue(positionView, "binding.edtPositionView");
                     ScreenUtils.highlight(positionView);
                     return;
                 }
             } else if (hasFocus) {
                 View startNumberView = ((NumberSeriesActivity) this.owner).getBinding().edtStartNumberView;
-                f0.q.c.j.d(startNumberView, "binding.edtStartNumberView");
+                Intrinsics.checkNotNullExpressionValue(startNumberView, "binding.edtStartNumberView");
                 ScreenUtils.removeHighlight(startNumberView);
                 View commonDiffView = ((NumberSeriesActivity) this.owner).getBinding().edtCommonDiffView;
-                f0.q.c.j.d(commonDiffView, "binding.edtCommonDiffView");
+                Intrinsics.checkNotNullExpressionValue(commonDiffView, "binding.edtCommonDiffView");
                 ScreenUtils.highlight(commonDiffView);
                 View positionView = ((NumberSeriesActivity) this.owner).getBinding().edtPositionView;
-                f0.q.c.j.d(positionView, "binding.edtPositionView");
+                Intrinsics.checkNotNullExpressionValue(positionView, "binding.edtPositionView");
                 ScreenUtils.removeHighlight(positionView);
             }
         } else if (hasFocus) {
             View startNumberView = ((NumberSeriesActivity) this.owner).getBinding().edtStartNumberView;
-            f0.q.c.j.d(startNumberView, "binding.edtStartNumberView");
+            Intrinsics.checkNotNullExpressionValue(startNumberView, "binding.edtStartNumberView");
             ScreenUtils.highlight(startNumberView);
             View commonDiffView = ((NumberSeriesActivity) this.owner).getBinding().edtCommonDiffView;
-            f0.q.c.j.d(commonDiffView, "binding.edtCommonDiffView");
+            Intrinsics.checkNotNullExpressionValue(commonDiffView, "binding.edtCommonDiffView");
             ScreenUtils.removeHighlight(commonDiffView);
             View positionView = ((NumberSeriesActivity) this.owner).getBinding().edtPositionView;
-            f0.q.c.j.d(positionView, "binding.edtPositionView");
+            Intrinsics.checkNotNullExpressionValue(positionView, "binding.edtPositionView");
             ScreenUtils.removeHighlight(positionView);
         }
     }

@@ -7,7 +7,7 @@ import com.torlarex.unit.ui.maths.category.area.AreaMathsActivity;
 
 import app.units.convert.ScreenUtils;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Area Spinner Listener.
@@ -28,19 +28,19 @@ public final class AreaSpinnerListener implements AdapterView.OnItemSelectedList
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // This runs before the branches below, which read areaSelector.g. getSelectedItem() must
         // not be null here, since toString() is called on it.
-        activity.getViewModel().areaSelector.e(AreaMathsActivity.getBinding(activity).spinner.getSelectedItem().toString());
+        activity.getViewModel().areaSelector.set(AreaMathsActivity.getBinding(activity).spinner.getSelectedItem().toString());
 
         // The labels must match the spinner entries exactly, including case and spaces. Exactly
         // one of the four layouts ends up visible.
-        if(j.a(activity.getViewModel().areaSelector.g, "Bulatan")){
+        if(Intrinsics.areEqual(activity.getViewModel().areaSelector.get(), "Bulatan")){
             ScreenUtils.showView(AreaMathsActivity.getBinding(activity).layoutBulatan);
             ScreenUtils.hideView(AreaMathsActivity.getBinding(activity).layoutSegiEmpatTepat);
             ScreenUtils.hideView(AreaMathsActivity.getBinding(activity).layoutSegiTiga);
-        } else if(j.a(activity.getViewModel().areaSelector.g, "Segi empat tepat")){
+        } else if(Intrinsics.areEqual(activity.getViewModel().areaSelector.get(), "Segi empat tepat")){
             ScreenUtils.hideView(AreaMathsActivity.getBinding(activity).layoutBulatan);
             ScreenUtils.showView(AreaMathsActivity.getBinding(activity).layoutSegiEmpatTepat);
             ScreenUtils.hideView(AreaMathsActivity.getBinding(activity).layoutSegiTiga);
-        } else if(j.a(activity.getViewModel().areaSelector.g, "Segi tiga")){
+        } else if(Intrinsics.areEqual(activity.getViewModel().areaSelector.get(), "Segi tiga")){
             ScreenUtils.hideView(AreaMathsActivity.getBinding(activity).layoutBulatan);
             ScreenUtils.hideView(AreaMathsActivity.getBinding(activity).layoutSegiEmpatTepat);
             ScreenUtils.showView(AreaMathsActivity.getBinding(activity).layoutSegiTiga);

@@ -8,7 +8,7 @@ import com.torlarex.unit.ui.maths.category.numbserseries.NumberSeriesActivity;
 import app.units.convert.ScreenUtils;
 import app.calculator.viewmodel.CalculatorViewModel;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Number Series Spinner Listener.
@@ -31,7 +31,7 @@ public final class NumberSeriesSpinnerListener implements AdapterView.OnItemSele
         String item = activity.getBinding().inputSeriesSpinner.getSelectedItem().toString();
         // This is an exact, case-sensitive match. Every other entry shows numberSeriesLayer, so
         // exactly one of the two layers is visible.
-        if (j.a(item, "Fibonacci Series")) {
+        if (Intrinsics.areEqual(item, "Fibonacci Series")) {
             ScreenUtils.showView(activity.getBinding().fibonacciLayer);
             ScreenUtils.hideView(activity.getBinding().numberSeriesLayer);
         } else {
@@ -42,7 +42,7 @@ public final class NumberSeriesSpinnerListener implements AdapterView.OnItemSele
         // Visibility is switched before the selection is passed on. The item is read from the
         // spinner again rather than reusing item.
         CalculatorViewModel viewModel = activity.viewModel;
-        viewModel.numberSeriesSpinner.e(activity.getBinding().inputSeriesSpinner.getSelectedItem().toString());
+        viewModel.numberSeriesSpinner.set(activity.getBinding().inputSeriesSpinner.getSelectedItem().toString());
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,7 +46,7 @@ public class DecimalInputBinding extends ConverterAdBinding
                     // Copies the edited text back into decimalFractionInput, the field that
                     // executeBindings pushes into mInput, so typing and binding form one round
                     // trip. With no view model, or no field, the edit is dropped.
-                    String textToSet = TextViewBindingAdapter.getTextString(mInput);
+                    String textToSet = c0.i.b.e.A(mInput);
                     CalculatorViewModel viewModel = mAdPresenter;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != null;
@@ -173,8 +172,8 @@ public class DecimalInputBinding extends ConverterAdBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.mIconStart.setOnClickListener(this.clickListener);
-            TextViewBindingAdapter.setMaxLength(this.mInput, 10);
-            TextViewBindingAdapter.setTextWatcher(this.mInput, null, null, null, decimalInputCallback);
+            c0.i.b.e.N(this.mInput, 10);
+            c0.i.b.e.S(this.mInput, null, null, null, decimalInputCallback);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -185,11 +184,11 @@ public class DecimalInputBinding extends ConverterAdBinding
 
             // Pushes are done after all reads, so each view gets the value taken in this same
             // pass.
-            TextViewBindingAdapter.setText(this.mInput, adPresenterDecimalFractionInputGet);
+            c0.i.b.e.Q(this.mInput, adPresenterDecimalFractionInputGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mHint, adPresenterDecimalResultGet);
+            c0.i.b.e.Q(this.mHint, adPresenterDecimalResultGet);
         }
     }
 

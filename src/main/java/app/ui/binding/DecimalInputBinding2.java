@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ObservableField;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,18 +36,18 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
     public final CoordinatorLayout rootLayout;
 
     // Writes the edited text back into the view model's input field
-    public InverseBindingListener decimalCallback = new InverseBindingListener() {
+    public c0.l.g decimalCallback = new c0.l.g() {
         @Override
-        public void onChange() {
-            String textTitle = TextViewBindingAdapter.getTextString(mInput);
+        public void a() {
+            String textTitle = c0.i.b.e.A(mInput);
 
             CalculatorViewModel presenter = mAdPresenter;
-            ObservableField<String> variable = (presenter != null) ? presenter.decimalFractionInput : null;
+            c0.l.i<String> variable = (presenter != null) ? presenter.decimalFractionInput : null;
 
             // With no presenter the edited text is dropped, so edits made before setAdPresenter
             // are not stored anywhere.
             if (presenter != null && variable != null) {
-                variable.set(textTitle);
+                variable.e(textTitle);
             }
         }
     };
@@ -63,11 +59,11 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
      */
     public long dirtyFlags = -1;
 
-    public DecimalInputBinding2(DataBindingComponent bindingComponent, View root) {
+    public DecimalInputBinding2(c0.l.e bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private DecimalInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DecimalInputBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4],
                 (UbuntuRegularEditText) bindings[2], (AdView) bindings[7], (UbuntuRegularTextView) bindings[6],
                 (UbuntuRegularTextView) bindings[3], (UbuntuRegularTextView) bindings[5]);
@@ -84,15 +80,15 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         root.setTag(R.id.dataBinding, this);
         clickListener = new ClickDispatcher(this, 1);
         // Leaves only 0x10 set, so the first e() pass also does the one-time view setup.
-        invalidateAll();
+        i();
     }
 
-    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
-        return ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIdIndex);
+    private static Object[] mapBindings(c0.l.e bindingComponent, View root) {
+        return ViewDataBinding.l(bindingComponent, root, 8, null, sViewIdIndex);
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         long dirty;
         // Take and clear the flags under the lock so a change flagged during this pass stays set
         // for the next one.
@@ -102,7 +98,7 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         }
 
         CalculatorViewModel presenter = mAdPresenter;
-        ObservableField variable = null;
+        c0.l.i variable = null;
 
         String string2 = null;
         ClickHandler hler = null;
@@ -118,10 +114,10 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
 
                 // Local field id 0 is the one m() routes to onChangeAdPresenterDecimalResult; the
                 // call is made even when variable is null.
-                updateRegistration(0, variable);
+                r(0, variable);
 
                 if (variable != null) {
-                    string1 = (String) variable.get();
+                    string1 = (String) variable.g;
                 }
             }
 
@@ -143,10 +139,10 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
                     variable = presenter.decimalFractionInput;
                 }
 
-                updateRegistration(1, variable);
+                r(1, variable);
 
                 if (variable != null) {
-                    string2 = (String) variable.get();
+                    string2 = (String) variable.g;
                 }
             }
         }
@@ -155,8 +151,8 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         if ((dirty & 0x10L) != 0) {
 
             mIconStart.setOnClickListener(this.clickListener);
-            TextViewBindingAdapter.setMaxLength(mInput, 10);
-            TextViewBindingAdapter.setTextWatcher(mInput, null, null, null, decimalCallback);
+            c0.i.b.e.N(mInput, 10);
+            c0.i.b.e.S(mInput, null, null, null, decimalCallback);
         }
         if ((dirty & 0x18L) != 0) {
 
@@ -166,16 +162,16 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         if ((dirty & 0x1aL) != 0) {
 
             // string2 is null when there is no presenter or no input field.
-            TextViewBindingAdapter.setText(mInput, string2);
+            c0.i.b.e.Q(mInput, string2);
         }
 
         if ((dirty & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(mHint, string1);
+            c0.i.b.e.Q(mHint, string1);
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean h() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -185,25 +181,25 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
     }
 
     @Override
-    public void invalidateAll() {
+    public void i() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean m(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAdPresenterDecimalResult((ObservableField) object, fieldId);
+                return onChangeAdPresenterDecimalResult((c0.l.i) object, fieldId);
             case 1:
-                return onChangeAdPresenterDecimalFractionInput((ObservableField) object, fieldId);
+                return onChangeAdPresenterDecimalFractionInput((c0.l.i) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAdPresenterDecimalResult(ObservableField AdPresenterDecimalResult, int fieldId) {
+    private boolean onChangeAdPresenterDecimalResult(c0.l.i AdPresenterDecimalResult, int fieldId) {
         // Only fieldId 0 marks the view dirty; any other id reports no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -214,7 +210,7 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         return false;
     }
 
-    private boolean onChangeAdPresenterDecimalFractionInput(ObservableField AdPresenterDecimalFractionInput, int fieldId) {
+    private boolean onChangeAdPresenterDecimalFractionInput(c0.l.i AdPresenterDecimalFractionInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -232,8 +228,8 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
-        requestRebind();
+        d(3);
+        p();
     }
 
     @Override
@@ -242,8 +238,8 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
-        requestRebind();
+        d(6);
+        p();
     }
 
     @Override

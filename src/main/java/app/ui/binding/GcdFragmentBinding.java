@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ObservableField;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,8 +37,8 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
   }
 
   public GcdClickHandler clickHandler;
-  public InverseBindingListener firstInputWatcher;
-  public InverseBindingListener secondInputWatcher;
+  public c0.l.g firstInputWatcher;
+  public c0.l.g secondInputWatcher;
 
   public final View.OnClickListener clickListener;
 
@@ -64,8 +60,8 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     synchronized (this) {
       dirtyFlags |= 16L;
     }
-    notifyPropertyChanged(6);
-    requestRebind();
+    d(6);
+    p();
   }
 
 
@@ -76,18 +72,18 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     synchronized (this) {
       dirtyFlags |= 8L;
     }
-    notifyPropertyChanged(3);
-    requestRebind();
+    d(3);
+    p();
   }
 
 
-  public GcdFragmentBinding(DataBindingComponent _bindingComponent, View _root) {
+  public GcdFragmentBinding(c0.l.e _bindingComponent, View _root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 13, null, viewIds));
+    this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 13, null, viewIds));
   }
 
 
-  private GcdFragmentBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+  private GcdFragmentBinding(c0.l.e _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 3, (AppCompatImageView) bindings[1],
         (AppCompatImageView) bindings[5],
         (UbuntuRegularEditText) bindings[2],
@@ -102,30 +98,30 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
         (UbuntuRegularTextView) bindings[10]);
     // Copies the first field's text into viewModel.gcdFirstInput. It does nothing while the view
     // model or that observable is null.
-    this.firstInputWatcher = new InverseBindingListener() {
+    this.firstInputWatcher = new c0.l.g() {
       @Override
-      public void onChange() {
+      public void a() {
 
-        String firstInputText = TextViewBindingAdapter.getTextString(firstInput);
+        String firstInputText = c0.i.b.e.A(firstInput);
         CalculatorViewModel viewModel1 = viewModel;
         if (viewModel1 != null) {
-          ObservableField<String> gcdFirstInput = viewModel1.gcdFirstInput;
+          c0.l.i<String> gcdFirstInput = viewModel1.gcdFirstInput;
           if (gcdFirstInput != null) {
-            gcdFirstInput.set(firstInputText);
+            gcdFirstInput.e(firstInputText);
           }
         }
       }
     };
-    this.secondInputWatcher = new InverseBindingListener() {
+    this.secondInputWatcher = new c0.l.g() {
       @Override
-      public void onChange() {
+      public void a() {
 
-        String secondInputText = TextViewBindingAdapter.getTextString(secondInput);
+        String secondInputText = c0.i.b.e.A(secondInput);
         CalculatorViewModel viewModel1 = viewModel;
         if (viewModel1 != null) {
-          ObservableField<String> gcdSecondInput = viewModel1.gcdSecondInput;
+          c0.l.i<String> gcdSecondInput = viewModel1.gcdSecondInput;
           if (gcdSecondInput != null) {
-            gcdSecondInput.set(secondInputText);
+            gcdSecondInput.e(secondInputText);
           }
         }
       }
@@ -145,23 +141,23 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     // Id 1 is what onItemClick receives as position. Only leftIcon uses this listener, so the id
     // is not checked there.
     this.clickListener = new ClickDispatcher(this, 1);
-    invalidateAll();
+    i();
   }
 
 
   @Override
-  public void invalidateAll() {
+  public void i() {
     synchronized (this) {
       // Only 0x20 is set, and 0x20 is inside every mask in e(), so this forces one complete
       // rebind, including the one-time listener setup.
       dirtyFlags = 32L;
     }
-    requestRebind();
+    p();
   }
 
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean h() {
     synchronized (this) {
       // Any pending bit counts. That includes 0x8, which no mask in e() tests on its own.
       if (dirtyFlags != 0) {
@@ -173,22 +169,22 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
 
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public boolean m(int localFieldId, Object object, int fieldId) {
     // These ids match the first argument of the r(...) calls in e(): 0 result, 1 first input, 2
     // second input. Any other id returns false.
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelGcdResult((ObservableField<String>) object, fieldId);
+        return onChangeViewModelGcdResult((c0.l.i<String>) object, fieldId);
       case 1:
-        return onChangeViewModelGcdFirstInput((ObservableField<String>) object, fieldId);
+        return onChangeViewModelGcdFirstInput((c0.l.i<String>) object, fieldId);
       case 2:
-        return onChangeViewModelGcdSecondInput((ObservableField<String>) object, fieldId);
+        return onChangeViewModelGcdSecondInput((c0.l.i<String>) object, fieldId);
     }
     return false;
   }
 
   @Override
-  public void executeBindings() {
+  public void e() {
     long dirty;
     // Flags are read and cleared under the lock. A change raised while the rebind runs sets fresh
     // bits for the next pass instead of being lost.
@@ -197,12 +193,12 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
       dirtyFlags = 0L;
     }
 
-    ObservableField<String> viewModelGcdResult = null;
+    c0.l.i<String> viewModelGcdResult = null;
     String viewModelGcdFirstInputGet = null;
     String viewModelGcdSecondInputGet = null;
     String viewModelGcdResultGet = null;
-    ObservableField<String> viewModelGcdFirstInput = null;
-    ObservableField<String> viewModelGcdSecondInput = null;
+    c0.l.i<String> viewModelGcdFirstInput = null;
+    c0.l.i<String> viewModelGcdSecondInput = null;
 
     CalculatorViewModel viewModel = this.viewModel;
     GcdClickHandler viewModelCalculateGcdLcmJavaLangObject = null;
@@ -218,10 +214,10 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
           viewModelGcdResult = viewModel.gcdResult;
         }
         // This runs even when there is no view model, passing null for slot 0.
-        updateRegistration(0, viewModelGcdResult);
+        r(0, viewModelGcdResult);
 
         if (viewModelGcdResult != null) {
-          viewModelGcdResultGet = viewModelGcdResult.get();
+          viewModelGcdResultGet = viewModelGcdResult.g;
         }
       }
       if ((dirty & 0x32L) != 0) {
@@ -230,10 +226,10 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
 
           viewModelGcdFirstInput = viewModel.gcdFirstInput;
         }
-        updateRegistration(1, viewModelGcdFirstInput);
+        r(1, viewModelGcdFirstInput);
 
         if (viewModelGcdFirstInput != null) {
-          viewModelGcdFirstInputGet = viewModelGcdFirstInput.get();
+          viewModelGcdFirstInputGet = viewModelGcdFirstInput.g;
         }
       }
       if ((dirty & 0x34L) != 0) {
@@ -242,10 +238,10 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
 
           viewModelGcdSecondInput = viewModel.gcdSecondInput;
         }
-        updateRegistration(2, viewModelGcdSecondInput);
+        r(2, viewModelGcdSecondInput);
 
         if (viewModelGcdSecondInput != null) {
-          viewModelGcdSecondInputGet = viewModelGcdSecondInput.get();
+          viewModelGcdSecondInputGet = viewModelGcdSecondInput.g;
         }
       }
       if ((dirty & 0x30L) != 0) {
@@ -269,10 +265,10 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     if ((dirty & 0x20L) != 0) {
 
       this.leftIcon.setOnClickListener(this.clickListener);
-      TextViewBindingAdapter.setMaxLength(this.firstInput, 10);
-      TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstInputWatcher);
-      TextViewBindingAdapter.setMaxLength(this.secondInput, 10);
-      TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondInputWatcher);
+      c0.i.b.e.N(this.firstInput, 10);
+      c0.i.b.e.S(this.firstInput, null, null, null, firstInputWatcher);
+      c0.i.b.e.N(this.secondInput, 10);
+      c0.i.b.e.S(this.secondInput, null, null, null, secondInputWatcher);
     }
 
     // The handler is null when there is no view model, which leaves rightIcon with no click
@@ -284,16 +280,16 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
 
     if ((dirty & 0x32L) != 0) {
 
-      TextViewBindingAdapter.setText(this.firstInput, viewModelGcdFirstInputGet);
+      c0.i.b.e.Q(this.firstInput, viewModelGcdFirstInputGet);
     }
     if ((dirty & 0x34L) != 0) {
 
-      TextViewBindingAdapter.setText(this.secondInput, viewModelGcdSecondInputGet);
+      c0.i.b.e.Q(this.secondInput, viewModelGcdSecondInputGet);
     }
 
     if ((dirty & 0x31L) != 0) {
 
-      TextViewBindingAdapter.setText(this.resultText, viewModelGcdResultGet);
+      c0.i.b.e.Q(this.resultText, viewModelGcdResultGet);
     }
   }
 
@@ -312,7 +308,7 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     }
   }
 
-  private boolean onChangeViewModelGcdResult(ObservableField<String> ViewModelGcdResultAndroi,
+  private boolean onChangeViewModelGcdResult(c0.l.i<String> ViewModelGcdResultAndroi,
       int fieldId) {
     // Only fieldId 0 raises the result bit. Any other id returns false and nothing is rebound.
     if (fieldId == 0) {
@@ -324,7 +320,7 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     return false;
   }
 
-  private boolean onChangeViewModelGcdFirstInput(ObservableField<String> ViewModelGcdFirstInputAn,
+  private boolean onChangeViewModelGcdFirstInput(c0.l.i<String> ViewModelGcdFirstInputAn,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -336,7 +332,7 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
   }
 
   private boolean onChangeViewModelGcdSecondInput(
-      ObservableField<String> ViewModelGcdSecondInputAn, int fieldId) {
+      c0.l.i<String> ViewModelGcdSecondInputAn, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ObservableField;
+import c0.l.DataBindingComponent;
+import c0.l.ObservableField;
 import app.ui.click.ClickDispatcher;
 import maths.category.MathsCategoryAdapter;
 import maths.category.MathsCategoryViewModel;
@@ -38,7 +37,7 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
    }
 
    public MathsCategoryBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 4, null, viewIdMap);
+      Object[] bindings = l(bindingComponent, root, 4, null, viewIdMap);
       super(bindingComponent, root, 1, (CardView)bindings[2], (AppCompatImageView)bindings[3], (UbuntuRegularTextView)bindings[1]);
       // i() assigns 8 over this at the end of the constructor.
       this.dirtyFlags = -1L;
@@ -48,11 +47,11 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
       layout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.mCallback1 = new ClickDispatcher(this, 1);
-      this.invalidateAll();
+      this.i();
    }
 
    @Override
-   public void executeBindings() {
+   public void e() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -73,14 +72,14 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
             categoryNames = null;
          }
 
-         this.updateRegistration(0, categoryNames);
+         this.r(0, categoryNames);
          if (categoryNames != null) {
-            name = (String)categoryNames.get();
+            name = (String)categoryNames.g;
          }
       }
 
       if ((changed & 13L) != 0L) {
-         TextViewBindingAdapter.setText(this.text, name);
+         c0.i.b.e.Q(this.text, name);
       }
 
       // bit 8 is only set by a full rebind
@@ -91,7 +90,7 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
    }
 
    @Override
-   public boolean hasPendingBindings() {
+   public boolean h() {
       synchronized (this) {
          boolean pending;
          if (this.dirtyFlags != 0L) {
@@ -105,16 +104,16 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
    }
 
    @Override
-   public void invalidateAll() {
+   public void i() {
       synchronized (this) {
          this.dirtyFlags = 8L;
       }
 
-      this.requestRebind();
+      this.p();
    }
 
    @Override
-   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public boolean m(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only slot 0 with property id 0 marks bit 1; anything else returns false without dirtying.
       if (localFieldId != 0) {
@@ -148,8 +147,8 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
          this.dirtyFlags |= 2L;
       }
 
-      super.notifyPropertyChanged(3);
-      this.requestRebind();
+      super.d(3);
+      this.p();
    }
 
    @Override
@@ -159,7 +158,7 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
          this.dirtyFlags |= 4L;
       }
 
-      super.notifyPropertyChanged(6);
-      this.requestRebind();
+      super.d(6);
+      this.p();
    }
 }

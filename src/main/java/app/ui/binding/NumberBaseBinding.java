@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ObservableField;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -46,27 +42,27 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
      * a() passes the value c0.i.b.e.A returns for amountEdit to dataModel.numberBaseValue.e. It is
      * skipped when dataModel or numberBaseValue is null.
      */
-    public InverseBindingListener inputTextCallback = new InverseBindingListener() {
+    public c0.l.g inputTextCallback = new c0.l.g() {
         @Override
-        public void onChange() {
-            String x = TextViewBindingAdapter.getTextString(NumberBaseBinding.this.amountEdit);
+        public void a() {
+            String x = c0.i.b.e.A(NumberBaseBinding.this.amountEdit);
             CalculatorViewModel dataModel = NumberBaseBinding.this.dataModel;
             boolean b = false;
             if ( (dataModel != null) ? true ? true : false : false) {
-                ObservableField<String> numberBaseValue = dataModel.numberBaseValue;
+                c0.l.i<String> numberBaseValue = dataModel.numberBaseValue;
                 if ( (numberBaseValue == null) ? b : true) {
-                    numberBaseValue.set(x);
+                    numberBaseValue.e(x);
                 }
             }
         }
     };
 
     public long dirtyFlags;
-    public NumberBaseBinding(DataBindingComponent bindingComponent, View root) {
+    public NumberBaseBinding(c0.l.e bindingComponent, View root) {
         // 11 is the bindings array length, covering slots 0 to 10.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, numberSparseIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, numberSparseIds));
     }
-    private NumberBaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NumberBaseBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -88,11 +84,11 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickListener = new app.ui.click.ClickDispatcher(this,0x1);
-        this.invalidateAll();
+        this.i();
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,9 +96,9 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
         }
         java.lang.String dataModelNumberBaseValueGet = null;
         java.lang.String dataModelNumberBaseResultGet = null;
-        ObservableField numberBaseValue = null;
+        c0.l.i numberBaseValue = null;
         app.calculator.viewmodel.CalculatorViewModel dataModel = this.dataModel;
-        ObservableField numberBaseResult = null;
+        c0.l.i numberBaseResult = null;
         NumberBaseBinding.ConvertClickListener dataModelController = null;
 
         // Flags: 0x1 numberBaseValue changed, 0x2 numberBaseResult changed, 0x4 headerModel set,
@@ -128,12 +124,12 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
                         numberBaseValue = dataModel.numberBaseValue;
                     }
                     // Id 0 matches case 0 in m(), which handles numberBaseValue.
-                    this.updateRegistration(0, numberBaseValue);
+                    this.r(0, numberBaseValue);
 
 
                     if (numberBaseValue != null) {
                         // read dataModel.numberBaseValue.get()
-                        dataModelNumberBaseValueGet = (java.lang.String) numberBaseValue.get();
+                        dataModelNumberBaseValueGet = (java.lang.String) numberBaseValue.g;
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -143,12 +139,12 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
                         numberBaseResult = dataModel.numberBaseResult;
                     }
                     // Id 1 matches case 1 in m(), which handles numberBaseResult.
-                    this.updateRegistration(1, numberBaseResult);
+                    this.r(1, numberBaseResult);
 
 
                     if (numberBaseResult != null) {
                         // read dataModel.numberBaseResult.get()
-                        dataModelNumberBaseResultGet = (java.lang.String) numberBaseResult.get();
+                        dataModelNumberBaseResultGet = (java.lang.String) numberBaseResult.g;
                     }
             }
         }
@@ -156,8 +152,8 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.leftIcon.setOnClickListener(clickListener);
-            TextViewBindingAdapter.setMaxLength(this.amountEdit, 10);
-            TextViewBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, inputTextCallback);
+            c0.i.b.e.N(this.amountEdit, 10);
+            c0.i.b.e.S(this.amountEdit, null, null, null, inputTextCallback);
         }
         // This uses the same 0x18 test as above, so rightIcon gets the reused listener, or null
         // when dataModel is null.
@@ -167,11 +163,11 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.amountEdit, dataModelNumberBaseValueGet);
+            c0.i.b.e.Q(this.amountEdit, dataModelNumberBaseValueGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, dataModelNumberBaseResultGet);
+            c0.i.b.e.Q(this.titleView, dataModelNumberBaseResultGet);
         }
     }
 
@@ -179,7 +175,7 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
      * @return true if any of the variables have been updated or any of the bindings have been updated and are pending.
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean h() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -189,17 +185,17 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean m(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDataModelNumberBaseValue((ObservableField) object, fieldId);
+                return onChangeDataModelNumberBaseValue((c0.l.i) object, fieldId);
             case 1 :
-                return onChangeDataModelNumberBaseResult((ObservableField) object, fieldId);
+                return onChangeDataModelNumberBaseResult((c0.l.i) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeDataModelNumberBaseValue(ObservableField DataModelNumberBaseValue, int fieldId) {
+    private boolean onChangeDataModelNumberBaseValue(c0.l.i DataModelNumberBaseValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -208,7 +204,7 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
         }
         return false;
     }
-    private boolean onChangeDataModelNumberBaseResult(ObservableField DataModelNumberBaseResult, int fieldId) {
+    private boolean onChangeDataModelNumberBaseResult(c0.l.i DataModelNumberBaseResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -230,11 +226,11 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
     }
 
     @Override
-    public void invalidateAll() {
+    public void i() {
         synchronized(this) {
                 this.dirtyFlags = 0x10L;
         }
-        this.requestRebind();
+        this.p();
     }
 
         @Override
@@ -245,8 +241,8 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
                         // leftIcon click.
                         this.dirtyFlags |= 0x4L;
                 }
-                this.notifyPropertyChanged(3);
-                super.requestRebind();
+                this.d(3);
+                super.p();
         }
         @Override
         public void setDataModel(app.calculator.viewmodel.CalculatorViewModel DataModel) {
@@ -254,8 +250,8 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
                 synchronized(this) {
                         this.dirtyFlags |= 0x8L;
                 }
-                this.notifyPropertyChanged(6);
-                super.requestRebind();
+                this.d(6);
+                super.p();
         }
     /**
      * e() sets model before attaching this listener to rightIcon, so onClick always has a model

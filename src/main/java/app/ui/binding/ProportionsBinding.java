@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ObservableField;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,13 +17,13 @@ import com.torlarex.unit.R;
  */
 public class ProportionsBinding extends ProportionsBaseBinding implements ClickDispatcher.Callback {
 
-    public ProportionsBinding(DataBindingComponent bindingComponent, View view) {
+    public ProportionsBinding(c0.l.e bindingComponent, View view) {
         // The 15 must be one more than the highest slot read in the private constructor (0 to 14).
         // sViewsWithIds supplies slots 7 to 14.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 15, null, sViewsWithIds));
     }
 
-    private ProportionsBinding(DataBindingComponent ViewDataBindingComponent, View view, Object[] animator) {
+    private ProportionsBinding(c0.l.e ViewDataBindingComponent, View view, Object[] animator) {
         // The 4 matches the observed ids 0 to 3 handled in m(). Each cast must agree with the view
         // placed at that slot.
         super(ViewDataBindingComponent, view, 4, (androidx.appcompat.widget.AppCompatImageView) animator[1], (androidx.appcompat.widget.AppCompatImageView) animator[6], (com.torlarex.unit.font.UbuntuRegularTextView) animator[10], (com.torlarex.unit.font.UbuntuRegularTextView) animator[13], (com.torlarex.unit.font.UbuntuRegularEditText) animator[2], (android.view.View) animator[9], (com.torlarex.unit.font.UbuntuRegularEditText) animator[3], (android.view.View) animator[11], (com.torlarex.unit.font.UbuntuRegularEditText) animator[4], (android.view.View) animator[12], (com.google.android.gms.ads.AdView) animator[14], (androidx.appcompat.widget.AppCompatSpinner) animator[8], (androidx.appcompat.widget.AppCompatImageView) animator[7], (com.torlarex.unit.font.UbuntuRegularTextView) animator[5]);
@@ -43,11 +39,11 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         // listeners
         clickCallback = new ClickDispatcher(this, 1);
         // Replaces the initial -1 with 0x40, so the first pass binds everything.
-        invalidateAll();
+        i();
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         long mDirtyFlags;
         // Copies and clears the flags under the lock, so a change arriving mid-pass keeps its bit
         // for the next pass.
@@ -66,26 +62,26 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         // time.
         if ((0x6fL & mDirtyFlags) != 0) {
             if ((mDirtyFlags & 0x61L) != 0) {
-                ObservableField viewModelProportionsResult = calculatorViewModel != null ? calculatorViewModel.proportionsResult : null;
+                c0.l.i viewModelProportionsResult = calculatorViewModel != null ? calculatorViewModel.proportionsResult : null;
                 // Id 0 pairs with case 0 in m(), which sets 0x1. The result has no text listener,
                 // so it flows only from the view model to the text view.
-                updateRegistration(0, viewModelProportionsResult);
-                stringGet2 = viewModelProportionsResult != null ? (java.lang.String) viewModelProportionsResult.get() : null;
+                r(0, viewModelProportionsResult);
+                stringGet2 = viewModelProportionsResult != null ? (java.lang.String) viewModelProportionsResult.g : null;
             }
             if ((mDirtyFlags & 0x62L) != 0) {
-                ObservableField viewModelProportionsOptionA = calculatorViewModel != null ? calculatorViewModel.proportionsOptionA : null;
-                updateRegistration(1, viewModelProportionsOptionA);
-                stringGet3 = viewModelProportionsOptionA != null ? (java.lang.String) viewModelProportionsOptionA.get() : null;
+                c0.l.i viewModelProportionsOptionA = calculatorViewModel != null ? calculatorViewModel.proportionsOptionA : null;
+                r(1, viewModelProportionsOptionA);
+                stringGet3 = viewModelProportionsOptionA != null ? (java.lang.String) viewModelProportionsOptionA.g : null;
             }
             if ((mDirtyFlags & 0x64L) != 0) {
-                ObservableField viewModelProportionsOptionB = calculatorViewModel != null ? calculatorViewModel.proportionsOptionB : null;
-                updateRegistration(2, viewModelProportionsOptionB);
-                stringGet1 = viewModelProportionsOptionB != null ? (java.lang.String) viewModelProportionsOptionB.get() : null;
+                c0.l.i viewModelProportionsOptionB = calculatorViewModel != null ? calculatorViewModel.proportionsOptionB : null;
+                r(2, viewModelProportionsOptionB);
+                stringGet1 = viewModelProportionsOptionB != null ? (java.lang.String) viewModelProportionsOptionB.g : null;
             }
             if ((mDirtyFlags & 0x68L) != 0) {
-                ObservableField viewModelProportionsOptionX = calculatorViewModel != null ? calculatorViewModel.proportionsOptionX : null;
-                updateRegistration(3, viewModelProportionsOptionX);
-                stringGet = viewModelProportionsOptionX != null ? (java.lang.String) viewModelProportionsOptionX.get() : null;
+                c0.l.i viewModelProportionsOptionX = calculatorViewModel != null ? calculatorViewModel.proportionsOptionX : null;
+                r(3, viewModelProportionsOptionX);
+                stringGet = viewModelProportionsOptionX != null ? (java.lang.String) viewModelProportionsOptionX.g : null;
             }
             // The handler is reused and only its viewModel is swapped. A null view model leaves it
             // null, so the calculate button's listener is cleared.
@@ -103,28 +99,28 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         // Runs only on a full rebind, so the three edit listeners are attached once.
         if ((mDirtyFlags & 0x40L) != 0) {
             resetButton.setOnClickListener(clickCallback);
-            TextViewBindingAdapter.setMaxLength(optionAEdit, 10);
-            TextViewBindingAdapter.setTextWatcher(optionAEdit, null, null, null, optionAListener);
-            TextViewBindingAdapter.setMaxLength(optionBEdit, 10);
-            TextViewBindingAdapter.setTextWatcher(optionBEdit, null, null, null, optionBListener);
-            TextViewBindingAdapter.setMaxLength(optionXEdit, 10);
-            TextViewBindingAdapter.setTextWatcher(optionXEdit, null, null, null, optionXListener);
+            c0.i.b.e.N(optionAEdit, 10);
+            c0.i.b.e.S(optionAEdit, null, null, null, optionAListener);
+            c0.i.b.e.N(optionBEdit, 10);
+            c0.i.b.e.S(optionBEdit, null, null, null, optionBListener);
+            c0.i.b.e.N(optionXEdit, 10);
+            c0.i.b.e.S(optionXEdit, null, null, null, optionXListener);
         }
         if ((mDirtyFlags & 0x60L) != 0) {
             calculateButton.setOnClickListener(handler);
         }
         if ((mDirtyFlags & 0x62L) != 0) {
             // A missing view model or field writes null, not the previous text.
-            TextViewBindingAdapter.setText(optionAEdit, stringGet3);
+            c0.i.b.e.Q(optionAEdit, stringGet3);
         }
         if ((mDirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(optionBEdit, stringGet1);
+            c0.i.b.e.Q(optionBEdit, stringGet1);
         }
         if ((mDirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.setText(optionXEdit, stringGet);
+            c0.i.b.e.Q(optionXEdit, stringGet);
         }
         if ((mDirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(proportionsResultText, stringGet2);
+            c0.i.b.e.Q(proportionsResultText, stringGet2);
         }
     }
 
@@ -136,8 +132,8 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
             // rebuilds the handler.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
-        requestRebind();
+        d(6);
+        p();
     }
 
     @Override
@@ -147,27 +143,27 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
             // No mask in e() tests 0x10. The presenter is read when the reset click happens.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
-        requestRebind();
+        d(3);
+        p();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object range, int netBounds) {
+    public boolean m(int localFieldId, Object range, int netBounds) {
         boolean flag = false;
         switch (localFieldId) {
             case 1:
-                return onChangeViewModelProportionsOptionA((ObservableField) range, netBounds);
+                return onChangeViewModelProportionsOptionA((c0.l.i) range, netBounds);
             case 0:
-                return onChangeViewModelProportionsResult((ObservableField) range, netBounds);
+                return onChangeViewModelProportionsResult((c0.l.i) range, netBounds);
             case 3:
-                return onChangeViewModelProportionsOptionX((ObservableField) range, netBounds);
+                return onChangeViewModelProportionsOptionX((c0.l.i) range, netBounds);
             case 2:
-                return onChangeViewModelProportionsOptionB((ObservableField) range, netBounds);
+                return onChangeViewModelProportionsOptionB((c0.l.i) range, netBounds);
         }
         return flag;
     }
 
-    private boolean onChangeViewModelProportionsResult(ObservableField type, int netBounds) {
+    private boolean onChangeViewModelProportionsResult(c0.l.i type, int netBounds) {
         boolean flag;
         // Only a change id of 0 sets the bit. Other ids return false.
         if (netBounds == 0) {
@@ -181,7 +177,7 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         return flag;
     }
 
-    private boolean onChangeViewModelProportionsOptionA(ObservableField type, int netBounds) {
+    private boolean onChangeViewModelProportionsOptionA(c0.l.i type, int netBounds) {
         boolean flag;
         if (netBounds == 0) {
             flag = true;
@@ -194,7 +190,7 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         return flag;
     }
 
-    private boolean onChangeViewModelProportionsOptionB(ObservableField type, int netBounds) {
+    private boolean onChangeViewModelProportionsOptionB(c0.l.i type, int netBounds) {
         boolean flag;
         if (netBounds == 0) {
             flag = true;
@@ -207,7 +203,7 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         return flag;
     }
 
-    private boolean onChangeViewModelProportionsOptionX(ObservableField type, int netBounds) {
+    private boolean onChangeViewModelProportionsOptionX(c0.l.i type, int netBounds) {
         boolean flag;
         if (netBounds == 0) {
             flag = true;
@@ -221,17 +217,17 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
     }
 
     @Override
-    public void invalidateAll() {
+    public void i() {
         synchronized (this) {
             // Assigns rather than ORs. Dropping pending bits is harmless because every mask in e()
             // includes 0x40.
             dirtyFlags = 0x40L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean h() {
         boolean flag;
         synchronized (this) {
             // True while any bit is pending.
@@ -252,53 +248,53 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
      * Copies edited text into viewModel.proportionsOptionA. It does nothing when the view model or
      * that field is null.
      */
-    public InverseBindingListener optionAListener = new InverseBindingListener() {
+    public c0.l.g optionAListener = new c0.l.g() {
         @Override
-        public void onChange() {
-            String newValue = TextViewBindingAdapter.getTextString(optionAEdit);
+        public void a() {
+            String newValue = c0.i.b.e.A(optionAEdit);
             ProportionsViewModel viewModel = ProportionsBinding.this.viewModel;
             boolean flag = viewModel != null;
             boolean flag2 = flag;
             if (flag2) {
-                ObservableField<java.lang.String> viewModelProportionsOptionA = viewModel.proportionsOptionA;
+                c0.l.i<java.lang.String> viewModelProportionsOptionA = viewModel.proportionsOptionA;
                 boolean flag3 = viewModelProportionsOptionA != null;
                 if (flag3) {
-                    viewModelProportionsOptionA.set(newValue);
+                    viewModelProportionsOptionA.e(newValue);
                 }
             }
         }
     };
 
-    public InverseBindingListener optionBListener = new InverseBindingListener() {
+    public c0.l.g optionBListener = new c0.l.g() {
         @Override
-        public void onChange() {
-            String newValue = TextViewBindingAdapter.getTextString(optionBEdit);
+        public void a() {
+            String newValue = c0.i.b.e.A(optionBEdit);
             ProportionsViewModel viewModel = ProportionsBinding.this.viewModel;
             boolean flag = viewModel != null;
             boolean flag2 = flag;
             if (flag2) {
-                ObservableField<java.lang.String> viewModelProportionsOptionB = viewModel.proportionsOptionB;
+                c0.l.i<java.lang.String> viewModelProportionsOptionB = viewModel.proportionsOptionB;
                 boolean flag3 = viewModelProportionsOptionB != null;
                 if (flag3) {
-                    viewModelProportionsOptionB.set(newValue);
+                    viewModelProportionsOptionB.e(newValue);
                 }
             }
         }
     };
 
     public final View.OnClickListener clickCallback;
-    public InverseBindingListener optionXListener = new InverseBindingListener() {
+    public c0.l.g optionXListener = new c0.l.g() {
         @Override
-        public void onChange() {
-            String newValue = TextViewBindingAdapter.getTextString(optionXEdit);
+        public void a() {
+            String newValue = c0.i.b.e.A(optionXEdit);
             ProportionsViewModel viewModel = ProportionsBinding.this.viewModel;
             boolean flag = viewModel != null;
             boolean flag2 = flag;
             if (flag2) {
-                ObservableField<java.lang.String> viewModelProportionsOptionX = viewModel.proportionsOptionX;
+                c0.l.i<java.lang.String> viewModelProportionsOptionX = viewModel.proportionsOptionX;
                 boolean flag3 = viewModelProportionsOptionX != null;
                 if (flag3) {
-                    viewModelProportionsOptionX.set(newValue);
+                    viewModelProportionsOptionX.e(newValue);
                 }
             }
         }

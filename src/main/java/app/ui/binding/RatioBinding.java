@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ObservableField;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,11 +48,11 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
      * Passes the value A returns for firstInput to viewModel.ratioOptionA.e. Nothing is written
      * while viewModel or ratioOptionA is null.
      */
-    public InverseBindingListener firstNameListener = new InverseBindingListener() {
+    public c0.l.g firstNameListener = new c0.l.g() {
         @Override
-        public void onChange() {
+        public void a() {
             
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(firstInput);
+            String callbackArg_0 = c0.i.b.e.A(firstInput);
             
             CalculatorViewModel viewModel = RatioBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = true;
@@ -72,7 +68,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             if (viewModelRatioOptionA1) {
                 
                 
-                ObservableField<String> viewModelRatioOptionA = viewModel.ratioOptionA;
+                c0.l.i<String> viewModelRatioOptionA = viewModel.ratioOptionA;
                 
                 boolean viewModelRatioOptionAJavaLangObjectNull = false;
                 
@@ -80,7 +76,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
                 if (!viewModelRatioOptionAJavaLangObjectNull) {
                     
                     
-                    viewModelRatioOptionA.set(callbackArg_0);
+                    viewModelRatioOptionA.e(callbackArg_0);
                 }
             }
         }
@@ -88,11 +84,11 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
     /**
      * Same as firstNameListener, for secondInput and ratioOptionB.
      */
-    public InverseBindingListener secondNameListener = new InverseBindingListener() {
+    public c0.l.g secondNameListener = new c0.l.g() {
         @Override
-        public void onChange() {
+        public void a() {
             
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(secondInput);
+            String callbackArg_0 = c0.i.b.e.A(secondInput);
             
             CalculatorViewModel viewModel = RatioBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = true;
@@ -107,7 +103,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             if (viewModelRatioOptionB1) {
                 
                 
-                ObservableField<String> viewModelRatioOptionB = viewModel.ratioOptionB;
+                c0.l.i<String> viewModelRatioOptionB = viewModel.ratioOptionB;
                 
                 boolean viewModelRatioOptionBJavaLangObjectNull = false;
                 
@@ -115,7 +111,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
                 if (!viewModelRatioOptionBJavaLangObjectNull) {
                     
                     
-                    viewModelRatioOptionB.set(callbackArg_0);
+                    viewModelRatioOptionB.e(callbackArg_0);
                 }
             }
         }
@@ -123,11 +119,11 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
     /**
      * Same as firstNameListener, for thirdInput and ratioOptionX.
      */
-    public InverseBindingListener thirdNameListener = new InverseBindingListener() {
+    public c0.l.g thirdNameListener = new c0.l.g() {
         @Override
-        public void onChange() {
+        public void a() {
             
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdInput);
+            String callbackArg_0 = c0.i.b.e.A(thirdInput);
             
             CalculatorViewModel viewModel = RatioBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = true;
@@ -142,7 +138,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             if (viewModelRatioOptionX1) {
                 
                 
-                ObservableField<String> viewModelRatioOptionX = viewModel.ratioOptionX;
+                c0.l.i<String> viewModelRatioOptionX = viewModel.ratioOptionX;
                 
                 boolean viewModelRatioOptionXJavaLangObjectNull = false;
                 
@@ -150,19 +146,19 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
                 if (!viewModelRatioOptionXJavaLangObjectNull) {
                     
                     
-                    viewModelRatioOptionX.set(callbackArg_0);
+                    viewModelRatioOptionX.e(callbackArg_0);
                 }
             }
         }
     };;
     // dirty flag
     public long dirtyFlags = -1L;
-    public RatioBinding(DataBindingComponent bindingComponent, View root) {
+    public RatioBinding(c0.l.e bindingComponent, View root) {
         // The count 14 must stay above the largest slot used, 13, both in viewIds and in the casts
         // below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null, viewIds));
     }
-    private RatioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RatioBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
         // 4 matches the localFieldId values 0 to 3 handled in m and passed to r in e.
         super(bindingComponent, root, 4
             , (AppCompatImageView) bindings[1]
@@ -192,22 +188,22 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         // listeners
         this.clickListener = new ClickDispatcher(this, 0x1);
         // Replaces the -1 initial flags with the first-pass bit alone.
-        invalidateAll();
+        i();
     }
     
     @Override
-    public void invalidateAll() {
+    public void i() {
         synchronized(this) {
                 // Assigns rather than ORs, so earlier pending bits are dropped. 0x40 is part of
                 // every mask in e, so the next pass still runs every binding and also attaches the
                 // listeners.
                 dirtyFlags = 0x40L;
         }
-        requestRebind();
+        p();
     }
     
     @Override
-    public boolean hasPendingBindings() {
+    public boolean h() {
         synchronized(this) {
             // Any set bit counts as pending, including bits e has not consumed yet.
             if (dirtyFlags != 0) {
@@ -225,8 +221,8 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             // redraws nothing.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
-        super.requestRebind();
+        d(3);
+        super.p();
     }
     @Override
     public void setViewModel(CalculatorViewModel viewModel) {
@@ -236,30 +232,30 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             // rebuilds the calculate listener.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
-        super.requestRebind();
+        d(6);
+        super.p();
     }
     
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean m(int localFieldId, Object object, int fieldId) {
         // Case numbers are the slots passed to r in e: 0 ratioResult, 1 ratioOptionX, 2
         // ratioOptionA, 3 ratioOptionB. Change both sides together.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRatioResult((ObservableField) object, fieldId);
+                return onChangeViewModelRatioResult((c0.l.i) object, fieldId);
             case 1 :
-                return onChangeViewModelRatioOptionX((ObservableField) object, fieldId);
+                return onChangeViewModelRatioOptionX((c0.l.i) object, fieldId);
             case 2 :
-                return onChangeViewModelRatioOptionA((ObservableField) object, fieldId);
+                return onChangeViewModelRatioOptionA((c0.l.i) object, fieldId);
             case 3 :
-                return onChangeViewModelRatioOptionB((ObservableField) object, fieldId);
+                return onChangeViewModelRatioOptionB((c0.l.i) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the field dirty. Any other id returns false and sets nothing.
      */
-    private boolean onChangeViewModelRatioResult(ObservableField ViewModelRatioResult, int fieldId) {
+    private boolean onChangeViewModelRatioResult(c0.l.i ViewModelRatioResult, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -271,7 +267,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         }
         return false;
     }
-    private boolean onChangeViewModelRatioOptionX(ObservableField ViewModelRatioOptionX, int fieldId) {
+    private boolean onChangeViewModelRatioOptionX(c0.l.i ViewModelRatioOptionX, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -283,7 +279,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         }
         return false;
     }
-    private boolean onChangeViewModelRatioOptionA(ObservableField ViewModelRatioOptionA, int fieldId) {
+    private boolean onChangeViewModelRatioOptionA(c0.l.i ViewModelRatioOptionA, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -295,7 +291,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         }
         return false;
     }
-    private boolean onChangeViewModelRatioOptionB(ObservableField ViewModelRatioOptionB, int fieldId) {
+    private boolean onChangeViewModelRatioOptionB(c0.l.i ViewModelRatioOptionB, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -309,7 +305,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
     }
     
     @Override
-    public void executeBindings() {
+    public void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under one lock. Changes that arrive during this pass set
@@ -337,16 +333,16 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             if (((dirtyFlags & 0x61L) != 0)) {
     
                     // read viewModel.ratioResult
-                    ObservableField viewModelRatioResult1 = null;
+                    c0.l.i viewModelRatioResult1 = null;
                 if ((viewModel) != (null)) {
                     viewModelRatioResult1 = viewModel.ratioResult;
                 }
     
                     // Runs even without a view model, passing null for slot 0.
-                    updateRegistration(0, viewModelRatioResult1);
+                    r(0, viewModelRatioResult1);
     
                 if ((viewModelRatioResult1) != null) {
-                    viewModelRatioResult = (String) viewModelRatioResult1.get();
+                    viewModelRatioResult = (String) viewModelRatioResult1.g;
                 }
             }
             if (((dirtyFlags & 0x60L) != 0)) {
@@ -370,43 +366,43 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             if (((dirtyFlags & 0x62L) != 0)) {
     
                     // read viewModel.ratioOptionX
-                    ObservableField viewModelRatioOptionX1 = null;
+                    c0.l.i viewModelRatioOptionX1 = null;
                 if ((viewModel) != (null)) {
                     viewModelRatioOptionX1 = viewModel.ratioOptionX;
                 }
     
-                    updateRegistration(1, viewModelRatioOptionX1);
+                    r(1, viewModelRatioOptionX1);
     
                 if ((viewModelRatioOptionX1) != null) {
-                    viewModelRatioOptionX = (String) viewModelRatioOptionX1.get();
+                    viewModelRatioOptionX = (String) viewModelRatioOptionX1.g;
                 }
             }
             if (((dirtyFlags & 0x64L) != 0)) {
     
                     // read viewModel.ratioOptionA
-                    ObservableField viewModelRatioOptionA1 = null;
+                    c0.l.i viewModelRatioOptionA1 = null;
                 if ((viewModel) != (null)) {
                     viewModelRatioOptionA1 = viewModel.ratioOptionA;
                 }
     
-                    updateRegistration(2, viewModelRatioOptionA1);
+                    r(2, viewModelRatioOptionA1);
     
                 if ((viewModelRatioOptionA1) != null) {
-                    viewModelRatioOptionA = (String) viewModelRatioOptionA1.get();
+                    viewModelRatioOptionA = (String) viewModelRatioOptionA1.g;
                 }
             }
             if (((dirtyFlags & 0x68L) != 0)) {
     
                     // read viewModel.ratioOptionB
-                    ObservableField viewModelRatioOptionB1 = null;
+                    c0.l.i viewModelRatioOptionB1 = null;
                 if ((viewModel) != (null)) {
                     viewModelRatioOptionB1 = viewModel.ratioOptionB;
                 }
     
-                    updateRegistration(3, viewModelRatioOptionB1);
+                    r(3, viewModelRatioOptionB1);
     
                 if ((viewModelRatioOptionB1) != null) {
-                    viewModelRatioOptionB = (String) viewModelRatioOptionB1.get();
+                    viewModelRatioOptionB = (String) viewModelRatioOptionB1.g;
                 }
             }
         }
@@ -416,20 +412,20 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         if ((dirtyFlags & 0x40L) != 0) {
     
             this.clearIcon.setOnClickListener(this.clickListener);
-            TextViewBindingAdapter.setMaxLength(this.firstInput, 10);
-            TextViewBindingAdapter.setTextWatcher(this.firstInput,
+            c0.i.b.e.N(this.firstInput, 10);
+            c0.i.b.e.S(this.firstInput,
                     null
                     , null
                     , null
                     , firstNameListener);
-            TextViewBindingAdapter.setMaxLength(this.secondInput, 10);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput,
+            c0.i.b.e.N(this.secondInput, 10);
+            c0.i.b.e.S(this.secondInput,
                     null
                     , null
                     , null
                     , secondNameListener);
-            TextViewBindingAdapter.setMaxLength(this.thirdInput, 10);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput,
+            c0.i.b.e.N(this.thirdInput, 10);
+            c0.i.b.e.S(this.thirdInput,
                     null
                     , null
                     , null
@@ -444,19 +440,19 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         // to thirdInput, the result to resultText.
         if ((dirtyFlags & 0x64L) != 0) {
     
-            TextViewBindingAdapter.setText(this.firstInput, viewModelRatioOptionA);
+            c0.i.b.e.Q(this.firstInput, viewModelRatioOptionA);
         }
         if ((dirtyFlags & 0x68L) != 0) {
     
-            TextViewBindingAdapter.setText(this.secondInput, viewModelRatioOptionB);
+            c0.i.b.e.Q(this.secondInput, viewModelRatioOptionB);
         }
         if ((dirtyFlags & 0x62L) != 0) {
     
-            TextViewBindingAdapter.setText(this.thirdInput, viewModelRatioOptionX);
+            c0.i.b.e.Q(this.thirdInput, viewModelRatioOptionX);
         }
         if ((dirtyFlags & 0x61L) != 0) {
     
-            TextViewBindingAdapter.setText(this.resultText, viewModelRatioResult);
+            c0.i.b.e.Q(this.resultText, viewModelRatioResult);
         }
     }
     // callback impls

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,11 +36,11 @@ public class ResultDialogBinding extends ResultBaseBinding2 {
 	public final ConstraintLayout	rootLayout;
 
 
-	public ResultDialogBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
+	public ResultDialogBinding(c0.l.e bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewIds));
 	}
 
-	private ResultDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ResultDialogBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (UbuntuRegularButton) bindings[6],
 				(UbuntuRegularTextView) bindings[3],
 				(UbuntuRegularTextView) bindings[2],
@@ -51,25 +50,25 @@ public class ResultDialogBinding extends ResultBaseBinding2 {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		invalidateAll();
+		i();
 	}
 
 	@Override
-	public void executeBindings() {
+	public void e() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	public boolean m(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 
 
 	@Override
-	public boolean hasPendingBindings() {
+	public boolean h() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -79,11 +78,11 @@ public class ResultDialogBinding extends ResultBaseBinding2 {
 	}
 
 	@Override
-	public void invalidateAll() {
+	public void i() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
-		requestRebind();
+		p();
 	}
 
 	@Override

@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ObservableField;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,18 +28,18 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
 
     public RomanClickHandler clickHandler;
     // Writes the edited text back into the data model's roman input
-    public InverseBindingListener inputChangeCallback = new InverseBindingListener() {
+    public c0.l.g inputChangeCallback = new c0.l.g() {
         @Override
-        public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(RomanBinding.this.inputEdit);
+        public void a() {
+            String textString = c0.i.b.e.A(RomanBinding.this.inputEdit);
             CalculatorViewModel dataModelJavaLangObjectNull = RomanBinding.this.dataModel;
             // Edits are dropped while no data model or no inputRoman field is set.
             boolean value = (dataModelJavaLangObjectNull) != null;
             if (value) {
-                ObservableField<String> value1 = dataModelJavaLangObjectNull.inputRoman;
+                c0.l.i<String> value1 = dataModelJavaLangObjectNull.inputRoman;
                 boolean value2 = (value1) != null;
                 if (value2) {
-                    value1.set(textString);
+                    value1.e(textString);
                 }
             }
         }
@@ -60,12 +56,12 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
         VIEW_IDS.put(R.id.googleAds, 8);
     }
     
-    public RomanBinding(final DataBindingComponent bindingComponent, final View root) {
+    public RomanBinding(final c0.l.e bindingComponent, final View root) {
         // 9 slots: index 0 is the root, 1 to 4 have no entry in VIEW_IDS, and 5 to 8 do.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private RomanBinding(final DataBindingComponent bindingComponent, final View root, 
+    private RomanBinding(final c0.l.e bindingComponent, final View root, 
                          final Object[] bindings) {
         // The 2 is two observable slots: 0 for inputRoman and 1 for romanResult.
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[1],
@@ -93,8 +89,8 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
         String inputRomanDataModel = null;
         RomanClickHandler clickHandlerDataModel = null;
         String romanResultDataModelJavaLangStringJavaLangObjectNull = null;
-        ObservableField<String> inputRomanDataModelJavaLangObjectNull = null;
-        ObservableField<String> romanResultDataModel = null;
+        c0.l.i<String> inputRomanDataModelJavaLangObjectNull = null;
+        c0.l.i<String> romanResultDataModel = null;
 
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -112,7 +108,7 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
                 // Called even with a null field, so each slot follows the current data model.
                 updateRegistration(0, inputRomanDataModelJavaLangObjectNull);
                 if (inputRomanDataModelJavaLangObjectNull != null) {
-                    inputRomanDataModel = inputRomanDataModelJavaLangObjectNull.get();
+                    inputRomanDataModel = inputRomanDataModelJavaLangObjectNull.g;
                 }
             }
             if ((dirtyFlagsLocal & 0x1aL) != 0) {
@@ -122,7 +118,7 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
 
                 updateRegistration(1, romanResultDataModel);
                 if (romanResultDataModel != null) {
-                    romanResultDataModelJavaLangStringJavaLangObjectNull = romanResultDataModel.get();
+                    romanResultDataModelJavaLangStringJavaLangObjectNull = romanResultDataModel.g;
                 }
             }
 
@@ -144,9 +140,9 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
         // inputChangeCallback to inputEdit.
         if ((dirtyFlagsLocal & 0x10L) != 0) {
             leftIcon.setOnClickListener(clickListener);
-            TextViewBindingAdapter.setMaxLength(inputEdit, 10);
-            TextViewBindingAdapter.setTextWatcher(inputEdit, null, null, null, inputChangeCallback);
-            TextViewBindingAdapter.setMaxLength(resultText, 10);
+            c0.i.b.e.N(inputEdit, 10);
+            c0.i.b.e.S(inputEdit, null, null, null, inputChangeCallback);
+            c0.i.b.e.N(resultText, 10);
         }
 
         if ((dirtyFlagsLocal & 0x18L) != 0) {
@@ -154,10 +150,10 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
         }
 
         if ((dirtyFlagsLocal & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(inputEdit, inputRomanDataModel);
+            c0.i.b.e.Q(inputEdit, inputRomanDataModel);
         }
         if ((dirtyFlagsLocal & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(resultText, romanResultDataModelJavaLangStringJavaLangObjectNull);
+            c0.i.b.e.Q(resultText, romanResultDataModelJavaLangStringJavaLangObjectNull);
         }
     }
 
@@ -181,13 +177,13 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDataModelInputRoman((ObservableField<String>) object, fieldId);
+                return onChangeDataModelInputRoman((c0.l.i<String>) object, fieldId);
             case 1 :
-                return onChangeDataModelRomanResult((ObservableField<String>) object, fieldId);
+                return onChangeDataModelRomanResult((c0.l.i<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataModelInputRoman(ObservableField<String> DataModelInputRoman, int fieldId) {
+    private boolean onChangeDataModelInputRoman(c0.l.i<String> DataModelInputRoman, int fieldId) {
         // Only fieldId 0 marks the roman input dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -197,7 +193,7 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
         }
         return false;
     }
-    private boolean onChangeDataModelRomanResult(ObservableField<String> DataModelRomanResult, int fieldId) {
+    private boolean onChangeDataModelRomanResult(c0.l.i<String> DataModelRomanResult, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;

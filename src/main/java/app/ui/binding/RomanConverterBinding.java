@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ObservableField;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,18 +38,18 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
   public final android.view.View.OnClickListener clickListener;
 
   // writes the edited roman input back into the view model
-  public InverseBindingListener inputWatcher =  new InverseBindingListener() {
+  public c0.l.g inputWatcher =  new c0.l.g() {
       @Override
-      public void onChange() {
+      public void a() {
          // The model is read when the watcher fires, so the text goes to whichever model is
          // current. The edit is dropped while the model or its inputRoman is null.
-         String itemEditInputRoman = TextViewBindingAdapter.getTextString(edtInputRoman);
+         String itemEditInputRoman = c0.i.b.e.A(edtInputRoman);
 
          // localize variables for thread safety
          boolean modelJavaLangObjectNull = false;
          CalculatorViewModel model = mViewModel;
          boolean modelInputRomanJavaLangObjectNull = false;
-         ObservableField<String> modelInputRoman = null;
+         c0.l.i<String> modelInputRoman = null;
 
          modelJavaLangObjectNull = (model) != (null);
          if (modelJavaLangObjectNull) {
@@ -61,7 +57,7 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
 
             modelInputRomanJavaLangObjectNull = (modelInputRoman) != (null);
             if (modelInputRomanJavaLangObjectNull) {
-               modelInputRoman.set((itemEditInputRoman));
+               modelInputRoman.e((itemEditInputRoman));
             }
          }
       }
@@ -72,10 +68,10 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
    */
   public long mDirtyFlags = -1L;
 
-  public RomanConverterBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+  public RomanConverterBinding(c0.l.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  private RomanConverterBinding(DataBindingComponent bindingComponent, View root,
+  private RomanConverterBinding(c0.l.e bindingComponent, View root,
       Object[] bindings) {
     // A local-field count of 2 matches slots 0 and 1, which e() passes to r() and m() switches on.
     super(bindingComponent, root, 2
@@ -96,20 +92,20 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
     this.tvRomanResult.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.clickListener = new ClickDispatcher(this, 1);
-    invalidateAll();
+    i();
   }
 
   @Override
-  public void invalidateAll() {
+  public void i() {
     synchronized(this) {
         // This assigns instead of ORing, so the -1 start value collapses to the full-rebind bit.
         mDirtyFlags = 0x10L;
     }
-    requestRebind();
+    p();
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean h() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -126,8 +122,8 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
       }
       // 0x4 lies outside the 0x1b mask in e(), so a new callback changes no view. The action icon
       // reads mCallback on every click.
-      notifyPropertyChanged(3);
-      super.requestRebind();
+      d(3);
+      super.p();
   }
 
   @Override
@@ -136,23 +132,23 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
-      notifyPropertyChanged(6);
-      super.requestRebind();
+      d(6);
+      super.p();
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public boolean m(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // These slot numbers must match the r() calls in e(): 0 for inputRoman and 1 for
         // romanResult.
-        return onChangeModelInputRoman((ObservableField) object, fieldId);
+        return onChangeModelInputRoman((c0.l.i) object, fieldId);
       case 1 :
-        return onChangeModelRomanResult((ObservableField) object, fieldId);
+        return onChangeModelRomanResult((c0.l.i) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelInputRoman(ObservableField ModelInputRoman, int fieldId) {
+  private boolean onChangeModelInputRoman(c0.l.i ModelInputRoman, int fieldId) {
     // Only fieldId 0 marks the view dirty. Any other id returns false and triggers no rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -162,7 +158,7 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
     }
     return false;
   }
-  private boolean onChangeModelRomanResult(ObservableField ModelRomanResult, int fieldId) {
+  private boolean onChangeModelRomanResult(c0.l.i ModelRomanResult, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -173,7 +169,7 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
   }
 
   @Override
-  public void executeBindings() {
+  public void e() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Snapshot and clear under the lock. A change during the pass sets a fresh bit for the
@@ -190,16 +186,16 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
         // For example, a romanResult-only change gives 0x2. That passes 0x1b and 0x1a but not
         // 0x19, so the input text is left as typed.
         if ((dirtyFlags & 0x19L) != 0) {
-            ObservableField modelInputRoman = (model != null) ? model.inputRoman : null;
-            updateRegistration(0, modelInputRoman);
-            modelInputRomanGet = (modelInputRoman != null) ? (String) modelInputRoman.get() : null;
+            c0.l.i modelInputRoman = (model != null) ? model.inputRoman : null;
+            r(0, modelInputRoman);
+            modelInputRomanGet = (modelInputRoman != null) ? (String) modelInputRoman.g : null;
         } else {
             modelInputRomanGet = null;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ObservableField modelRomanResult = (model != null) ? model.romanResult : null;
-            updateRegistration(1, modelRomanResult);
-            modelRomanResultGet = (modelRomanResult != null) ? (String) modelRomanResult.get() : null;
+            c0.l.i modelRomanResult = (model != null) ? model.romanResult : null;
+            r(1, modelRomanResult);
+            modelRomanResultGet = (modelRomanResult != null) ? (String) modelRomanResult.g : null;
         } else {
             modelRomanResultGet = null;
         }
@@ -223,17 +219,17 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
     // Watcher setup runs only on a full rebind, so it is registered once.
     if ((dirtyFlags & 0x10L) != 0) {
         this.actionIcon.setOnClickListener(this.clickListener);
-        TextViewBindingAdapter.setMaxLength(this.edtInputRoman, 10);
-        TextViewBindingAdapter.setTextWatcher(this.edtInputRoman, null, null, null, this.inputWatcher);
+        c0.i.b.e.N(this.edtInputRoman, 10);
+        c0.i.b.e.S(this.edtInputRoman, null, null, null, this.inputWatcher);
     }
     if ((dirtyFlags & 0x18L) != 0) {
         this.convertIcon.setOnClickListener(clickHandler);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        TextViewBindingAdapter.setText(this.edtInputRoman, modelInputRomanGet);
+        c0.i.b.e.Q(this.edtInputRoman, modelInputRomanGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-        TextViewBindingAdapter.setText(this.tvRomanResult, modelRomanResultGet);
+        c0.i.b.e.Q(this.tvRomanResult, modelRomanResultGet);
     }
   }
 

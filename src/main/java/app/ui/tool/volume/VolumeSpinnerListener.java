@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import app.units.convert.ScreenUtils;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows only the input layout for the shape chosen in the volume spinner and hides all the others.
@@ -21,26 +21,26 @@ public final class VolumeSpinnerListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int selectedItemPosition, long selectedId) {
-        activity.getViewModel().selectedShape.e(
+        activity.getViewModel().volumeSelector.set(
                 VolumeMathsActivity.getBinding(activity).volumeSpinner.getSelectedItem().toString());
         // The branches test the shape against fixed labels, so these must match the spinner
         // entries exactly. A label that matches none of them falls through to the last branch,
         // which shows the hemisphere layout.
-        if (j.a(activity.getViewModel().selectedShape.g, "Cone")) {
+        if (Intrinsics.areEqual(activity.getViewModel().volumeSelector.get(), "Cone")) {
             ScreenUtils.show(VolumeMathsActivity.getBinding(activity).layoutCone);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCylinder);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCuboid);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCube);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutTent);
 
-        } else if (j.a(activity.getViewModel().selectedShape.g, "Cylinder")) {
+        } else if (Intrinsics.areEqual(activity.getViewModel().volumeSelector.get(), "Cylinder")) {
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCone);
             ScreenUtils.show(VolumeMathsActivity.getBinding(activity).layoutCylinder);
 
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCuboid);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCube);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutTent);
-        } else if (j.a(activity.getViewModel().selectedShape.g, "Cuboid")) {
+        } else if (Intrinsics.areEqual(activity.getViewModel().volumeSelector.get(), "Cuboid")) {
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCone);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCylinder);
             ScreenUtils.show(VolumeMathsActivity.getBinding(activity).layoutCuboid);
@@ -48,14 +48,14 @@ public final class VolumeSpinnerListener implements AdapterView.OnItemSelectedLi
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCube);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutTent);
 
-        } else if (j.a(activity.getViewModel().selectedShape.g, "Cube")) {
+        } else if (Intrinsics.areEqual(activity.getViewModel().volumeSelector.get(), "Cube")) {
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCone);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCylinder);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCuboid);
 
             ScreenUtils.show(VolumeMathsActivity.getBinding(activity).layoutCube);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutTent);
-        } else if (j.a(activity.getViewModel().selectedShape.g, "Tent")) {
+        } else if (Intrinsics.areEqual(activity.getViewModel().volumeSelector.get(), "Tent")) {
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCone);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCylinder);
             ScreenUtils.hide(VolumeMathsActivity.getBinding(activity).layoutCuboid);

@@ -82,7 +82,7 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
     public NumberBaseActivity() {
         Intrinsics.checkParameterIsNotNull(this, "thisRef");
         this.kodein$delegate = ClosestKt.closestKodein().provideDelegate(this, propertyDelegates[0]);
-        b0_2 kodeinAware = new ViewModelRef();
+        TypeReference kodeinAware = new ViewModelRef();
         Intrinsics.checkParameterIsNotNull(kodeinAware, "ref");
         // This reads propertyDelegates[1]. That works because the static initialiser has already
         // filled the array before any instance is built.

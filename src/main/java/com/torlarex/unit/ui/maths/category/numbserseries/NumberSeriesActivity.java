@@ -1,5 +1,16 @@
 package com.torlarex.unit.ui.maths.category.numbserseries;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.android.ClosestKt;
+import timber.log.Timber;
+import app.util.AppHelpers;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -10,12 +21,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import app.ui.binding.AbstractPlanBinding;
@@ -34,59 +42,53 @@ import com.google.android.gms.ads.AdView;
 import app.util.AppHelpers;
 import app.log.Logger;
 
-import f0.m.e;
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
 
 /**
  * Number series screen. The user picks arithmetic, geometric or Fibonacci, and the view model
  * reports back through showSeriesResult and showMessage. This activity registers itself as the
  * view model's NumberSeries view.
  */
-public final class NumberSeriesActivity extends h implements l, NumberSeriesView {
-    public static final g[] propertyDelegates;
+public final class NumberSeriesActivity extends AppCompatActivity implements KodeinAware, NumberSeriesView {
+    public static final KProperty[] propertyDelegates;
     public UnitFormBinding binding;
-    public final f0.c kodein$delegate;
+    public final Lazy kodein$delegate;
     public ArrayAdapter<String> numberSeriesAdapter;
     public ArrayList<String> numberSeriesArray;
-    public final f0.c viewModelLazy$delegate;
+    public final Lazy viewModelLazy$delegate;
     public CalculatorViewModel viewModel;
 
     static {
         // Keep this order: index 0 is the kodein property read by N0, and index 1 is the factory
         // property used by the constructor's delegate.
-        g[] properties = new g[2];
-        p kodeinProperty = new p(NumberSeriesActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u reflectionFactory = t.a;
-        Objects.requireNonNull(reflectionFactory);
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(NumberSeriesActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
         properties[0] = kodeinProperty;
-        p factoryProperty = new p(NumberSeriesActivity.class, "factory",
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(NumberSeriesActivity.class, "factory",
                 "getFactory()Lcom/torlarex/unit/ui/maths/category/MathsCategoryViewModelFactory;", 0);
-        Objects.requireNonNull(reflectionFactory);
         properties[1] = factoryProperty;
         propertyDelegates = properties;
     }
 
     public NumberSeriesActivity() {
-        j.f(this, "thisRef");
-        this.kodein$delegate = d0.f.a.c.P(new z.a.a.j0.a(this));
-        b0_2 kodeinAware = new ViewModelRef();
-        g[] kodeinProperties = z.a.a.a.a_4;
-        j.f(kodeinAware, "ref");
-        this.viewModelLazy$delegate = d0.f.a.c.d(this, z.a.a.a.a(kodeinAware.a), null).a(this, propertyDelegates[1]);
+        Intrinsics.checkParameterIsNotNull(this, "thisRef");
+        this.kodein$delegate = ClosestKt.closestKodein().provideDelegate(this, propertyDelegates[0]);
+        TypeReference kodeinAware = new ViewModelRef();
+        Intrinsics.checkParameterIsNotNull(kodeinAware, "ref");
+        this.viewModelLazy$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(kodeinAware.getSuperType()), null).provideDelegate(this, propertyDelegates[1]);
         // "Fibonacci Series" must stay identical to the literal compared in showResultDialog, or
         // that branch is never taken.
-        this.numberSeriesArray = e.a(new String[]{"Arithmetic Series", "Geometric Series", "Fibonacci Series"});
+        this.numberSeriesArray = CollectionsKt.arrayListOf(new String[]{"Arithmetic Series", "Geometric Series", "Fibonacci Series"});
     }
 
     @SuppressLint("SetTextI18n")
@@ -97,51 +99,30 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
         AbstractPlanBinding dialogBinding = (AbstractPlanBinding) StringUtils.inflateBindingFromDialog(dialog, R.layout.dialog_number_series_reslut, null, false, "DataBindingUtil.inflate(…          false\n        )");
         // Look up the view model in this activity's store, creating it with the factory when absent
         MathsViewModelFactory factory = (MathsViewModelFactory) this.viewModelLazy$delegate.getValue();
-        d0_2 viewModelStore = J1();
-        String canonicalName = CalculatorViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<CalculatorViewModel> viewModelClass = CalculatorViewModel.class;
-        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        y viewModel2 = viewModelStore.a.get(key);
-        if (viewModelClass.isInstance(viewModel2)) {
-            // A stored CalculatorViewModel is reused, and the factory is only asked for a new one
-            // when the key holds nothing of that type.
-            if ((Object) factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) (Object) factory);
-            }
-        } else {
-            viewModel2 = (Object) factory instanceof a0_2 ? ((a0_2) (Object) factory).b(key, CalculatorViewModel.class) : factory.a(CalculatorViewModel.class);
-            // A replaced object of another type has b() called on it once it is out of the map.
-            y previousViewModel = viewModelStore.a.put(key, viewModel2);
-            if (previousViewModel != null) {
-                previousViewModel.b();
-            }
-        }
-        j.d(viewModel2, "ViewModelProvider(this, …oryViewModel::class.java)");
+        ViewModel viewModel2 = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this, …oryViewModel::class.java)");
         dialogBinding.setViewModel((CalculatorViewModel) viewModel2);
         Context context = dialog.getContext();
-        j.d(context, "dialog.context");
+        Intrinsics.checkNotNullExpressionValue(context, "dialog.context");
         AdView adView = dialogBinding.googleAds;
-        j.d(adView, "dialogBinding.googleAds");
+        Intrinsics.checkNotNullExpressionValue(adView, "dialogBinding.googleAds");
         AppHelpers.loadAd(context, adView);
         // Exact, case-sensitive match against the spinner label.
-        if (j.a(spinnerText, "Fibonacci Series")) {
+        if (Intrinsics.areEqual(spinnerText, "Fibonacci Series")) {
             // For Fibonacci the first-value and common-difference rows are hidden, and their
             // arguments are not shown.
             UbuntuRegularTextView ubuntuRegularTextView = dialogBinding.tilFirstValue;
-            j.d(ubuntuRegularTextView, "dialogBinding.tilFirstValue");
+            Intrinsics.checkNotNullExpressionValue(ubuntuRegularTextView, "dialogBinding.tilFirstValue");
             ScreenUtils.hideView(ubuntuRegularTextView);
             UbuntuRegularTextView ubuntuRegularTextView2 = dialogBinding.commonDiff;
-            j.d(ubuntuRegularTextView2, "dialogBinding.commonDiff");
+            Intrinsics.checkNotNullExpressionValue(ubuntuRegularTextView2, "dialogBinding.commonDiff");
             ScreenUtils.hideView(ubuntuRegularTextView2);
             TextView textView = dialogBinding.tilNoPosition;
-            j.d(textView, "dialogBinding.tilNoPosition");
+            Intrinsics.checkNotNullExpressionValue(textView, "dialogBinding.tilNoPosition");
             textView.setText("Value of number in position " + position + " is : " + noPositionResult);
             StringUtils.setConcatenatedText(dialogBinding.tilNumberSeries, "dialogBinding.tilNumberSeries", spinnerText, " :");
             TextView textView3 = dialogBinding.tilNumberSeriesResult;
-            j.d(textView3, "dialogBinding.tilNumberSeriesResult");
+            Intrinsics.checkNotNullExpressionValue(textView3, "dialogBinding.tilNumberSeriesResult");
             textView3.setText(numberSeriesResult);
         } else {
             // Arithmetic and geometric results show all five rows, including first value and
@@ -149,11 +130,11 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
             StringUtils.setConcatenatedText(dialogBinding.tilFirstValue, "dialogBinding.tilFirstValue", "The First Number value is : ", firstvalue);
             StringUtils.setConcatenatedText(dialogBinding.commonDiff, "dialogBinding.commonDiff", "The Common Difference value is : ", commonDiff);
             TextView textView6 = dialogBinding.tilNoPosition;
-            j.d(textView6, "dialogBinding.tilNoPosition");
+            Intrinsics.checkNotNullExpressionValue(textView6, "dialogBinding.tilNoPosition");
             textView6.setText("Value of number in position " + position + " is : " + noPositionResult);
             StringUtils.setConcatenatedText(dialogBinding.tilNumberSeries, "dialogBinding.tilNumberSeries", spinnerText, " :");
             TextView textView8 = dialogBinding.tilNumberSeriesResult;
-            j.d(textView8, "dialogBinding.tilNumberSeriesResult");
+            Intrinsics.checkNotNullExpressionValue(textView8, "dialogBinding.tilNumberSeriesResult");
             textView8.setText(numberSeriesResult);
         }
         // Closes only this dialog instance, which the listener holds.
@@ -164,9 +145,8 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
     }
 
     @Override // z.a.a.l
-    public z.a.a.p<?> U1() {
-        z.a.a.e instance = z.a.a.e.b;
-        return z.a.a.e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override // NumberSeriesView
@@ -177,7 +157,7 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
 
     @Override
     public void onBackPressed() {
-        j_2.b();
+        super.onBackPressed();
         finish();
     }
 
@@ -187,43 +167,21 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
         // runs before super.onCreate and before inflation.
         int themeSelection = UnitConverter2.getTheme();
         if (themeSelection == 1) {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (themeSelection != 2) {
-            c0.b.c.j.y(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         } else {
-            c0.b.c.j.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         }
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(savedInstanceState);
-        ViewDataBinding contentView = f.d(this, R.layout.activity_number_series);
-        j.d(contentView, "DataBindingUtil.setConte…t.activity_number_series)");
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_number_series);
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…t.activity_number_series)");
         this.binding = (UnitFormBinding) contentView;
         // Look up the view model in this activity's store, creating it with the factory when absent
         MathsViewModelFactory factory = (MathsViewModelFactory) this.viewModelLazy$delegate.getValue();
-        d0_2 viewModelStore = J1();
-        String canonicalName = CalculatorViewModel.class.getCanonicalName();
-        // The store key below needs a canonical name, which is null only for local and anonymous
-        // classes.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<CalculatorViewModel> viewModelClass = CalculatorViewModel.class;
-        // Same key format as in showResultDialog, so both lookups reach one instance in this
-        // activity's store.
-        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        y storedViewModel = viewModelStore.a.get(key);
-        if (viewModelClass.isInstance(storedViewModel)) {
-            if ((Object) factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) (Object) factory);
-            }
-        } else {
-            storedViewModel = (Object) factory instanceof a0_2 ? ((a0_2) (Object) factory).b(key, CalculatorViewModel.class) : factory.a(CalculatorViewModel.class);
-            y previousViewModel = viewModelStore.a.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.b();
-            }
-        }
-        j.d(storedViewModel, "ViewModelProvider(this, …oryViewModel::class.java)");
+        ViewModel storedViewModel = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(storedViewModel, "ViewModelProvider(this, …oryViewModel::class.java)");
         CalculatorViewModel calculatorViewModel = (CalculatorViewModel) storedViewModel;
         this.viewModel = calculatorViewModel;
         UnitFormBinding unitFormBinding = this.binding;
@@ -245,7 +203,7 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
         }
         // Set on every onCreate, so a recreated activity replaces the one the shared view model
         // held before.
-        calculatorViewModel2.mNumberSeriesView = this;
+        calculatorViewModel2.seriesView = this;
         // The dropdown reuses the closed-item layout. R.id.nsSpinner is the view inside it that
         // receives each label.
         this.numberSeriesAdapter = new ArrayAdapter<>(this, R.layout.spinner_number_series, R.id.nsSpinner, this.numberSeriesArray);
@@ -256,7 +214,7 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
             throw null;
         }
         AppCompatSpinner appCompatSpinner = unitFormBinding3.inputSeriesSpinner;
-        j.d(appCompatSpinner, "binding.inputSeriesSpinner");
+        Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.inputSeriesSpinner");
         ArrayAdapter<String> arrayAdapter2 = this.numberSeriesAdapter;
         if (arrayAdapter2 == null) {
             j.k("numberSeriesAdapter");
@@ -271,36 +229,36 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
         unitFormBinding4.inputSeriesSpinner.setOnItemSelectedListener(new NumberSeriesSpinnerListener(this));
         Logger.debug("requestNewInterstitial called");
         String string = getString(R.string.interstitial_ad_unit_id);
-        j.d(string, "getString(R.string.interstitial_ad_unit_id)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
         UnitFormBinding unitFormBinding5 = this.binding;
         if (unitFormBinding5 == null) {
             j.k("binding");
             throw null;
         }
         AdView adView = unitFormBinding5.googleAds;
-        j.d(adView, "binding.googleAds");
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
         AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
     }
 
     @Override // z.a.a.l
-    public i N0() {
-        f0.c kodeinDelegate = this.kodein$delegate;
-        g kodeinProperty = propertyDelegates[0];
-        return (i) kodeinDelegate.getValue();
+    public Kodein getKodein() {
+        Lazy kodeinDelegate = this.kodein$delegate;
+        KProperty kodeinProperty = propertyDelegates[0];
+        return (Kodein) kodeinDelegate.getValue();
     }
 
     @Override // z.a.a.l
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override // NumberSeriesView
     public void showSeriesResult(String first, String diff, String position, ArrayList<String> result1, String spinnerType) {
-        j.e(first, "first");
-        j.e(diff, "diff");
-        j.e(position, "position");
-        j.e(result1, "result1");
-        j.e(spinnerType, "spinnerType");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(diff, "diff");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(result1, "result1");
+        Intrinsics.checkNotNullParameter(spinnerType, "spinnerType");
         Logger.debug("onResultDialog is called 1");
         Logger.debug("onResultDialog array: " + result1);
         try {
@@ -313,7 +271,7 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
                 Logger.debug("onResultDialog string: " + str);
             }
             String positionResult = result1.get(Integer.parseInt(position) - 1);
-            j.d(positionResult, "result1[(position.toInt() - 1)]");
+            Intrinsics.checkNotNullExpressionValue(positionResult, "result1[(position.toInt() - 1)]");
             showResultDialog(first, diff, position, positionResult, str, spinnerType);
         } catch (Exception e) {
             Logger.debug(StringUtils.appendExceptionMessage(e, StringUtils.newStringBuilder("onResultDialog  Exception :")));
@@ -322,7 +280,7 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
 
     @Override // NumberSeriesView
     public void showMessage(String message) {
-        j.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ScreenUtils.showToast(this, message);
     }
 
@@ -331,7 +289,7 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
         super.onDestroy();
         UnitFormBinding unitFormBinding = this.binding;
         if (unitFormBinding != null) {
-            unitFormBinding.googleAds.a();
+            unitFormBinding.googleAds.destroy();
         } else {
             j.k("binding");
             throw null;
@@ -343,7 +301,7 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
         super.onPause();
         UnitFormBinding unitFormBinding = this.binding;
         if (unitFormBinding != null) {
-            unitFormBinding.googleAds.c();
+            unitFormBinding.googleAds.pause();
         } else {
             j.k("binding");
             throw null;
@@ -372,7 +330,7 @@ public final class NumberSeriesActivity extends h implements l, NumberSeriesView
                         if (unitFormBinding5 != null) {
                             // The banner resumes only after all four focus listeners are set. A
                             // missing binding throws before any of them are set.
-                            unitFormBinding5.googleAds.d();
+                            unitFormBinding5.googleAds.resume();
                         } else {
                             j.k("binding");
                             throw null;

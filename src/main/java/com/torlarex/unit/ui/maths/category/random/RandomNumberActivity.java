@@ -1,49 +1,54 @@
 package com.torlarex.unit.ui.maths.category.random;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.android.ClosestKt;
+import timber.log.Timber;
+import app.util.AppHelpers;
+
 import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import app.ui.binding.RandomBindingBase;
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModel;
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModelFactory;
+import app.calculator.viewmodel.CalculatorViewModel;
+import app.calculator.viewmodel.MathsViewModelFactory;
 import app.units.convert.CalculatorUtils;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
 import com.google.android.gms.ads.AdView;
 
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
 import app.util.AppHelpers;
 import unnamed.RandomNumberFocusListener;
 
-import z.a.a.e;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
 
 /**
  * Screen for choosing random-number bounds, with a two-way option between "1" and "10". showingTen
  * records which option is active. Exactly one image of each green/white pair is shown at a time.
  */
-public final class RandomNumberActivity extends h implements l, ResultView {
-    public static final g[] $$delegatedProperties;
+public final class RandomNumberActivity extends AppCompatActivity implements KodeinAware, ResultView {
+    public static final KProperty[] $$delegatedProperties;
 
     /**
      * Never returns null. If it is called before onCreate has assigned binding, it ends in throw
@@ -59,12 +64,11 @@ public final class RandomNumberActivity extends h implements l, ResultView {
     }
 
     static {
-        p pVar = new p(RandomNumberActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u uVar = t.a;
+        PropertyReference1Impl pVar = new PropertyReference1Impl(RandomNumberActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
         uVar.getClass();
-        g[] gVarArr = new g[2];
+        KProperty[] gVarArr = new KProperty[2];
         gVarArr[0] = pVar;
-        gVarArr[1] = new p(RandomNumberActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/maths/category/MathsCategoryViewModelFactory;", 0);
+        gVarArr[1] = new PropertyReference1Impl(RandomNumberActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/maths/category/MathsCategoryViewModelFactory;", 0);
         uVar.getClass();
         $$delegatedProperties = gVarArr;
     }
@@ -75,38 +79,38 @@ public final class RandomNumberActivity extends h implements l, ResultView {
      * with the visible images and the last value passed to randomNumberOption.e.
      */
     public boolean showingTen;
-    public MathsCategoryViewModel viewModel;
-    public final f0.c kodeinDelegate = d0.f.a.c.P(new z.a.a.j0.a(this));
-    public final f0.c factoryDelegate = d0.f.a.c.d(this, z.a.a.a.a(new RandomNumberTypeRef().a), null).a(this, $$delegatedProperties[1]);
+    public CalculatorViewModel viewModel;
+    public final Lazy kodeinDelegate = ClosestKt.closestKodein().provideDelegate(this, $$delegatedProperties[0]);
+    public final Lazy factoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new RandomNumberTypeRef().getSuperType()), null).provideDelegate(this, $$delegatedProperties[1]);
 
     @Override
     public void showResultDialog() {
         // Runs on every toggle, before the branch. It passes one more than
         // CalculatorUtils.counter, just as reset does.
-        c0.v.a.o(this, CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         // Currently at "10": switch to "1". The one pair shows green and the ten pair shows white.
         if (this.showingTen) {
             RandomBindingBase randomBindingBase = this.binding;
             if (randomBindingBase != null) {
                 AppCompatImageView appCompatImageView = randomBindingBase.radioButtonGreenOne;
-                j.d(appCompatImageView, "binding.radioButtonGreenOne");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.radioButtonGreenOne");
                 ScreenUtils.show(appCompatImageView);
                 RandomBindingBase randomBindingBase2 = this.binding;
                 if (randomBindingBase2 != null) {
                     AppCompatImageView appCompatImageView2 = randomBindingBase2.radioButtonWhiteOne;
-                    j.d(appCompatImageView2, "binding.radioButtonWhiteOne");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.radioButtonWhiteOne");
                     ScreenUtils.hide(appCompatImageView2);
                     RandomBindingBase randomBindingBase3 = this.binding;
                     if (randomBindingBase3 != null) {
                         AppCompatImageView appCompatImageView3 = randomBindingBase3.radioButtonWhiteTen;
-                        j.d(appCompatImageView3, "binding.radioButtonWhiteTen");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.radioButtonWhiteTen");
                         ScreenUtils.show(appCompatImageView3);
                         RandomBindingBase randomBindingBase4 = this.binding;
                         if (randomBindingBase4 != null) {
                             AppCompatImageView appCompatImageView4 = randomBindingBase4.radioButtonGreenTen;
-                            j.d(appCompatImageView4, "binding.radioButtonGreenTen");
+                            Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.radioButtonGreenTen");
                             ScreenUtils.hide(appCompatImageView4);
-                            MathsCategoryViewModel calculatorViewModel = this.viewModel;
+                            CalculatorViewModel calculatorViewModel = this.viewModel;
                             if (calculatorViewModel != null) {
                                 // The value and the flag are updated together after the images.
                                 // Changing one without the other makes the next call toggle in the
@@ -134,24 +138,24 @@ public final class RandomNumberActivity extends h implements l, ResultView {
         RandomBindingBase randomBindingBase5 = this.binding;
         if (randomBindingBase5 != null) {
             AppCompatImageView appCompatImageView5 = randomBindingBase5.radioButtonGreenOne;
-            j.d(appCompatImageView5, "binding.radioButtonGreenOne");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "binding.radioButtonGreenOne");
             ScreenUtils.hide(appCompatImageView5);
             RandomBindingBase randomBindingBase6 = this.binding;
             if (randomBindingBase6 != null) {
                 AppCompatImageView appCompatImageView6 = randomBindingBase6.radioButtonWhiteOne;
-                j.d(appCompatImageView6, "binding.radioButtonWhiteOne");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "binding.radioButtonWhiteOne");
                 ScreenUtils.show(appCompatImageView6);
                 RandomBindingBase randomBindingBase7 = this.binding;
                 if (randomBindingBase7 != null) {
                     AppCompatImageView appCompatImageView7 = randomBindingBase7.radioButtonWhiteTen;
-                    j.d(appCompatImageView7, "binding.radioButtonWhiteTen");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView7, "binding.radioButtonWhiteTen");
                     ScreenUtils.hide(appCompatImageView7);
                     RandomBindingBase randomBindingBase8 = this.binding;
                     if (randomBindingBase8 != null) {
                         AppCompatImageView appCompatImageView8 = randomBindingBase8.radioButtonGreenTen;
-                        j.d(appCompatImageView8, "binding.radioButtonGreenTen");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView8, "binding.radioButtonGreenTen");
                         ScreenUtils.show(appCompatImageView8);
-                        MathsCategoryViewModel calculatorViewModel2 = this.viewModel;
+                        CalculatorViewModel calculatorViewModel2 = this.viewModel;
                         if (calculatorViewModel2 != null) {
                             // Set to true only after "10" has been passed, so a throw null on a
                             // missing viewModel leaves the flag unchanged.
@@ -182,48 +186,25 @@ public final class RandomNumberActivity extends h implements l, ResultView {
         int theme = UnitConverter2.getTheme();
         if (theme != 1) {
             if (theme != 2) {
-                c0.b.c.j.y(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             } else {
-                c0.b.c.j.y(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             }
         } else {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(bundle);
         // Inflated only after super.onCreate. Every later step reads binding, so binding must be
         // set here first.
-        ViewDataBinding setContentView = f.d(this, R.layout.activity_random_number);
-        j.d(setContentView, "DataBindingUtil.setConte\u2026t.activity_random_number)");
+        ViewDataBinding setContentView = DataBindingUtil.setContentView(this, R.layout.activity_random_number);
+        Intrinsics.checkNotNullExpressionValue(setContentView, "DataBindingUtil.setConte\u2026t.activity_random_number)");
         this.binding = (RandomBindingBase) setContentView;
         // ViewModelProvider lookup: reuse the stored model or create one with the factory
-        z_2 factory = (MathsCategoryViewModelFactory) this.factoryDelegate.getValue();
-        d0_2 viewModelStore = J1();
-        String canonicalName = MathsCategoryViewModel.class.getCanonicalName();
-        // getCanonicalName returns null for local and anonymous classes, so such a class cannot
-        // produce a store key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y model = viewModelStore.a.get(key);
-        // isInstance is false for null, so a missing entry goes to the creation branch just like
-        // an entry of the wrong type.
-        if (MathsCategoryViewModel.class.isInstance(model)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            model = factory instanceof a0_2 ? ((a0_2) factory).b(key, MathsCategoryViewModel.class) : factory.a(MathsCategoryViewModel.class);
-            // If another model was already stored under this key, b() is called on the displaced
-            // one before it is dropped.
-            y previousModel = viewModelStore.a.put(key, model);
-            if (previousModel != null) {
-                previousModel.b();
-            }
-        }
-        j.d(model, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
-        MathsCategoryViewModel calculatorViewModel = (MathsCategoryViewModel) model;
+        ViewModelProvider.Factory factory = (MathsViewModelFactory) this.factoryDelegate.getValue();
+        ViewModel model = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
+        CalculatorViewModel calculatorViewModel = (CalculatorViewModel) model;
         this.viewModel = calculatorViewModel;
         RandomBindingBase randomBindingBase = this.binding;
         if (randomBindingBase != null) {
@@ -231,7 +212,7 @@ public final class RandomNumberActivity extends h implements l, ResultView {
             RandomBindingBase randomBindingBase2 = this.binding;
             if (randomBindingBase2 != null) {
                 randomBindingBase2.setPresenter(this);
-                MathsCategoryViewModel calculatorViewModel2 = this.viewModel;
+                CalculatorViewModel calculatorViewModel2 = this.viewModel;
                 if (calculatorViewModel2 != null) {
                     // Reassigned on every onCreate. When the stored model is reused, it then
                     // points at this activity and not at one that has already finished.
@@ -241,39 +222,39 @@ public final class RandomNumberActivity extends h implements l, ResultView {
                         // Starts in the "1" state: green one, white ten. This matches showingTen's
                         // default of false.
                         AppCompatImageView appCompatImageView = randomBindingBase3.radioButtonGreenOne;
-                        j.d(appCompatImageView, "binding.radioButtonGreenOne");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.radioButtonGreenOne");
                         ScreenUtils.show(appCompatImageView);
                         RandomBindingBase randomBindingBase4 = this.binding;
                         if (randomBindingBase4 != null) {
                             AppCompatImageView appCompatImageView2 = randomBindingBase4.radioButtonWhiteOne;
-                            j.d(appCompatImageView2, "binding.radioButtonWhiteOne");
+                            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.radioButtonWhiteOne");
                             ScreenUtils.hide(appCompatImageView2);
                             RandomBindingBase randomBindingBase5 = this.binding;
                             if (randomBindingBase5 != null) {
                                 AppCompatImageView appCompatImageView3 = randomBindingBase5.radioButtonWhiteTen;
-                                j.d(appCompatImageView3, "binding.radioButtonWhiteTen");
+                                Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.radioButtonWhiteTen");
                                 ScreenUtils.show(appCompatImageView3);
                                 RandomBindingBase randomBindingBase6 = this.binding;
                                 if (randomBindingBase6 != null) {
                                     AppCompatImageView appCompatImageView4 = randomBindingBase6.radioButtonGreenTen;
-                                    j.d(appCompatImageView4, "binding.radioButtonGreenTen");
+                                    Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.radioButtonGreenTen");
                                     ScreenUtils.hide(appCompatImageView4);
-                                    MathsCategoryViewModel calculatorViewModel3 = this.viewModel;
+                                    CalculatorViewModel calculatorViewModel3 = this.viewModel;
                                     if (calculatorViewModel3 != null) {
                                         // Written on every onCreate. Even if a reused model last
                                         // held "10", the option, the images and showingTen restart
                                         // together at "1".
                                         calculatorViewModel3.randomNumberOption.e("1");
-                                        k0.a.a.a("requestNewInterstitial called");
+                                        Timber.d("requestNewInterstitial called");
                                         String string = getString(R.string.interstitial_ad_unit_id);
-                                        j.d(string, "getString(R.string.interstitial_ad_unit_id)");
+                                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
                                         RandomBindingBase randomBindingBase7 = this.binding;
                                         if (randomBindingBase7 != null) {
                                             AdView adView = randomBindingBase7.googleAds;
-                                            j.d(adView, "binding.googleAds");
+                                            Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
                                             // Ad setup comes last. It only runs once binding and
                                             // viewModel have both been checked as non-null.
-                                            c0.v.a.q(this, string, adView, UnitConverter2.getPurchased());
+                                            AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
                                             return;
                                         }
                                         j.k("binding");
@@ -310,7 +291,7 @@ public final class RandomNumberActivity extends h implements l, ResultView {
         RandomBindingBase randomBindingBase = this.binding;
         if (randomBindingBase != null) {
             EditText editText = randomBindingBase.edtMaximumRandomNumber;
-            j.d(editText, "binding.edtMaximumRandomNumber");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.edtMaximumRandomNumber");
             // Index 0 goes to the maximum field and 1 to the minimum field, with maximum first.
             // Calling this on every resume replaces the earlier listener rather than adding a
             // second one.
@@ -318,11 +299,11 @@ public final class RandomNumberActivity extends h implements l, ResultView {
             RandomBindingBase randomBindingBase2 = this.binding;
             if (randomBindingBase2 != null) {
                 EditText editText2 = randomBindingBase2.edtMinimumRandomNumber;
-                j.d(editText2, "binding.edtMinimumRandomNumber");
+                Intrinsics.checkNotNullExpressionValue(editText2, "binding.edtMinimumRandomNumber");
                 editText2.setOnFocusChangeListener(new RandomNumberFocusListener(1, this));
                 RandomBindingBase randomBindingBase3 = this.binding;
                 if (randomBindingBase3 != null) {
-                    randomBindingBase3.googleAds.d();
+                    randomBindingBase3.googleAds.resume();
                 } else {
                     j.k("binding");
                     throw null;
@@ -338,20 +319,20 @@ public final class RandomNumberActivity extends h implements l, ResultView {
     }
 
     @Override
-    public i N0() {
-        f0.c cVar = this.kodeinDelegate;
-        g gVar = $$delegatedProperties[0];
-        return (i) cVar.getValue();
+    public Kodein getKodein() {
+        Lazy cVar = this.kodeinDelegate;
+        KProperty gVar = $$delegatedProperties[0];
+        return (Kodein) cVar.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        return e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
@@ -359,7 +340,7 @@ public final class RandomNumberActivity extends h implements l, ResultView {
         super.onPause();
         RandomBindingBase randomBindingBase = this.binding;
         if (randomBindingBase != null) {
-            randomBindingBase.googleAds.c();
+            randomBindingBase.googleAds.pause();
         } else {
             j.k("binding");
             throw null;
@@ -371,7 +352,7 @@ public final class RandomNumberActivity extends h implements l, ResultView {
         super.onDestroy();
         RandomBindingBase randomBindingBase = this.binding;
         if (randomBindingBase != null) {
-            randomBindingBase.googleAds.a();
+            randomBindingBase.googleAds.destroy();
         } else {
             j.k("binding");
             throw null;
@@ -388,13 +369,13 @@ public final class RandomNumberActivity extends h implements l, ResultView {
     @Override
     public void reset() {
         // Passes one more than CalculatorUtils.counter. The counter itself is not assigned here.
-        c0.v.a.o(this, CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
     @Override
     public void showMessage(String message) {
-        j.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ScreenUtils.showMessage(this, message);
     }
 }

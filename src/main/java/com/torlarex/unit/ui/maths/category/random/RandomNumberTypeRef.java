@@ -1,8 +1,8 @@
 package com.torlarex.unit.ui.maths.category.random;
 
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModelFactory;
+import app.calculator.viewmodel.MathsViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 // Captures the factory type for the dependency lookup.
-public final class RandomNumberTypeRef extends b0_2<MathsCategoryViewModelFactory> {}
+public final class RandomNumberTypeRef extends TypeReference<MathsViewModelFactory> {}

@@ -1,14 +1,14 @@
 package com.torlarex.unit.ui.maths.category.volume;
 
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModelFactory;
+import app.calculator.viewmodel.MathsViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
- * Fixes the type argument to MathsCategoryViewModelFactory; the activity constructor reads its a
+ * Fixes the type argument to MathsViewModelFactory; the activity constructor reads its a
  * field.
  */
-public final class ViewModelTypeToken extends b0_2<MathsCategoryViewModelFactory> {
+public final class ViewModelTypeToken extends TypeReference<MathsViewModelFactory> {
     public ViewModelTypeToken() {
     }
 }

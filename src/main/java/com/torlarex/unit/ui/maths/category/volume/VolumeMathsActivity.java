@@ -1,5 +1,15 @@
 package com.torlarex.unit.ui.maths.category.volume;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.Lazy;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.android.ClosestKt;
+import timber.log.Timber;
+import app.util.AppHelpers;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -9,19 +19,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.databinding.ActivityMathsVolumeBinding;
 import com.torlarex.unit.databinding.DialogMathsResultBinding;
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModel;
-import com.torlarex.unit.ui.maths.category.MathsCategoryViewModelFactory;
-import com.torlarex.unit.utils.AdState;
-import com.torlarex.unit.utils.PrefUtils;
+import app.calculator.viewmodel.CalculatorViewModel;
+import app.calculator.viewmodel.MathsViewModelFactory;
+import app.units.convert.CalculatorUtils;
+import app.units.convert.UnitConverter2;
 import app.units.convert.ScreenUtils;
 
 import kotlin.Lazy;
@@ -35,17 +42,17 @@ import java.util.Objects;
 
 import unnamed.VolumeMathsFocusListener;
 
-import z.a.a.b0_2;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
 
 /**
  * Screen that takes inputs for six volume shapes and shows each result in a popup dialog. Every
  * set*Inputs callback ends in showResultDialog.
  */
-public final class VolumeMathsActivity extends h implements l, VolumeInputListener {
+public final class VolumeMathsActivity extends AppCompatActivity implements KodeinAware, VolumeInputListener {
     public static final KProperty[] delegatedProperties;
-    public MathsCategoryViewModel viewModel;
+    public CalculatorViewModel viewModel;
     public ActivityMathsVolumeBinding binding;
     public ArrayAdapter<String> volumeSpinnerAdapter;
     public final Lazy kodein;
@@ -65,9 +72,9 @@ public final class VolumeMathsActivity extends h implements l, VolumeInputListen
     }
 
     public VolumeMathsActivity() {
-        kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
-        b0_2<MathsCategoryViewModelFactory> factoryToken = new ViewModelTypeToken();
-        factory = d0.f.a.c.d(this, z.a.a.a.a(factoryToken.a), null).a(this, delegatedProperties[1]);
+        kodein = ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
+        TypeReference<MathsViewModelFactory> factoryToken = new ViewModelTypeToken();
+        factory = KodeinAwareKt.Instance(this, TypesKt.TT(factoryToken.getSuperType()), null).provideDelegate(this, delegatedProperties[1]);
         // These names set the spinner's order, and showResultDialog switches on the same strings.
         // A name its switch doesn't list falls to the default branch, which labels only a radius,
         // the layout Hemisphere relies on.
@@ -77,41 +84,15 @@ public final class VolumeMathsActivity extends h implements l, VolumeInputListen
     @SuppressLint("SetTextI18n")
     public final void showResultDialog(String shape, String firstValue, String secondValue, String thirdValue,
             String result) {
-        // Makes the same call with AdState.counter + 1 that reset() makes.
-        c0.v.a.o(this, AdState.counter + 1);
+        // Makes the same call with CalculatorUtils.counter + 1 that reset() makes.
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         Dialog dialog = new Dialog(this, R.style.Theme_Dialog);
         DialogMathsResultBinding dialogBinding = DataBindingUtil.inflate(dialog.getLayoutInflater(),
                 R.layout.dialog_maths_result, null, false);
-        MathsCategoryViewModelFactory value = (MathsCategoryViewModelFactory) factory.getValue();
-        d0_2 store = J1();
-        String canonicalName = MathsCategoryViewModel.class.getCanonicalName();
-        // getCanonicalName() returns null for local and anonymous classes, so no key could be
-        // built for them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<MathsCategoryViewModel> modelClass = MathsCategoryViewModel.class;
-        // Same key form as ViewModelProvider's default key. This lookup and the one in onCreate
-        // read the store from J1(), so they resolve to one MathsCategoryViewModel there.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        // Reuse the stored view model, or create one with the factory and store it
-        y model = store.a.get(key);
-        if (modelClass.isInstance(model)) {
-            if ((Object) value instanceof c0_2) {
-                Objects.requireNonNull((c0_2) (Object) value);
-            }
-        } else {
-            model = (Object) value instanceof a0_2 ? ((a0_2) (Object) value).b(key, MathsCategoryViewModel.class)
-                    : value.a(MathsCategoryViewModel.class);
-            // If put displaces an earlier model under this key, b() is called on the displaced
-            // one.
-            y oldModel = store.a.put(key, model);
-            if (oldModel != null) {
-                oldModel.b();
-            }
-        }
+        MathsViewModelFactory value = (MathsViewModelFactory) factory.getValue();
+        ViewModel model = new ViewModelProvider(this, value).get(CalculatorViewModel.class);
         // The dialog binds the same view model instance the activity layout uses.
-        dialogBinding.setViewModel((MathsCategoryViewModel) model);
+        dialogBinding.setViewModel((CalculatorViewModel) model);
         ScreenUtils.hideView(dialogBinding.tilResult);
         TextView resultView;
         StringBuilder builder;
@@ -177,13 +158,13 @@ public final class VolumeMathsActivity extends h implements l, VolumeInputListen
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        return z.a.a.e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
     public void reset() {
-        c0.v.a.o(this, AdState.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
@@ -191,43 +172,23 @@ public final class VolumeMathsActivity extends h implements l, VolumeInputListen
     public void onCreate(Bundle savedInstanceState) {
         // Stored theme 1 maps to 1 and 2 maps to 2. Any other value maps to -1. This runs before
         // super.onCreate and before the layout is set.
-        int themeMode = PrefUtils.getTheme();
+        int themeMode = UnitConverter2.getTheme();
         if (themeMode != 1) {
             if (themeMode != 2) {
-                c0.b.c.j.y(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             } else {
-                c0.b.c.j.y(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             }
         } else {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_maths_volume);
         this.binding = (ActivityMathsVolumeBinding) contentBinding;
-        MathsCategoryViewModelFactory value = (MathsCategoryViewModelFactory) factory.getValue();
-        d0_2 store = J1();
-        String canonicalName = MathsCategoryViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<MathsCategoryViewModel> modelClass = MathsCategoryViewModel.class;
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        // Reuse the stored view model, or create one with the factory and store it
-        y model = store.a.get(key);
-        if (modelClass.isInstance(model)) {
-            if ((Object) value instanceof c0_2) {
-                Objects.requireNonNull((c0_2) (Object) value);
-            }
-        } else {
-            model = (Object) value instanceof a0_2 ? ((a0_2) (Object) value).b(key, MathsCategoryViewModel.class)
-                    : value.a(MathsCategoryViewModel.class);
-            y oldModel = store.a.put(key, model);
-            if (oldModel != null) {
-                oldModel.b();
-            }
-        }
-        MathsCategoryViewModel categoryViewModel = this.viewModel = (MathsCategoryViewModel) model;
+        MathsViewModelFactory value = (MathsViewModelFactory) factory.getValue();
+        ViewModel model = new ViewModelProvider(this, value).get(CalculatorViewModel.class);
+        CalculatorViewModel categoryViewModel = this.viewModel = (CalculatorViewModel) model;
         binding.setViewModel(categoryViewModel);
         binding.setActivity(this);
         viewModel.volumeView = this;
@@ -235,9 +196,9 @@ public final class VolumeMathsActivity extends h implements l, VolumeInputListen
                 spinnerItems)).setDropDownViewResource(R.layout.spinner_maths_volume);
         binding.volumeSpinner.setAdapter(volumeSpinnerAdapter);
         binding.volumeSpinner.setOnItemSelectedListener(new VolumeSpinnerListener(this));
-        k0.a.a.a("requestNewInterstitial called");
+        Timber.d("requestNewInterstitial called");
         String adUnitId = getString(R.string.interstitial_ad_unit_id);
-        c0.v.a.q(this, adUnitId, binding.googleAds, PrefUtils.getPurchased());
+        AppHelpers.initAds(this, adUnitId, binding.googleAds, UnitConverter2.getPurchased());
     }
 
     @Override
@@ -245,7 +206,7 @@ public final class VolumeMathsActivity extends h implements l, VolumeInputListen
         super.onResume();
         // Together with c() in onPause and a() in onDestroy, this ties googleAds to the activity
         // lifecycle.
-        binding.googleAds.d();
+        binding.googleAds.resume();
         // These listeners are set again on every resume. Each setOnFocusChangeListener call
         // replaces the field's previous listener, so none pile up. The numbers tell the listeners
         // apart: 0 to 13 are each used once, running 5–13 and then 0–4 from cube height on.
@@ -270,7 +231,7 @@ public final class VolumeMathsActivity extends h implements l, VolumeInputListen
         return activity.binding;
     }
 
-    public final MathsCategoryViewModel getViewModel() {
+    public final CalculatorViewModel getViewModel() {
         return viewModel;
     }
 
@@ -287,12 +248,12 @@ public final class VolumeMathsActivity extends h implements l, VolumeInputListen
     }
 
     @Override
-    public i N0() {
-        return (i) kodein.getValue();
+    public Kodein getKodein() {
+        return (Kodein) kodein.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
@@ -302,7 +263,7 @@ public final class VolumeMathsActivity extends h implements l, VolumeInputListen
     }
 
     @Override
-    public void displayMessage(String message) {
+    public void showMessage(String message) {
         ScreenUtils.showMessage(this, message);
     }
 
@@ -317,13 +278,13 @@ public final class VolumeMathsActivity extends h implements l, VolumeInputListen
         super.onDestroy();
         // Runs after super.onDestroy, the reverse of onResume, where super runs before
         // googleAds.d().
-        binding.googleAds.a();
+        binding.googleAds.destroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.googleAds.c();
+        binding.googleAds.pause();
     }
 
     @Override
