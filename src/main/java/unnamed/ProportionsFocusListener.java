@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torlarex.unit.ui.maths.category.proportions.ProportionsActivity;
 
-import shared.base.ui.util.UiUtils;
+import app.units.convert.ScreenUtils;
 
 /**
  * Moves one highlight among the three proportion inputs (A, B and X) to whichever input has just
@@ -28,23 +28,23 @@ public final class ProportionsFocusListener implements View.OnFocusChangeListene
         switch (mode) {
             case 0:
                 if (hasFocus) {
-                    UiUtils.highlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionAView);
-                    UiUtils.clearHighlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionBView);
-                    UiUtils.clearHighlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionXView);
+                    ScreenUtils.highlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionAView);
+                    ScreenUtils.removeHighlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionBView);
+                    ScreenUtils.removeHighlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionXView);
                 }
                 break;
             case 1:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionAView);
-                    UiUtils.highlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionBView);
-                    UiUtils.clearHighlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionXView);
+                    ScreenUtils.removeHighlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionAView);
+                    ScreenUtils.highlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionBView);
+                    ScreenUtils.removeHighlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionXView);
                 }
                 break;
             case 2:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionAView);
-                    UiUtils.clearHighlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionBView);
-                    UiUtils.highlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionXView);
+                    ScreenUtils.removeHighlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionAView);
+                    ScreenUtils.removeHighlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionBView);
+                    ScreenUtils.highlight(ProportionsActivity.getBinding((ProportionsActivity) activity).edtProportionsOptionXView);
                 }
                 break;
             default:

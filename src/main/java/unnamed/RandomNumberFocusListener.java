@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torlarex.unit.ui.maths.category.random.RandomNumberActivity;
 
-import shared.base.ui.util.UiUtils;
+import app.units.convert.ScreenUtils;
 
 /**
  * Switches the highlight between the two random-number bounds. Mode 0 is the maximum field and
@@ -27,14 +27,14 @@ public final class RandomNumberFocusListener implements View.OnFocusChangeListen
         switch (mode) {
             case 0:
                 if (hasFocus) {
-                    UiUtils.highlight(RandomNumberActivity.getBinding((RandomNumberActivity) activity).edtMaximumRandomNumberView);
-                    UiUtils.clearHighlight(RandomNumberActivity.getBinding((RandomNumberActivity) activity).edtMinimumRandomNumberView);
+                    ScreenUtils.highlight(RandomNumberActivity.getBinding((RandomNumberActivity) activity).edtMaximumRandomNumberView);
+                    ScreenUtils.removeHighlight(RandomNumberActivity.getBinding((RandomNumberActivity) activity).edtMinimumRandomNumberView);
                 }
                 break;
             case 1:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(RandomNumberActivity.getBinding((RandomNumberActivity) activity).edtMaximumRandomNumberView);
-                    UiUtils.highlight(RandomNumberActivity.getBinding((RandomNumberActivity) activity).edtMinimumRandomNumberView);
+                    ScreenUtils.removeHighlight(RandomNumberActivity.getBinding((RandomNumberActivity) activity).edtMaximumRandomNumberView);
+                    ScreenUtils.highlight(RandomNumberActivity.getBinding((RandomNumberActivity) activity).edtMinimumRandomNumberView);
                 }
                 break;
             default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torlarex.unit.ui.maths.category.volume.VolumeMathsActivity;
 
-import shared.base.ui.util.UiUtils;
+import app.units.convert.ScreenUtils;
 
 /**
  * One listener type serves several shape groups. Each mode touches only the fields of its own
@@ -30,98 +30,98 @@ public final class VolumeMathsFocusListener implements View.OnFocusChangeListene
             // the tent modes. Renumbering any of the three must keep all cube branches consistent.
             case 0:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeWeightView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeLengthView);
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeHeightView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeWeightView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeLengthView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeHeightView);
                 }
                 break;
             case 1:
                 if (hasFocus) {
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentWeightView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentLengthView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentHeightView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentWeightView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentLengthView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentHeightView);
                 }
                 break;
             case 2:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentWeightView);
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentLengthView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentHeightView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentWeightView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentLengthView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentHeightView);
                 }
                 break;
             case 3:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentWeightView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentLengthView);
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentHeightView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentWeightView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentLengthView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtTentHeightView);
                 }
                 break;
             // The hemisphere group has one field here, so this branch only sets the highlight and
             // clears nothing. Losing focus does not remove it.
             case 4:
                 if (hasFocus) {
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtHemisphereRadiusView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtHemisphereRadiusView);
                 }
                 break;
             case 5:
                 if (hasFocus) {
                     // The unprefixed edtRadiusView and edtHeightView form their own pair and are
                     // separate from the cylinder fields in modes 7 and 8.
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtRadiusView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtHeightView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtRadiusView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtHeightView);
                 }
                 break;
             case 6:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtRadiusView);
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtHeightView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtRadiusView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtHeightView);
                 }
                 break;
             case 7:
                 if (hasFocus) {
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCylinderRadiusView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCylinderHeightView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCylinderRadiusView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCylinderHeightView);
                 }
                 break;
             case 8:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCylinderRadiusView);
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCylinderHeightView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCylinderRadiusView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCylinderHeightView);
                 }
                 break;
             case 9:
                 if (hasFocus) {
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidLengthView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidHeightView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidBreadthView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidLengthView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidHeightView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidBreadthView);
                 }
                 break;
             case 10:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidLengthView);
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidHeightView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidBreadthView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidLengthView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidHeightView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidBreadthView);
                 }
                 break;
             case 11:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidLengthView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidHeightView);
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidBreadthView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidLengthView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidHeightView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCuboidBreadthView);
                 }
                 break;
             case 12:
                 if (hasFocus) {
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeWeightView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeLengthView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeHeightView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeWeightView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeLengthView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeHeightView);
                 }
                 break;
             case 13:
                 if (hasFocus) {
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeWeightView);
-                    UiUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeLengthView);
-                    UiUtils.clearHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeHeightView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeWeightView);
+                    ScreenUtils.highlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeLengthView);
+                    ScreenUtils.removeHighlight(VolumeMathsActivity.getBinding((VolumeMathsActivity) activity).edtCubeHeightView);
                 }
                 break;
             default:

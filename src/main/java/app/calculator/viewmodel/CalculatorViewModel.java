@@ -505,7 +505,7 @@ public final class CalculatorViewModel extends ViewModel {
             } catch (Exception e2) {
                 // Only a failure to launch resets the busy state on this path.
                 loadingState.set(8);
-                Logger.debug(StringUtils.logAdditionNanException(e2, new StringBuilder().append("onResultDialog viewModel Exception: ")));
+                Logger.debug(StringUtils.appendExceptionMessage(e2, new StringBuilder().append("onResultDialog viewModel Exception: ")));
                 return;
             }
         }
@@ -517,7 +517,7 @@ public final class CalculatorViewModel extends ViewModel {
 
     /**
      * Accepts decimal digit text of at most five characters with a value of at most 4999, and
-     * shows the numeral returned by UnitConverter3.toRoman.
+     * shows the numeral returned by UnitConverter3.toRomanNumeral.
      */
     public final void convertRomanNumeral(View view) {
         String value = inputRoman.get();
@@ -546,7 +546,7 @@ public final class CalculatorViewModel extends ViewModel {
         if (value3 != null) {
             num = Integer.valueOf(Integer.parseInt(value3));
         }
-        // Values 0 and below are not rejected here. What they produce depends on toRoman.
+        // Values 0 and below are not rejected here. What they produce depends on toRomanNumeral.
         if (num.intValue() > 4999) {
             ToolActionListener mathsRomanView3 = this.romanView;
             if (mathsRomanView3 != null) {
@@ -560,7 +560,7 @@ public final class CalculatorViewModel extends ViewModel {
         try {
             // A thrown exception becomes the text "Invalid". That text is non-empty, so it is
             // shown as the result, not as a message.
-            str = UnitConverter3.toRoman(Integer.parseInt(value4));
+            str = UnitConverter3.toRomanNumeral(Integer.parseInt(value4));
         } catch (Exception e) {
             Logger.logThrowable(e);
             str = "Invalid";
@@ -719,7 +719,7 @@ public final class CalculatorViewModel extends ViewModel {
             Logger.logThrowable(e);
             str = "Invalid";
         }
-        Logger.debug(StringUtils.concatenateAndReturn("onDecimalFractionConverter :", str));
+        Logger.debug(StringUtils.concat("onDecimalFractionConverter :", str));
         decimalResult.set(str);
     }
 
@@ -889,7 +889,7 @@ public final class CalculatorViewModel extends ViewModel {
 
     /**
      * Picks a formula by the exact selector text. Any text other than the three named shapes falls
-     * to the last branch. Results are passed through UnitConverter3.ceilToScale with 2 and shown through
+     * to the last branch. Results are passed through UnitConverter3.round with 2 and shown through
      * the matching view callback.
      */
     public final void calculateArea(View view) {
@@ -917,7 +917,7 @@ public final class CalculatorViewModel extends ViewModel {
             try {
                 // The String.valueOf and parseDouble round trip leaves the value unchanged. For
                 // example, radius 2 gives 12.566370614359172 before rounding.
-                result = String.valueOf(UnitConverter3.ceilToScale(Double.parseDouble(String.valueOf(Double.parseDouble(value3)
+                result = String.valueOf(UnitConverter3.round(Double.parseDouble(String.valueOf(Double.parseDouble(value3)
                         * Double.parseDouble(value3) * 3.141592653589793d)), 2));
                 AreaMathsView areaMathsView3 = this.areaView;
                 if (areaMathsView3 != null) {
@@ -952,7 +952,7 @@ public final class CalculatorViewModel extends ViewModel {
             String value7 = segiEmpatBreadth.get();
             try {
                 // Length times breadth. For example, 3 and 4.5 give 13.5 before rounding.
-                result = String.valueOf(UnitConverter3.ceilToScale(Double.parseDouble(String.valueOf(Double.parseDouble(value6)
+                result = String.valueOf(UnitConverter3.round(Double.parseDouble(String.valueOf(Double.parseDouble(value6)
                         * Double.parseDouble(value7))), 2));
                 AreaMathsView areaMathsView6 = this.areaView;
                 if (areaMathsView6 != null) {
@@ -987,7 +987,7 @@ public final class CalculatorViewModel extends ViewModel {
             String value11 = segiTigaHeight.get();
             try {
                 // Base times height over two. For example, 6 and 5 give 15.0 before rounding.
-                result = String.valueOf(UnitConverter3.ceilToScale(Double.parseDouble(String.valueOf(Double.parseDouble(value10)
+                result = String.valueOf(UnitConverter3.round(Double.parseDouble(String.valueOf(Double.parseDouble(value10)
                         * Double.parseDouble(value11) / 2)), 2));
                 AreaMathsView areaMathsView9 = this.areaView;
                 if (areaMathsView9 != null) {
@@ -1035,7 +1035,7 @@ public final class CalculatorViewModel extends ViewModel {
             try {
                 // Computes (a + b) / 2 * h. For example, trapezoidArea 3, trapezoidBreadth 5 and
                 // height 4 give 16.0 before rounding.
-                result = String.valueOf(UnitConverter3.ceilToScale(Double.parseDouble(String.valueOf((Double.parseDouble(value15)
+                result = String.valueOf(UnitConverter3.round(Double.parseDouble(String.valueOf((Double.parseDouble(value15)
                         + Double.parseDouble(value16)) / 2 * Double.parseDouble(value17))), 2));
                 AreaMathsView areaMathsView13 = this.areaView;
                 if (areaMathsView13 != null) {
@@ -1053,7 +1053,7 @@ public final class CalculatorViewModel extends ViewModel {
 
     /**
      * Same pattern as calculateArea. The exact selector text picks the shape, the last branch
-     * takes any other text, and each result passes through UnitConverter3.ceilToScale with 2.
+     * takes any other text, and each result passes through UnitConverter3.round with 2.
      */
     public final void calculateVolume(View view) {
         String value = volumeSelector.get();
@@ -1086,7 +1086,7 @@ public final class CalculatorViewModel extends ViewModel {
             try {
                 // 1.0471975511965976 is pi/3, so this is r² · (pi/3) · h. For example, r=3 and h=4
                 // give about 37.699 before rounding.
-                double coneVolume = UnitConverter3.ceilToScale(Double.parseDouble(value4) * Double.parseDouble(value4) * 1.0471975511965976d
+                double coneVolume = UnitConverter3.round(Double.parseDouble(value4) * Double.parseDouble(value4) * 1.0471975511965976d
                         * Double.parseDouble(value5), 2);
                 VolumeInputListener volumeInputListener4 = this.volumeView;
                 if (volumeInputListener4 != null) {
@@ -1119,7 +1119,7 @@ public final class CalculatorViewModel extends ViewModel {
             String value9 = cylinderHeight.get();
             try {
                 // pi r² h. For example, r=2 and h=5 give about 62.832 before rounding.
-                double cylinderVolume = UnitConverter3.ceilToScale(Double.parseDouble(value8) * Double.parseDouble(value8) * Double.parseDouble(value9)
+                double cylinderVolume = UnitConverter3.round(Double.parseDouble(value8) * Double.parseDouble(value8) * Double.parseDouble(value9)
                         * 3.141592653589793d, 2);
                 VolumeInputListener volumeInputListener7 = this.volumeView;
                 if (volumeInputListener7 != null) {
@@ -1163,7 +1163,7 @@ public final class CalculatorViewModel extends ViewModel {
             try {
                 // The product is length · breadth · height. Factor order does not affect the
                 // result beyond floating-point rounding.
-                double cuboidVolume = UnitConverter3.ceilToScale(Double.parseDouble(value13) * Double.parseDouble(value15) * Double.parseDouble(value14), 2);
+                double cuboidVolume = UnitConverter3.round(Double.parseDouble(value13) * Double.parseDouble(value15) * Double.parseDouble(value14), 2);
                 VolumeInputListener volumeInputListener11 = this.volumeView;
                 if (volumeInputListener11 != null) {
                     volumeInputListener11.setCuboidInputs(volumeSelector.get(), cuboidLength.get(), cuboidHeight.get(),
@@ -1206,7 +1206,7 @@ public final class CalculatorViewModel extends ViewModel {
             try {
                 // Three separate fields are multiplied, with no single side cubed. cubeWeight acts
                 // as the third dimension.
-                double cubeVolume = UnitConverter3.ceilToScale(Double.parseDouble(value19) * Double.parseDouble(value20) * Double.parseDouble(value21), 2);
+                double cubeVolume = UnitConverter3.round(Double.parseDouble(value19) * Double.parseDouble(value20) * Double.parseDouble(value21), 2);
                 VolumeInputListener volumeInputListener15 = this.volumeView;
                 if (volumeInputListener15 != null) {
                     volumeInputListener15.setCubeInputs(volumeSelector.get(), cubeWeight.get(), cubeHeight.get(), cubeLength.get(),
@@ -1249,7 +1249,7 @@ public final class CalculatorViewModel extends ViewModel {
             try {
                 // Half the product of the three inputs, with tentWeight as one dimension. For
                 // example, 4, 3 and 2 give 12.0 before rounding.
-                double tentVolume = UnitConverter3.ceilToScale(Double.parseDouble(value25) * Double.parseDouble(value27) * Double.parseDouble(value26)
+                double tentVolume = UnitConverter3.round(Double.parseDouble(value25) * Double.parseDouble(value27) * Double.parseDouble(value26)
                         / 2, 2);
                 VolumeInputListener volumeInputListener19 = this.volumeView;
                 if (volumeInputListener19 != null) {
@@ -1279,7 +1279,7 @@ public final class CalculatorViewModel extends ViewModel {
                 double value30 = Double.parseDouble(value29) * Double.parseDouble(value29) * Double.parseDouble(value29)
                         * 6.283185307179586d / 3;
                 Logger.debug("onHemisphereConverter : " + value30);
-                double doubleValue = UnitConverter3.ceilToScale(value30, 2);
+                double doubleValue = UnitConverter3.round(value30, 2);
                 VolumeInputListener volumeInputListener12 = this.volumeView;
                 if (volumeInputListener12 != null) {
                     String value31 = volumeSelector.get();

@@ -14,6 +14,15 @@ import app.calculator.viewmodel.CalculatorViewModel;
 
 // AbstractPlanBinding extends from ViewDataBinding
 public abstract class AbstractPlanBinding extends ViewDataBinding {
+    // The series screen fills this dialog through the views' ids.
+    public final UbuntuRegularButton closeButton;
+    public final UbuntuRegularTextView commonDiff;
+    public final AdView googleAds;
+    public final UbuntuRegularTextView tilFirstValue;
+    public final UbuntuRegularTextView tilNoPosition;
+    public final UbuntuRegularTextView tilNumberSeries;
+    public final UbuntuRegularTextView tilNumberSeriesResult;
+
 
     /**
      * Each field holds the view passed in the matching constructor position.
@@ -58,6 +67,13 @@ public abstract class AbstractPlanBinding extends ViewDataBinding {
         this.detailText = detailText;
         this.noteText = noteText;
         this.footerText = footerText;
+        this.closeButton = primaryButton;
+        this.commonDiff = titleText;
+        this.googleAds = adView;
+        this.tilFirstValue = priceText;
+        this.tilNoPosition = detailText;
+        this.tilNumberSeries = noteText;
+        this.tilNumberSeriesResult = footerText;
     }
 
     /**

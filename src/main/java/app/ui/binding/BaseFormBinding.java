@@ -18,6 +18,13 @@ import app.maths.numbase.NumberBaseView;
  * headerModel and dataModel, whose setters each subclass implements.
  */
 public abstract class BaseFormBinding extends ViewDataBinding {
+    // The screen and its spinner listeners know these views by their ids.
+    public final UbuntuRegularEditText edtNumberBase;
+    public final View edtNumberBaseView;
+    public final AdView googleAds;
+    public final AppCompatSpinner inputSpinner;
+    public final AppCompatSpinner outputSpinner;
+
 
     public final AppCompatImageView leftIcon;
 
@@ -54,6 +61,11 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.spinnerFrom = spinnerFrom;
         this.titleView = titleView;
         this.spinnerTo = spinnerTo;
+        this.edtNumberBase = amountEdit;
+        this.edtNumberBaseView = divider;
+        this.googleAds = adView;
+        this.inputSpinner = spinnerFrom;
+        this.outputSpinner = spinnerTo;
     }
 
     public abstract void setHeaderModel(NumberBaseView headerModel);

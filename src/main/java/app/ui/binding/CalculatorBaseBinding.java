@@ -22,6 +22,30 @@ import app.maths.area.AreaMathsView;
  * variables that concrete bindings must set.
  */
 public abstract class CalculatorBaseBinding extends ViewDataBinding {
+    // The area screen, its spinner listener and its focus listener know these views by their ids.
+    public final AppCompatSpinner spinner;
+    public final AdView googleAds;
+    public final ConstraintLayout layoutBulatan;
+    public final ConstraintLayout layoutSegiEmpatTepat;
+    public final ConstraintLayout layoutSegiTiga;
+    public final ConstraintLayout layoutTrapezoid;
+    public final UbuntuRegularEditText edtRadius;
+    public final View radiusTxtView;
+    public final UbuntuRegularEditText edtLength;
+    public final View edtLengthView;
+    public final UbuntuRegularEditText edtBreadth;
+    public final View edtBreadthView;
+    public final UbuntuRegularEditText edtBase;
+    public final View edtBaseView;
+    public final UbuntuRegularEditText edtHeight;
+    public final View edtHeightView;
+    public final UbuntuRegularEditText edtTrapezoidArea;
+    public final View edtTrapezoidAreaView;
+    public final UbuntuRegularEditText edtTrapezoidBreadth;
+    public final View edtTrapezoidBreadthView;
+    public final UbuntuRegularEditText edtTrapezoidHeight;
+    public final View edtTrapezoidHeightView;
+
 
   @Bindable
   public CalculatorViewModel viewModel;
@@ -121,6 +145,28 @@ public abstract class CalculatorBaseBinding extends ViewDataBinding {
     this.inputEight = inputEight;
     this.divider = divider;
     this.unitSpinner = unitSpinner;
+    this.spinner = unitSpinner;
+    this.googleAds = adView;
+    this.layoutBulatan = layoutOne;
+    this.layoutSegiEmpatTepat = layoutTwo;
+    this.layoutSegiTiga = layoutThree;
+    this.layoutTrapezoid = layoutFour;
+    this.edtRadius = inputEight;
+    this.radiusTxtView = divider;
+    this.edtLength = inputFour;
+    this.edtLengthView = dividerFour;
+    this.edtBreadth = inputTwo;
+    this.edtBreadthView = dividerTwo;
+    this.edtBase = inputOne;
+    this.edtBaseView = dividerOne;
+    this.edtHeight = inputThree;
+    this.edtHeightView = dividerThree;
+    this.edtTrapezoidArea = inputFive;
+    this.edtTrapezoidAreaView = dividerFive;
+    this.edtTrapezoidBreadth = inputSix;
+    this.edtTrapezoidBreadthView = dividerSix;
+    this.edtTrapezoidHeight = inputSeven;
+    this.edtTrapezoidHeightView = dividerSeven;
   }
 
   /**

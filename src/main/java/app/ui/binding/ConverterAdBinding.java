@@ -19,6 +19,9 @@ import app.maths.common.BaseSolverView;
  * fields are left to subclasses, which implement the setters below.
  */
 public abstract class ConverterAdBinding extends ViewDataBinding {
+    // The screen knows the banner by its id.
+    public final AdView googleAds;
+
 
     @NonNull
     public final AppCompatImageView mIconStart;
@@ -45,6 +48,7 @@ public abstract class ConverterAdBinding extends ViewDataBinding {
         this.mInput = input;
         this.mAdView = adView;
         this.mHint = tvUnitName;
+        this.googleAds = mAdView;
     }
 
     public abstract void setConverterPresenter(@Nullable BaseSolverView button);

@@ -19,6 +19,16 @@ import app.maths.proportions.ProportionsView;
  * viewModel and presenter start null and have only abstract setters here.
  */
 public abstract class ConverterFormBinding2 extends ViewDataBinding {
+   // The screen, its spinner listener and its focus listener know these views by their ids.
+   public final UbuntuRegularEditText edtProportionsOptionA;
+   public final View edtProportionsOptionAView;
+   public final UbuntuRegularEditText edtProportionsOptionB;
+   public final View edtProportionsOptionBView;
+   public final UbuntuRegularEditText edtProportionsOptionX;
+   public final View edtProportionsOptionXView;
+   public final AdView googleAds;
+   public final AppCompatSpinner proportionsOptionSpinner;
+
    public final AppCompatImageView backIcon;
    public final AppCompatImageView helpIcon;
    public final UbuntuRegularEditText nameEdit;
@@ -46,6 +56,14 @@ public abstract class ConverterFormBinding2 extends ViewDataBinding {
       this.adView = adView;
       this.unitSpinner = unitSpinner;
       this.titleText = titleText;
+      this.edtProportionsOptionA = nameEdit;
+      this.edtProportionsOptionAView = nameDivider;
+      this.edtProportionsOptionB = valueEdit;
+      this.edtProportionsOptionBView = valueDivider;
+      this.edtProportionsOptionX = unitEdit;
+      this.edtProportionsOptionXView = unitDivider;
+      this.googleAds = adView;
+      this.proportionsOptionSpinner = unitSpinner;
    }
 
    public abstract void setPresenter(ProportionsView presenter);

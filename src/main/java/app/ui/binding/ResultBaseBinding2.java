@@ -15,6 +15,12 @@ import app.calculator.viewmodel.CalculatorViewModel;
  * Base for a result layout that keeps an action button and four labels under named fields.
  */
 public abstract class ResultBaseBinding2 extends ViewDataBinding {
+    // The volume screen fills this dialog through the views' ids.
+    public final UbuntuRegularTextView tilFirstValue;
+    public final UbuntuRegularTextView commonDiff;
+    public final UbuntuRegularTextView tilNoPosition;
+    public final UbuntuRegularTextView tilResult;
+
 
   @NonNull
   public final UbuntuRegularButton actionButton;
@@ -41,6 +47,10 @@ public abstract class ResultBaseBinding2 extends ViewDataBinding {
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
+    this.tilFirstValue = labelTwo;
+    this.commonDiff = labelOne;
+    this.tilNoPosition = labelThree;
+    this.tilResult = labelFour;
   }
 
   public abstract void setViewModel(@Nullable CalculatorViewModel viewModel);

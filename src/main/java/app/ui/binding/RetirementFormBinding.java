@@ -21,6 +21,44 @@ import com.google.android.gms.ads.AdView;
  * constructor, and subclasses supply the two setters declared at the end.
  */
 public abstract class RetirementFormBinding extends ViewDataBinding {
+    // The volume screen, its spinner listener and its focus listener know these views by their ids.
+    public final AppCompatSpinner volumeSpinner;
+    public final AdView googleAds;
+    public final ConstraintLayout layoutCone;
+    public final ConstraintLayout layoutCube;
+    public final ConstraintLayout layoutCuboid;
+    public final ConstraintLayout layoutCylinder;
+    public final ConstraintLayout layoutHemisphere;
+    public final ConstraintLayout layoutTent;
+    public final UbuntuRegularEditText edtRadius;
+    public final View edtRadiusView;
+    public final UbuntuRegularEditText edtHeight;
+    public final View edtHeightView;
+    public final UbuntuRegularEditText edtCylinderRadius;
+    public final View edtCylinderRadiusView;
+    public final UbuntuRegularEditText edtCylinderHeight;
+    public final View edtCylinderHeightView;
+    public final UbuntuRegularEditText edtCuboidLength;
+    public final View edtCuboidLengthView;
+    public final UbuntuRegularEditText edtCuboidHeight;
+    public final View edtCuboidHeightView;
+    public final UbuntuRegularEditText edtCuboidBreadth;
+    public final View edtCuboidBreadthView;
+    public final UbuntuRegularEditText edtCubeWeight;
+    public final View edtCubeWeightView;
+    public final UbuntuRegularEditText edtCubeLength;
+    public final View edtCubeLengthView;
+    public final UbuntuRegularEditText edtCubeHeight;
+    public final View edtCubeHeightView;
+    public final UbuntuRegularEditText edtTentWeight;
+    public final View edtTentWeightView;
+    public final UbuntuRegularEditText edtTentLength;
+    public final View edtTentLengthView;
+    public final UbuntuRegularEditText edtTentHeight;
+    public final View edtTentHeightView;
+    public final UbuntuRegularEditText edtHemisphereRadius;
+    public final View edtHemisphereRadiusView;
+
 
     /**
      * The constructor leaves this field null. It is not final, and setViewModel is declared to
@@ -197,6 +235,42 @@ public abstract class RetirementFormBinding extends ViewDataBinding {
         this.fifthLayout = fifthLayout;
         this.sixthLayout = sixthLayout;
         this.spinner = spinner;
+        this.volumeSpinner = spinner;
+        this.googleAds = adView;
+        this.layoutCone = firstLayout;
+        this.layoutCube = secondLayout;
+        this.layoutCuboid = thirdLayout;
+        this.layoutCylinder = fourthLayout;
+        this.layoutHemisphere = fifthLayout;
+        this.layoutTent = sixthLayout;
+        this.edtRadius = eleventhInput;
+        this.edtRadiusView = eleventhInputDivider;
+        this.edtHeight = ninthInput;
+        this.edtHeightView = ninthInputDivider;
+        this.edtCylinderRadius = eighthInput;
+        this.edtCylinderRadiusView = eighthInputDivider;
+        this.edtCylinderHeight = seventhInput;
+        this.edtCylinderHeightView = seventhInputDivider;
+        this.edtCuboidLength = sixthInput;
+        this.edtCuboidLengthView = sixthInputDivider;
+        this.edtCuboidHeight = fifthInput;
+        this.edtCuboidHeightView = fifthInputDivider;
+        this.edtCuboidBreadth = fourthInput;
+        this.edtCuboidBreadthView = fourthInputDivider;
+        this.edtCubeWeight = thirdInput;
+        this.edtCubeWeightView = thirdInputDivider;
+        this.edtCubeLength = secondInput;
+        this.edtCubeLengthView = secondInputDivider;
+        this.edtCubeHeight = firstInput;
+        this.edtCubeHeightView = firstInputDivider;
+        this.edtTentWeight = fourteenthInput;
+        this.edtTentWeightView = fourteenthInputDivider;
+        this.edtTentLength = thirteenthInput;
+        this.edtTentLengthView = thirteenthInputDivider;
+        this.edtTentHeight = twelfthInput;
+        this.edtTentHeightView = twelfthInputDivider;
+        this.edtHemisphereRadius = tenthInput;
+        this.edtHemisphereRadiusView = tenthInputDivider;
     }
 
     public abstract void setViewModel(@Nullable CalculatorViewModel viewModel);

@@ -20,6 +20,20 @@ import app.maths.numberseries.NumberSeriesView;
  * implement both setters.
  */
 public abstract class UnitFormBinding extends ViewDataBinding {
+  // The screen, its spinner listener and its focus listener know these views by their ids.
+  public final UbuntuRegularEditText edtStartNumber;
+  public final View edtStartNumberView;
+  public final UbuntuRegularEditText edtCommonDiff;
+  public final View edtCommonDiffView;
+  public final UbuntuRegularEditText edtPosition;
+  public final View edtPositionView;
+  public final UbuntuRegularEditText edtFibannociPosition;
+  public final View edtFibannociPositionView;
+  public final AdView googleAds;
+  public final AppCompatSpinner inputSeriesSpinner;
+  public final ConstraintLayout numberSeriesLayer;
+  public final ConstraintLayout fibonacciLayer;
+
   public final AppCompatImageView btnInfo;
 
   public final AppCompatImageView imageViewClear;
@@ -85,6 +99,18 @@ public abstract class UnitFormBinding extends ViewDataBinding {
     this.adView = adView;
     this.spinnerUnit = spinnerUnit;
     this.layoutContent = layoutContent;
+    this.edtStartNumber = editFieldFour;
+    this.edtStartNumberView = dividerFour;
+    this.edtCommonDiff = editFieldOne;
+    this.edtCommonDiffView = dividerOne;
+    this.edtPosition = editFieldThree;
+    this.edtPositionView = dividerThree;
+    this.edtFibannociPosition = editFieldTwo;
+    this.edtFibannociPositionView = dividerTwo;
+    this.googleAds = adView;
+    this.inputSeriesSpinner = spinnerUnit;
+    this.numberSeriesLayer = layoutContent;
+    this.fibonacciLayer = layoutRoot;
   }
 
   public abstract void setViewModel(CalculatorViewModel viewModel);

@@ -12,7 +12,10 @@ import app.maths.numbase.NumberBaseView;
 import app.maths.proportions.ProportionsView;
 import app.maths.result.ResultView;
 import app.maths.simple.SimpleView;
+import app.network.CountryApi;
 import app.repository.FavouriteRepository;
+
+import java.lang.reflect.Proxy;
 import app.ui.tool.action.ToolActionListener;
 import app.ui.tool.volume.VolumeInputListener;
 
@@ -35,7 +38,7 @@ public class CalculatorViewModelTest {
 
     @Before
     public void setUp() {
-        vm = new MathsViewModelFactory(new FavouriteRepository(null)).create(CalculatorViewModel.class);
+        vm = new MathsViewModelFactory(new FavouriteRepository(noApi())).create(CalculatorViewModel.class);
     }
 
     private void record(String... values) {
@@ -353,5 +356,11 @@ public class CalculatorViewModelTest {
         vm.generateRandomNumbers(null);
         assertEquals(Arrays.asList("minimum number should not be greater than the maximum number",
                 "Please select the options"), messages);
+    }
+
+    /** The maths rules never reach the network: an exchange-rate API that answers nothing. */
+    private static CountryApi noApi() {
+        return (CountryApi) Proxy.newProxyInstance(CountryApi.class.getClassLoader(),
+                new Class<?>[]{CountryApi.class}, (proxy, method, args) -> null);
     }
 }

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
 import app.maths.numberseries.NumberSeriesView;
+import app.network.CountryApi;
 import app.repository.FavouriteRepository;
+
+import java.lang.reflect.Proxy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,12 +22,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The series the view model computes in the background (NumberSeriesTask, FibonacciSeriesTask
  * launched through WorkBlock) and hands back on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class NumberSeriesTest {
 
     private CalculatorViewModel vm;
@@ -33,7 +39,7 @@ public class NumberSeriesTest {
 
     @Before
     public void setUp() {
-        vm = new CalculatorViewModel(new FavouriteRepository(null));
+        vm = new CalculatorViewModel(new FavouriteRepository(noApi()));
         vm.seriesView = new NumberSeriesView() {
             public void reset() { }
             public void showSeriesResult(String first, String difference, String position,
@@ -89,5 +95,11 @@ public class NumberSeriesTest {
         ask("Fibonacci Series", null, null, "");
         assertEquals(Arrays.asList("Please select from spinner", "Please enter the value", "Please enter the value"),
                 messages);
+    }
+
+    /** The maths rules never reach the network: an exchange-rate API that answers nothing. */
+    private static CountryApi noApi() {
+        return (CountryApi) Proxy.newProxyInstance(CountryApi.class.getClassLoader(),
+                new Class<?>[]{CountryApi.class}, (proxy, method, args) -> null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.tool.volume;
 
+import com.torlarex.unit.ui.maths.category.volume.VolumeMathsActivity;
 import android.view.View;
 import android.widget.AdapterView;
 

@@ -1,5 +1,6 @@
 package com.torlarex.unit.ui.maths.category.decimalfraction;
 
+import app.maths.common.BaseSolverView;
 import androidx.appcompat.app.AppCompatDelegate;
 import kotlin.Lazy;
 import org.kodein.di.KodeinContext;
@@ -126,7 +127,7 @@ public final class DecimalFractionActivity extends AppCompatActivity implements 
     public void onBackPressed() {
         // finish() runs after dispatching, so the screen closes even when a registered callback
         // consumes the back press.
-        mOnBackPressedDispatcher.onBackPressed();
+        super.onBackPressed();
         finish();
     }
 
@@ -166,7 +167,9 @@ public final class DecimalFractionActivity extends AppCompatActivity implements 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        converterAdBinding.setViewModel(calculatorViewModel);
+        converterAdBinding.setAdPresenter(calculatorViewModel);
+        // the back icon reaches clearInputs through the presenter
+        converterAdBinding.setConverterPresenter(this);
         ConverterAdBinding ownerBinding = this.binding;
         if (ownerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

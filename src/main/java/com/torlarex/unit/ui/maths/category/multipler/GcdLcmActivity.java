@@ -1,5 +1,7 @@
 package com.torlarex.unit.ui.maths.category.multipler;
 
+import app.maths.gcdlcm.GcdLcmSpinnerListener;
+import app.maths.gcdlcm.GcdLcmView;
 import androidx.appcompat.app.AppCompatDelegate;
 import kotlin.Lazy;
 import org.kodein.di.KodeinContext;
@@ -145,7 +147,7 @@ public final class GcdLcmActivity extends AppCompatActivity implements KodeinAwa
     public void onBackPressed() {
         // finish() runs after dispatching, so the screen closes even when a callback consumes the
         // back press.
-        mOnBackPressedDispatcher.onBackPressed();
+        super.onBackPressed();
         finish();
     }
 
@@ -182,6 +184,8 @@ public final class GcdLcmActivity extends AppCompatActivity implements KodeinAwa
             throw null;
         }
         gcdBinding.setViewModel(calculatorViewModel);
+        // the back icon reaches reset through the gcd view
+        gcdBinding.setGcdView(this);
         gcdBinding = this.binding;
         if (gcdBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -137,21 +137,21 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
         this.viewModel = calculatorViewModel;
         BaseFormBinding baseFormBinding = this.binding;
         if (baseFormBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The view model and activity are bound before the spinners and listeners are set up
         // below.
-        baseFormBinding.setViewModel(calculatorViewModel);
+        baseFormBinding.setDataModel(calculatorViewModel);
         BaseFormBinding baseFormBinding2 = this.binding;
         if (baseFormBinding2 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        baseFormBinding2.setActivity(this);
+        baseFormBinding2.setHeaderModel(this);
         CalculatorViewModel calculatorViewModel2 = this.viewModel;
         if (calculatorViewModel2 == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Set on every onCreate, so a recreated activity replaces the one the shared view model
@@ -159,7 +159,7 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
         calculatorViewModel2.numberBaseView = this;
         BaseFormBinding baseFormBinding3 = this.binding;
         if (baseFormBinding3 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Upper-cases typed letters, so "ff" arrives as "FF". Hexadecimal input always reaches the
@@ -172,14 +172,14 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
         this.numberBaseFromArrayAdapter.setDropDownViewResource(R.layout.spinner_number_base);
         BaseFormBinding baseFormBinding4 = this.binding;
         if (baseFormBinding4 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatSpinner appCompatSpinner = baseFormBinding4.inputSpinner;
         Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.inputSpinner");
         ArrayAdapter<String> arrayAdapter2 = this.numberBaseFromArrayAdapter;
         if (arrayAdapter2 == null) {
-            j.k("numberBaseFromArrayAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("numberBaseFromArrayAdapter");
             throw null;
         }
         appCompatSpinner.setAdapter(arrayAdapter2);
@@ -187,27 +187,27 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
         this.numberBaseToArrayAdapter.setDropDownViewResource(R.layout.spinner_number_base);
         BaseFormBinding baseFormBinding5 = this.binding;
         if (baseFormBinding5 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatSpinner appCompatSpinner2 = baseFormBinding5.outputSpinner;
         Intrinsics.checkNotNullExpressionValue(appCompatSpinner2, "binding.outputSpinner");
         ArrayAdapter<String> arrayAdapter4 = this.numberBaseToArrayAdapter;
         if (arrayAdapter4 == null) {
-            j.k("numberBaseToArrayAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("numberBaseToArrayAdapter");
             throw null;
         }
         appCompatSpinner2.setAdapter(arrayAdapter4);
         BaseFormBinding baseFormBinding6 = this.binding;
         if (baseFormBinding6 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Listeners are attached only after both adapters are in place.
         baseFormBinding6.inputSpinner.setOnItemSelectedListener(new NumberBaseInputListener(this));
         BaseFormBinding baseFormBinding7 = this.binding;
         if (baseFormBinding7 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         baseFormBinding7.outputSpinner.setOnItemSelectedListener(new NumberBaseOutputListener(this));
@@ -216,7 +216,7 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
         BaseFormBinding baseFormBinding8 = this.binding;
         if (baseFormBinding8 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AdView adView = baseFormBinding8.googleAds;
@@ -252,7 +252,7 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
             // destroy. Each of these throws if binding was never assigned.
             baseFormBinding.googleAds.destroy();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -264,7 +264,7 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
         if (baseFormBinding != null) {
             baseFormBinding.googleAds.pause();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -292,11 +292,11 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
                     }
                 });
             } else {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -309,7 +309,7 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
         if (baseFormBinding != null) {
             return baseFormBinding;
         }
-        j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

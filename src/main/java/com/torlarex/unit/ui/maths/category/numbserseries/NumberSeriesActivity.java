@@ -101,7 +101,7 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
         MathsViewModelFactory factory = (MathsViewModelFactory) this.viewModelLazy$delegate.getValue();
         ViewModel viewModel2 = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this, …oryViewModel::class.java)");
-        dialogBinding.setViewModel((CalculatorViewModel) viewModel2);
+        dialogBinding.setSelectedItem((CalculatorViewModel) viewModel2);
         Context context = dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "dialog.context");
         AdView adView = dialogBinding.googleAds;
@@ -140,7 +140,7 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
         // Closes only this dialog instance, which the listener holds.
         dialogBinding.closeButton.setOnClickListener(new DismissClickListener(dialog));
         // Content is attached after every text is filled, just before show.
-        dialog.setContentView(dialogBinding.k);
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.show();
     }
 
@@ -186,19 +186,19 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
         this.viewModel = calculatorViewModel;
         UnitFormBinding unitFormBinding = this.binding;
         if (unitFormBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         unitFormBinding.setViewModel(calculatorViewModel);
         UnitFormBinding unitFormBinding2 = this.binding;
         if (unitFormBinding2 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        unitFormBinding2.setActivity(this);
+        unitFormBinding2.setEditCallback(this);
         CalculatorViewModel calculatorViewModel2 = this.viewModel;
         if (calculatorViewModel2 == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Set on every onCreate, so a recreated activity replaces the one the shared view model
@@ -210,20 +210,20 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
         this.numberSeriesAdapter.setDropDownViewResource(R.layout.spinner_number_series);
         UnitFormBinding unitFormBinding3 = this.binding;
         if (unitFormBinding3 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatSpinner appCompatSpinner = unitFormBinding3.inputSeriesSpinner;
         Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.inputSeriesSpinner");
         ArrayAdapter<String> arrayAdapter2 = this.numberSeriesAdapter;
         if (arrayAdapter2 == null) {
-            j.k("numberSeriesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("numberSeriesAdapter");
             throw null;
         }
         appCompatSpinner.setAdapter(arrayAdapter2);
         UnitFormBinding unitFormBinding4 = this.binding;
         if (unitFormBinding4 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         unitFormBinding4.inputSeriesSpinner.setOnItemSelectedListener(new NumberSeriesSpinnerListener(this));
@@ -232,7 +232,7 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
         UnitFormBinding unitFormBinding5 = this.binding;
         if (unitFormBinding5 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AdView adView = unitFormBinding5.googleAds;
@@ -291,7 +291,7 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
         if (unitFormBinding != null) {
             unitFormBinding.googleAds.destroy();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -303,7 +303,7 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
         if (unitFormBinding != null) {
             unitFormBinding.googleAds.pause();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -332,23 +332,23 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
                             // missing binding throws before any of them are set.
                             unitFormBinding5.googleAds.resume();
                         } else {
-                            j.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -361,7 +361,7 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
         if (unitFormBinding != null) {
             return unitFormBinding;
         }
-        j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

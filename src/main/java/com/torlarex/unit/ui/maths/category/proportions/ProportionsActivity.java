@@ -1,5 +1,7 @@
 package com.torlarex.unit.ui.maths.category.proportions;
 
+import app.maths.proportions.ProportionsSpinnerListener;
+import app.maths.proportions.ProportionsView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
@@ -67,17 +69,15 @@ public final class ProportionsActivity extends AppCompatActivity implements Kode
         if (converterFormBinding2 != null) {
             return converterFormBinding2;
         }
-        j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     static {
         PropertyReference1Impl pVar = new PropertyReference1Impl(ProportionsActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        uVar.getClass();
         KProperty[] gVarArr = new KProperty[2];
         gVarArr[0] = pVar;
         gVarArr[1] = new PropertyReference1Impl(ProportionsActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/maths/category/MathsCategoryViewModelFactory;", 0);
-        uVar.getClass();
         $$delegatedProperties = gVarArr;
     }
 
@@ -163,25 +163,25 @@ public final class ProportionsActivity extends AppCompatActivity implements Kode
                                     AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
                                     return;
                                 }
-                                j.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            j.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        j.k("proportionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("proportionAdapter");
                         throw null;
                     }
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -209,19 +209,19 @@ public final class ProportionsActivity extends AppCompatActivity implements Kode
                     if (converterFormBinding24 != null) {
                         converterFormBinding24.googleAds.resume();
                     } else {
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -250,7 +250,7 @@ public final class ProportionsActivity extends AppCompatActivity implements Kode
         if (converterFormBinding2 != null) {
             converterFormBinding2.googleAds.pause();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -262,7 +262,7 @@ public final class ProportionsActivity extends AppCompatActivity implements Kode
         if (converterFormBinding2 != null) {
             converterFormBinding2.googleAds.destroy();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

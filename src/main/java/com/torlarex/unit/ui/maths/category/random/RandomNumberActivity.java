@@ -1,5 +1,6 @@
 package com.torlarex.unit.ui.maths.category.random;
 
+import app.maths.result.ResultView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
@@ -59,17 +60,15 @@ public final class RandomNumberActivity extends AppCompatActivity implements Kod
         if (randomBindingBase != null) {
             return randomBindingBase;
         }
-        j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     static {
         PropertyReference1Impl pVar = new PropertyReference1Impl(RandomNumberActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        uVar.getClass();
         KProperty[] gVarArr = new KProperty[2];
         gVarArr[0] = pVar;
         gVarArr[1] = new PropertyReference1Impl(RandomNumberActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/maths/category/MathsCategoryViewModelFactory;", 0);
-        uVar.getClass();
         $$delegatedProperties = gVarArr;
     }
 
@@ -115,23 +114,23 @@ public final class RandomNumberActivity extends AppCompatActivity implements Kod
                                 // The value and the flag are updated together after the images.
                                 // Changing one without the other makes the next call toggle in the
                                 // wrong direction.
-                                calculatorViewModel.randomNumberOption.e("1");
+                                calculatorViewModel.randomNumberOption.set("1");
                                 this.showingTen = false;
                                 return;
                             }
-                            j.k("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Currently at "1": switch to "10". The one pair shows white and the ten pair shows green.
@@ -159,23 +158,23 @@ public final class RandomNumberActivity extends AppCompatActivity implements Kod
                         if (calculatorViewModel2 != null) {
                             // Set to true only after "10" has been passed, so a throw null on a
                             // missing viewModel leaves the flag unchanged.
-                            calculatorViewModel2.randomNumberOption.e("10");
+                            calculatorViewModel2.randomNumberOption.set("10");
                             this.showingTen = true;
                             return;
                         }
-                        j.k("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -211,7 +210,7 @@ public final class RandomNumberActivity extends AppCompatActivity implements Kod
             randomBindingBase.setViewModel(calculatorViewModel);
             RandomBindingBase randomBindingBase2 = this.binding;
             if (randomBindingBase2 != null) {
-                randomBindingBase2.setPresenter(this);
+                randomBindingBase2.setCallback(this);
                 CalculatorViewModel calculatorViewModel2 = this.viewModel;
                 if (calculatorViewModel2 != null) {
                     // Reassigned on every onCreate. When the stored model is reused, it then
@@ -244,7 +243,7 @@ public final class RandomNumberActivity extends AppCompatActivity implements Kod
                                         // Written on every onCreate. Even if a reused model last
                                         // held "10", the option, the images and showingTen restart
                                         // together at "1".
-                                        calculatorViewModel3.randomNumberOption.e("1");
+                                        calculatorViewModel3.randomNumberOption.set("1");
                                         Timber.d("requestNewInterstitial called");
                                         String string = getString(R.string.interstitial_ad_unit_id);
                                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
@@ -257,31 +256,31 @@ public final class RandomNumberActivity extends AppCompatActivity implements Kod
                                             AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
                                             return;
                                         }
-                                        j.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    j.k("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                j.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            j.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -305,15 +304,15 @@ public final class RandomNumberActivity extends AppCompatActivity implements Kod
                 if (randomBindingBase3 != null) {
                     randomBindingBase3.googleAds.resume();
                 } else {
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -342,7 +341,7 @@ public final class RandomNumberActivity extends AppCompatActivity implements Kod
         if (randomBindingBase != null) {
             randomBindingBase.googleAds.pause();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -354,7 +353,7 @@ public final class RandomNumberActivity extends AppCompatActivity implements Kod
         if (randomBindingBase != null) {
             randomBindingBase.googleAds.destroy();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

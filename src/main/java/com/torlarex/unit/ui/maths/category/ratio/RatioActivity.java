@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlarex.unit.R;
 import com.google.android.gms.ads.AdView;
 
-import app.androidapps.unit.databinding.RatioBindingBase;
+import app.ui.binding.RatioBindingBase;
 import app.calculator.viewmodel.CalculatorViewModel;
 import app.calculator.viewmodel.MathsViewModelFactory;
 import app.maths.simple.SimpleView;
@@ -59,6 +59,13 @@ public final class RatioActivity extends AppCompatActivity implements KodeinAwar
         // Order matters: index 0 is the kodein property and index 1 the factory property, and the
         // constructor and N0 read them by position.
         properties = new KProperty[]{kodeinProperty, factoryProperty};
+    }
+
+    /**
+     * The binding, for the focus listener of the three terms.
+     */
+    public static final RatioBindingBase requireBinding(RatioActivity activity) {
+        return activity.binding;
     }
 
     public RatioActivity() {
@@ -120,7 +127,7 @@ public final class RatioActivity extends AppCompatActivity implements KodeinAwar
         ViewModel storedViewModel = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
         viewModel = (CalculatorViewModel) storedViewModel;
         binding.setViewModel(viewModel);
-        binding.setActivity(this);
+        binding.setHandler(this);
 
         // The view model keeps a reference to this activity, set only after the binding is wired.
         viewModel.ratioView = this;

@@ -105,7 +105,7 @@ public final class RomanNumeralsActivity extends AppCompatActivity implements Ko
         ViewModel storedViewModel = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
         viewModel = (CalculatorViewModel) storedViewModel;
         binding.setViewModel(viewModel);
-        binding.setActivity(this);
+        binding.setCallback(this);
         // The view model keeps a reference to this activity, set only after the binding is wired.
         viewModel.romanView = this;
 

@@ -1,6 +1,9 @@
 package com.torlarex.unit.ui.maths.category.volume;
 
+import app.ui.tool.volume.VolumeSpinnerListener;
+import app.ui.tool.volume.VolumeInputListener;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
@@ -23,8 +26,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
-import com.torlarex.unit.databinding.ActivityMathsVolumeBinding;
-import com.torlarex.unit.databinding.DialogMathsResultBinding;
+import app.ui.binding.RetirementFormBinding;
+import app.ui.binding.ResultBaseBinding2;
 import app.calculator.viewmodel.CalculatorViewModel;
 import app.calculator.viewmodel.MathsViewModelFactory;
 import app.units.convert.CalculatorUtils;
@@ -53,7 +56,7 @@ import org.kodein.di.KodeinAware;
 public final class VolumeMathsActivity extends AppCompatActivity implements KodeinAware, VolumeInputListener {
     public static final KProperty[] delegatedProperties;
     public CalculatorViewModel viewModel;
-    public ActivityMathsVolumeBinding binding;
+    public RetirementFormBinding binding;
     public ArrayAdapter<String> volumeSpinnerAdapter;
     public final Lazy kodein;
     public final Lazy factory;
@@ -87,7 +90,7 @@ public final class VolumeMathsActivity extends AppCompatActivity implements Kode
         // Makes the same call with CalculatorUtils.counter + 1 that reset() makes.
         AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         Dialog dialog = new Dialog(this, R.style.Theme_Dialog);
-        DialogMathsResultBinding dialogBinding = DataBindingUtil.inflate(dialog.getLayoutInflater(),
+        ResultBaseBinding2 dialogBinding = DataBindingUtil.inflate(dialog.getLayoutInflater(),
                 R.layout.dialog_maths_result, null, false);
         MathsViewModelFactory value = (MathsViewModelFactory) factory.getValue();
         ViewModel model = new ViewModelProvider(this, value).get(CalculatorViewModel.class);
@@ -185,12 +188,12 @@ public final class VolumeMathsActivity extends AppCompatActivity implements Kode
         getDelegate().applyDayNight();
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_maths_volume);
-        this.binding = (ActivityMathsVolumeBinding) contentBinding;
+        this.binding = (RetirementFormBinding) contentBinding;
         MathsViewModelFactory value = (MathsViewModelFactory) factory.getValue();
         ViewModel model = new ViewModelProvider(this, value).get(CalculatorViewModel.class);
         CalculatorViewModel categoryViewModel = this.viewModel = (CalculatorViewModel) model;
         binding.setViewModel(categoryViewModel);
-        binding.setActivity(this);
+        binding.setStateModel(this);
         viewModel.volumeView = this;
         (this.volumeSpinnerAdapter = new ArrayAdapter<>(this, R.layout.spinner_maths_volume, R.id.mathsVolumeSpinner,
                 spinnerItems)).setDropDownViewResource(R.layout.spinner_maths_volume);
@@ -227,7 +230,7 @@ public final class VolumeMathsActivity extends AppCompatActivity implements Kode
     }
 
     // Accessor for the activity's binding
-    public static final ActivityMathsVolumeBinding getBinding(VolumeMathsActivity activity) {
+    public static final RetirementFormBinding getBinding(VolumeMathsActivity activity) {
         return activity.binding;
     }
 
