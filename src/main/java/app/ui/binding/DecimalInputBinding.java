@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -46,7 +47,7 @@ public class DecimalInputBinding extends ConverterAdBinding
                     // Copies the edited text back into decimalFractionInput, the field that
                     // executeBindings pushes into mInput, so typing and binding form one round
                     // trip. With no view model, or no field, the edit is dropped.
-                    String textToSet = c0.i.b.e.A(mInput);
+                    String textToSet = TextViewBindingAdapter.getTextString(mInput);
                     CalculatorViewModel viewModel = mAdPresenter;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != null;
@@ -172,8 +173,8 @@ public class DecimalInputBinding extends ConverterAdBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.mIconStart.setOnClickListener(this.clickListener);
-            c0.i.b.e.N(this.mInput, 10);
-            c0.i.b.e.S(this.mInput, null, null, null, decimalInputCallback);
+            TextViewBindingAdapter.setMaxLength(this.mInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.mInput, null, null, null, decimalInputCallback);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -184,11 +185,11 @@ public class DecimalInputBinding extends ConverterAdBinding
 
             // Pushes are done after all reads, so each view gets the value taken in this same
             // pass.
-            c0.i.b.e.Q(this.mInput, adPresenterDecimalFractionInputGet);
+            TextViewBindingAdapter.setText(this.mInput, adPresenterDecimalFractionInputGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            c0.i.b.e.Q(this.mHint, adPresenterDecimalResultGet);
+            TextViewBindingAdapter.setText(this.mHint, adPresenterDecimalResultGet);
         }
     }
 
@@ -292,5 +293,18 @@ public class DecimalInputBinding extends ConverterAdBinding
         public void onClick(android.view.View arg0) {
             this.value.convertDecimalFraction(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setAdPresenter((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof BaseSolverView) {
+            setConverterPresenter((BaseSolverView) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,14 +34,14 @@ public class DiffCalculatorBinding extends ResultBaseBinding2 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public DiffCalculatorBinding(c0.l.e dataBindingComponent, View root) {
+    public DiffCalculatorBinding(DataBindingComponent dataBindingComponent, View root) {
         // 7 slots: the six ids above plus the root at slot 0.
         this(dataBindingComponent, root,
                 ViewDataBinding.mapBindings(dataBindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
-    private DiffCalculatorBinding(c0.l.e dataBindingComponent, View root, Object[] bindings) {
+    private DiffCalculatorBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0,
                 (UbuntuRegularButton) bindings[6],
                 (UbuntuRegularTextView) bindings[3],
@@ -93,4 +94,13 @@ public class DiffCalculatorBinding extends ResultBaseBinding2 {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 
-import c0.l.DataBindingComponent;
-import c0.l.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import app.ui.click.ClickDispatcher;
 import maths.category.MathsCategoryAdapter;
 import maths.category.MathsCategoryViewModel;
@@ -37,7 +38,10 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
    }
 
    public MathsCategoryBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = l(bindingComponent, root, 4, null, viewIdMap);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+   }
+
+   private MathsCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (CardView)bindings[2], (AppCompatImageView)bindings[3], (UbuntuRegularTextView)bindings[1]);
       // i() assigns 8 over this at the end of the constructor.
       this.dirtyFlags = -1L;
@@ -47,11 +51,11 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
       layout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.mCallback1 = new ClickDispatcher(this, 1);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public void e() {
+   public void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -72,14 +76,14 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
             categoryNames = null;
          }
 
-         this.r(0, categoryNames);
+         this.updateRegistration(0, categoryNames);
          if (categoryNames != null) {
-            name = (String)categoryNames.g;
+            name = (String)categoryNames.get();
          }
       }
 
       if ((changed & 13L) != 0L) {
-         c0.i.b.e.Q(this.text, name);
+         TextViewBindingAdapter.setText(this.text, name);
       }
 
       // bit 8 is only set by a full rebind
@@ -90,7 +94,7 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
    }
 
    @Override
-   public boolean h() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          boolean pending;
          if (this.dirtyFlags != 0L) {
@@ -104,16 +108,16 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
    }
 
    @Override
-   public void i() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 8L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public boolean m(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only slot 0 with property id 0 marks bit 1; anything else returns false without dirtying.
       if (localFieldId != 0) {
@@ -147,8 +151,8 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
          this.dirtyFlags |= 2L;
       }
 
-      super.d(3);
-      this.p();
+      super.notifyPropertyChanged(3);
+      this.requestRebind();
    }
 
    @Override
@@ -158,7 +162,20 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
          this.dirtyFlags |= 4L;
       }
 
-      super.d(6);
-      this.p();
+      super.notifyPropertyChanged(6);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof MathsCategoryViewModel) {
+            setViewModel((MathsCategoryViewModel) variable);
+            return true;
+        }
+        if (variable instanceof MathsCategoryAdapter.CategoryClickListener) {
+            setListener((MathsCategoryAdapter.CategoryClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -74,4 +74,13 @@ public class MathsCategoryListBinding extends RecyclerViewBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof MathsCategoryViewModel) {
+            setViewModel((MathsCategoryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

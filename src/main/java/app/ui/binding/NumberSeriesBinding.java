@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,29 +37,29 @@ public class NumberSeriesBinding extends AbstractPlanBinding {
         sViewsWithIds.put(R.id.googleAds, 10);
     }
 
-    public NumberSeriesBinding(c0.l.e bindingComponent, View root) {
+    public NumberSeriesBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is one past slot 10, the highest in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private NumberSeriesBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private NumberSeriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 matches m(), which handles no slot.
         super(bindingComponent, root, 0, (UbuntuRegularButton) bindings[9], (UbuntuRegularTextView) bindings[3], (AdView) bindings[10], (ConstraintLayout) bindings[7], (NestedScrollView) bindings[6], (UbuntuRegularTextView) bindings[2], (UbuntuRegularTextView) bindings[4], (UbuntuRegularTextView) bindings[5], (UbuntuRegularTextView) bindings[8], (UbuntuRegularTextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,16 +69,16 @@ public class NumberSeriesBinding extends AbstractPlanBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 makes h() report pending work until the first e() pass clears it.
             this.mDirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no observable is bound here.
         switch (localFieldId) {
             default:
@@ -87,5 +88,14 @@ public class NumberSeriesBinding extends AbstractPlanBinding {
 
     @Override
     public void setSelectedItem(CalculatorViewModel selectedItem) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setSelectedItem((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -102,4 +102,13 @@ public class NumberSeriesBinding2
    * Nothing here reads the item, so it is not kept and no rebind is requested.
    */
   public void setSelectedItem(CalculatorViewModel paramCalculatorViewModel) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setSelectedItem((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,11 +37,11 @@ public class ResultDialogBinding extends ResultBaseBinding2 {
 	public final ConstraintLayout	rootLayout;
 
 
-	public ResultDialogBinding(c0.l.e bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewIds));
+	public ResultDialogBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
 	}
 
-	private ResultDialogBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+	private ResultDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (UbuntuRegularButton) bindings[6],
 				(UbuntuRegularTextView) bindings[3],
 				(UbuntuRegularTextView) bindings[2],
@@ -50,25 +51,25 @@ public class ResultDialogBinding extends ResultBaseBinding2 {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public boolean m(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -78,15 +79,24 @@ public class ResultDialogBinding extends ResultBaseBinding2 {
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
-		p();
+		requestRebind();
 	}
 
 	@Override
 	public void setViewModel(CalculatorViewModel ViewModel) {
 		
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }
