@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,18 +32,18 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
 
     public RomanClickHandler clickHandler;
     // Writes the edited text back into the data model's roman input
-    public c0.l.g inputChangeCallback = new c0.l.g() {
+    public InverseBindingListener inputChangeCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = c0.i.b.e.A(RomanBinding.this.inputEdit);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(RomanBinding.this.inputEdit);
             CalculatorViewModel dataModelJavaLangObjectNull = RomanBinding.this.dataModel;
             // Edits are dropped while no data model or no inputRoman field is set.
             boolean value = (dataModelJavaLangObjectNull) != null;
             if (value) {
-                c0.l.i<String> value1 = dataModelJavaLangObjectNull.inputRoman;
+                ObservableField<String> value1 = dataModelJavaLangObjectNull.inputRoman;
                 boolean value2 = (value1) != null;
                 if (value2) {
-                    value1.e(textString);
+                    value1.set(textString);
                 }
             }
         }
@@ -56,12 +60,12 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
         VIEW_IDS.put(R.id.googleAds, 8);
     }
     
-    public RomanBinding(final c0.l.e bindingComponent, final View root) {
+    public RomanBinding(final DataBindingComponent bindingComponent, final View root) {
         // 9 slots: index 0 is the root, 1 to 4 have no entry in VIEW_IDS, and 5 to 8 do.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private RomanBinding(final c0.l.e bindingComponent, final View root, 
+    private RomanBinding(final DataBindingComponent bindingComponent, final View root, 
                          final Object[] bindings) {
         // The 2 is two observable slots: 0 for inputRoman and 1 for romanResult.
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[1],
@@ -89,8 +93,8 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
         String inputRomanDataModel = null;
         RomanClickHandler clickHandlerDataModel = null;
         String romanResultDataModelJavaLangStringJavaLangObjectNull = null;
-        c0.l.i<String> inputRomanDataModelJavaLangObjectNull = null;
-        c0.l.i<String> romanResultDataModel = null;
+        ObservableField<String> inputRomanDataModelJavaLangObjectNull = null;
+        ObservableField<String> romanResultDataModel = null;
 
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -108,7 +112,7 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
                 // Called even with a null field, so each slot follows the current data model.
                 updateRegistration(0, inputRomanDataModelJavaLangObjectNull);
                 if (inputRomanDataModelJavaLangObjectNull != null) {
-                    inputRomanDataModel = inputRomanDataModelJavaLangObjectNull.g;
+                    inputRomanDataModel = inputRomanDataModelJavaLangObjectNull.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x1aL) != 0) {
@@ -118,7 +122,7 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
 
                 updateRegistration(1, romanResultDataModel);
                 if (romanResultDataModel != null) {
-                    romanResultDataModelJavaLangStringJavaLangObjectNull = romanResultDataModel.g;
+                    romanResultDataModelJavaLangStringJavaLangObjectNull = romanResultDataModel.get();
                 }
             }
 
@@ -140,9 +144,9 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
         // inputChangeCallback to inputEdit.
         if ((dirtyFlagsLocal & 0x10L) != 0) {
             leftIcon.setOnClickListener(clickListener);
-            c0.i.b.e.N(inputEdit, 10);
-            c0.i.b.e.S(inputEdit, null, null, null, inputChangeCallback);
-            c0.i.b.e.N(resultText, 10);
+            TextViewBindingAdapter.setMaxLength(inputEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(inputEdit, null, null, null, inputChangeCallback);
+            TextViewBindingAdapter.setMaxLength(resultText, 10);
         }
 
         if ((dirtyFlagsLocal & 0x18L) != 0) {
@@ -150,10 +154,10 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
         }
 
         if ((dirtyFlagsLocal & 0x19L) != 0) {
-            c0.i.b.e.Q(inputEdit, inputRomanDataModel);
+            TextViewBindingAdapter.setText(inputEdit, inputRomanDataModel);
         }
         if ((dirtyFlagsLocal & 0x1aL) != 0) {
-            c0.i.b.e.Q(resultText, romanResultDataModelJavaLangStringJavaLangObjectNull);
+            TextViewBindingAdapter.setText(resultText, romanResultDataModelJavaLangStringJavaLangObjectNull);
         }
     }
 
@@ -177,13 +181,13 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDataModelInputRoman((c0.l.i<String>) object, fieldId);
+                return onChangeDataModelInputRoman((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeDataModelRomanResult((c0.l.i<String>) object, fieldId);
+                return onChangeDataModelRomanResult((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataModelInputRoman(c0.l.i<String> DataModelInputRoman, int fieldId) {
+    private boolean onChangeDataModelInputRoman(ObservableField<String> DataModelInputRoman, int fieldId) {
         // Only fieldId 0 marks the roman input dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -193,7 +197,7 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
         }
         return false;
     }
-    private boolean onChangeDataModelRomanResult(c0.l.i<String> DataModelRomanResult, int fieldId) {
+    private boolean onChangeDataModelRomanResult(ObservableField<String> DataModelRomanResult, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -214,7 +218,7 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
         super.requestRebind();
     }
     @Override
-    public void setCalculatorModel(final CalculatorViewModel CalculatorModel) {
+    public void setViewModel(final CalculatorViewModel CalculatorModel) {
         // Bit 8 makes the next pass re-read both fields and re-point the click handler at this
         // model.
         this.dataModel = CalculatorModel;
@@ -244,5 +248,18 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
         public void onClick(final View view) {
             RomanClickHandler.this.model.convertRomanNumeral(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof ToolActionListener) {
+            setCallback((ToolActionListener) variable);
+            return true;
+        }
+        return false;
     }
 }
