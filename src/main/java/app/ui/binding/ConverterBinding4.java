@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,18 +33,18 @@ public class ConverterBinding4 extends BaseFormBinding implements ClickDispatche
 
     public NumberBaseClickHandler clickHandler;
     // Writes the edited text back into the data model's input value
-    public c0.l.g inputChangeCallback = new c0.l.g() {
+    public InverseBindingListener inputChangeCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = c0.i.b.e.A(ConverterBinding4.this.amountEdit);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(ConverterBinding4.this.amountEdit);
             CalculatorViewModel dataModelJavaLangObjectNull = ConverterBinding4.this.dataModel;
             // Edits are dropped while no data model or no numberBaseValue field is set.
             boolean value = (dataModelJavaLangObjectNull) != null;
             if (value) {
-                c0.l.i<String> value1 = dataModelJavaLangObjectNull.numberBaseValue;
+                ObservableField<String> value1 = dataModelJavaLangObjectNull.numberBaseValue;
                 boolean value2 = (value1) != null;
                 if (value2) {
-                    value1.e(textString);
+                    value1.set(textString);
                 }
             }
         }
@@ -59,12 +63,12 @@ public class ConverterBinding4 extends BaseFormBinding implements ClickDispatche
         VIEW_IDS.put(R.id.googleAds, 10);
     }
     
-    public ConverterBinding4(final c0.l.e bindingComponent, final View root) {
+    public ConverterBinding4(final DataBindingComponent bindingComponent, final View root) {
         // 11 slots: index 0 is the root, 1 to 4 have no entry in VIEW_IDS, and 5 to 10 do.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
-    private ConverterBinding4(final c0.l.e bindingComponent, final View root,
+    private ConverterBinding4(final DataBindingComponent bindingComponent, final View root,
                               final Object[] bindings) {
         // The 2 is two observable slots: 0 for numberBaseValue and 1 for numberBaseResult.
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[1],
@@ -92,7 +96,7 @@ public class ConverterBinding4 extends BaseFormBinding implements ClickDispatche
         String numberBaseValueJavaLangString = null;
         NumberBaseClickHandler clickHandlerDataModel = null;
         String numberBaseResultJavaLangString = null;
-        c0.l.i<String> numberBaseValueDataModelJavaLangString = null;
+        ObservableField<String> numberBaseValueDataModelJavaLangString = null;
 
         synchronized (this) {
             // Copy and clear under the lock, so changes during this pass set fresh bits instead of
@@ -127,18 +131,18 @@ public class ConverterBinding4 extends BaseFormBinding implements ClickDispatche
                 // current.
                 updateRegistration(0, numberBaseValueDataModelJavaLangString);
                 if (numberBaseValueDataModelJavaLangString != null) {
-                    numberBaseValueJavaLangString = numberBaseValueDataModelJavaLangString.g;
+                    numberBaseValueJavaLangString = numberBaseValueDataModelJavaLangString.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x1aL) != 0) {
-                c0.l.i<String> numberBaseResultDataModel = null;
+                ObservableField<String> numberBaseResultDataModel = null;
                 if ((DataModel != null)) {
                     numberBaseResultDataModel = DataModel.numberBaseResult;
                 }
 
                 updateRegistration(1, numberBaseResultDataModel);
                 if (numberBaseResultDataModel != null) {
-                    numberBaseResultJavaLangString = numberBaseResultDataModel.g;
+                    numberBaseResultJavaLangString = numberBaseResultDataModel.get();
                 }
             }
         }
@@ -147,18 +151,18 @@ public class ConverterBinding4 extends BaseFormBinding implements ClickDispatche
         // inputChangeCallback is attached to amountEdit.
         if ((dirtyFlagsLocal & 0x10L) != 0) {
             leftIcon.setOnClickListener(clickListener);
-            c0.i.b.e.N(amountEdit, 10);
-            c0.i.b.e.S(amountEdit, null, null, null, inputChangeCallback);
+            TextViewBindingAdapter.setMaxLength(amountEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(amountEdit, null, null, null, inputChangeCallback);
         }
 
         if ((dirtyFlagsLocal & 0x18L) != 0) {
             rightIcon.setOnClickListener(clickHandlerDataModel);
         }
         if ((dirtyFlagsLocal & 0x19L) != 0) {
-            c0.i.b.e.Q(amountEdit, numberBaseValueJavaLangString);
+            TextViewBindingAdapter.setText(amountEdit, numberBaseValueJavaLangString);
         }
         if ((dirtyFlagsLocal & 0x1aL) != 0) {
-            c0.i.b.e.Q(titleView, numberBaseResultJavaLangString);
+            TextViewBindingAdapter.setText(titleView, numberBaseResultJavaLangString);
         }
     }
 
@@ -182,13 +186,13 @@ public class ConverterBinding4 extends BaseFormBinding implements ClickDispatche
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDataModelNumberBaseValue((c0.l.i<String>) object, fieldId);
+                return onChangeDataModelNumberBaseValue((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeDataModelNumberBaseResult((c0.l.i<String>) object, fieldId);
+                return onChangeDataModelNumberBaseResult((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataModelNumberBaseValue(c0.l.i<String> DataModelNumberBaseValue, int fieldId) {
+    private boolean onChangeDataModelNumberBaseValue(ObservableField<String> DataModelNumberBaseValue, int fieldId) {
         // Only fieldId 0 marks the value dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -198,7 +202,7 @@ public class ConverterBinding4 extends BaseFormBinding implements ClickDispatche
         }
         return false;
     }
-    private boolean onChangeDataModelNumberBaseResult(c0.l.i<String> DataModelNumberBaseResult, int fieldId) {
+    private boolean onChangeDataModelNumberBaseResult(ObservableField<String> DataModelNumberBaseResult, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -247,5 +251,18 @@ public class ConverterBinding4 extends BaseFormBinding implements ClickDispatche
         public void onClick(final View view) {
             NumberBaseClickHandler.this.model.convertNumberBase(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setDataModel((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof NumberBaseView) {
+            setHeaderModel((NumberBaseView) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -131,6 +131,8 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
         this.binding = (BaseFormBinding) contentView;
         // Look up the view model in this activity's store, creating it with the factory when absent
         ViewModelProvider.Factory factory = (MathsViewModelFactory) this.viewModelLazy$delegate.getValue();
+        // An existing CalculatorViewModel, for example one kept across recreation, is reused and
+        // the factory is not called.
         ViewModel storedViewModel = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
         Intrinsics.checkNotNullExpressionValue(storedViewModel, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
         CalculatorViewModel calculatorViewModel = (CalculatorViewModel) storedViewModel;

@@ -99,6 +99,8 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
         AbstractPlanBinding dialogBinding = (AbstractPlanBinding) StringUtils.inflateBindingFromDialog(dialog, R.layout.dialog_number_series_reslut, null, false, "DataBindingUtil.inflate(…          false\n        )");
         // Look up the view model in this activity's store, creating it with the factory when absent
         MathsViewModelFactory factory = (MathsViewModelFactory) this.viewModelLazy$delegate.getValue();
+        // A stored CalculatorViewModel is reused, and the factory is only asked for a new one
+        // when the key holds nothing of that type.
         ViewModel viewModel2 = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this, …oryViewModel::class.java)");
         dialogBinding.setSelectedItem((CalculatorViewModel) viewModel2);
@@ -180,6 +182,8 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
         this.binding = (UnitFormBinding) contentView;
         // Look up the view model in this activity's store, creating it with the factory when absent
         MathsViewModelFactory factory = (MathsViewModelFactory) this.viewModelLazy$delegate.getValue();
+        // Same key format as in showResultDialog, so both lookups reach one instance in this
+        // activity's store.
         ViewModel storedViewModel = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
         Intrinsics.checkNotNullExpressionValue(storedViewModel, "ViewModelProvider(this, …oryViewModel::class.java)");
         CalculatorViewModel calculatorViewModel = (CalculatorViewModel) storedViewModel;

@@ -119,6 +119,8 @@ public final class ProportionsActivity extends AppCompatActivity implements Kode
         this.binding = (ConverterFormBinding2) setContentView;
         // ViewModelProvider lookup: reuse the stored model or create one with the factory
         ViewModelProvider.Factory factory = (MathsViewModelFactory) this.factoryDelegate.getValue();
+        // The key is the prefix plus the class's canonical name. A later lookup for the same
+        // class, through the same store, finds the same entry.
         ViewModel model = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
         CalculatorViewModel calculatorViewModel = (CalculatorViewModel) model;

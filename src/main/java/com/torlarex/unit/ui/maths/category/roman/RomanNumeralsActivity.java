@@ -102,6 +102,10 @@ public final class RomanNumeralsActivity extends AppCompatActivity implements Ko
         // Looks up the view model in the store, creating it with the factory when missing
         KProperty factoryProperty = properties[1];
         ViewModelProvider.Factory factory = (MathsViewModelFactory) viewModelLazy.getValue();
+        // There is one entry per class in this store, e.g.
+        // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.calculator.viewmodel.CalculatorViewModel".
+        // An existing CalculatorViewModel under the key is reused as is, and the factory is not
+        // called.
         ViewModel storedViewModel = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
         viewModel = (CalculatorViewModel) storedViewModel;
         binding.setViewModel(viewModel);

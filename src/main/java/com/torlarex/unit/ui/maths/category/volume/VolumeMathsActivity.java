@@ -93,6 +93,7 @@ public final class VolumeMathsActivity extends AppCompatActivity implements Kode
         ResultBaseBinding2 dialogBinding = DataBindingUtil.inflate(dialog.getLayoutInflater(),
                 R.layout.dialog_maths_result, null, false);
         MathsViewModelFactory value = (MathsViewModelFactory) factory.getValue();
+        // Reuse the stored view model, or create one with the factory and store it
         ViewModel model = new ViewModelProvider(this, value).get(CalculatorViewModel.class);
         // The dialog binds the same view model instance the activity layout uses.
         dialogBinding.setViewModel((CalculatorViewModel) model);
@@ -190,6 +191,7 @@ public final class VolumeMathsActivity extends AppCompatActivity implements Kode
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_maths_volume);
         this.binding = (RetirementFormBinding) contentBinding;
         MathsViewModelFactory value = (MathsViewModelFactory) factory.getValue();
+        // Reuse the stored view model, or create one with the factory and store it
         ViewModel model = new ViewModelProvider(this, value).get(CalculatorViewModel.class);
         CalculatorViewModel categoryViewModel = this.viewModel = (CalculatorViewModel) model;
         binding.setViewModel(categoryViewModel);
