@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,7 +20,7 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
 
 import app.ui.click.ClickDispatcher;
-import app.unit.ui.screens.maths.numberseries.CalculatorViewModel;
+import app.calculator.viewmodel.CalculatorViewModel;
 import app.maths.numberseries.NumberSeriesView;
 
 /**
@@ -72,7 +73,7 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
         public void onChange() {
             // Inverse of viewModel.numberSeriesDifference.get()
             //         is the text of editFieldOne
-            java.lang.String editFieldOneText = c0.i.b.e.A(editFieldOne);
+            java.lang.String editFieldOneText = TextViewBindingAdapter.getTextString(editFieldOne);
             // viewModel
             CalculatorViewModel viewModel = mViewModel;
             // viewModel.numberSeriesDifference
@@ -108,7 +109,7 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
         public void onChange() {
             // Inverse of viewModel.numberSeriesPosition.get()
             //         is the text of editFieldTwo
-            java.lang.String editFieldTwoText = c0.i.b.e.A(editFieldTwo);
+            java.lang.String editFieldTwoText = TextViewBindingAdapter.getTextString(editFieldTwo);
             // viewModel
             CalculatorViewModel viewModel = mViewModel;
             // viewModel.numberSeriesPosition
@@ -140,7 +141,7 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
         public void onChange() {
             // Inverse of viewModel.numberSeriesPosition.get()
             //         is the text of editFieldThree
-            java.lang.String editFieldThreeText = c0.i.b.e.A(editFieldThree);
+            java.lang.String editFieldThreeText = TextViewBindingAdapter.getTextString(editFieldThree);
             // viewModel
             CalculatorViewModel viewModel = mViewModel;
             // viewModel.numberSeriesPosition
@@ -176,7 +177,7 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
         public void onChange() {
             // Inverse of viewModel.numberSeriesFirst.get()
             //         is the text of editFieldFour
-            java.lang.String editFieldFourText = c0.i.b.e.A(editFieldFour);
+            java.lang.String editFieldFourText = TextViewBindingAdapter.getTextString(editFieldFour);
             // viewModel
             CalculatorViewModel viewModel = mViewModel;
             // viewModel.numberSeriesFirst
@@ -449,13 +450,13 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.imageViewClear.setOnClickListener(mCallback6);
-            c0.i.b.e.N(this.editFieldOne, 10);
-            c0.i.b.e.S(this.editFieldOne, null, null, null, editFieldOneandroidTextAttrChanged);
-            c0.i.b.e.S(this.editFieldTwo, null, null, null, editFieldTwoandroidTextAttrChanged);
-            c0.i.b.e.N(this.editFieldThree, 3);
-            c0.i.b.e.S(this.editFieldThree, null, null, null, editFieldThreeandroidTextAttrChanged);
-            c0.i.b.e.N(this.editFieldFour, 10);
-            c0.i.b.e.S(this.editFieldFour, null, null, null, editFieldFourandroidTextAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.editFieldOne, 10);
+            TextViewBindingAdapter.setTextWatcher(this.editFieldOne, null, null, null, editFieldOneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editFieldTwo, null, null, null, editFieldTwoandroidTextAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.editFieldThree, 3);
+            TextViewBindingAdapter.setTextWatcher(this.editFieldThree, null, null, null, editFieldThreeandroidTextAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.editFieldFour, 10);
+            TextViewBindingAdapter.setTextWatcher(this.editFieldFour, null, null, null, editFieldFourandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -463,16 +464,16 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            c0.i.b.e.Q(this.editFieldOne, viewModelNumberSeriesDifferenceJavaLangStringGet);
+            TextViewBindingAdapter.setText(this.editFieldOne, viewModelNumberSeriesDifferenceJavaLangStringGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            c0.i.b.e.Q(this.editFieldTwo, viewModelNumberSeriesPositionJavaLangStringGet);
-            c0.i.b.e.Q(this.editFieldThree, viewModelNumberSeriesPositionJavaLangStringGet);
+            TextViewBindingAdapter.setText(this.editFieldTwo, viewModelNumberSeriesPositionJavaLangStringGet);
+            TextViewBindingAdapter.setText(this.editFieldThree, viewModelNumberSeriesPositionJavaLangStringGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            c0.i.b.e.Q(this.editFieldFour, viewModelNumberSeriesFirstJavaLangStringGet);
+            TextViewBindingAdapter.setText(this.editFieldFour, viewModelNumberSeriesFirstJavaLangStringGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -486,7 +487,7 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
      * Only one dispatcher exists (mCallback6, id 1), so sourceId is not checked.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // editCallback
         NumberSeriesView editCallback = mEditCallback;
         // editCallback != null
@@ -518,4 +519,17 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof NumberSeriesView) {
+            setEditCallback((NumberSeriesView) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -20,6 +20,9 @@ import app.maths.numberseries.NumberSeriesView;
  * implement both setters.
  */
 public abstract class UnitFormBinding extends ViewDataBinding {
+  // The calculate icon, as the night binding names it.
+  public final AppCompatImageView imageViewInfo;
+
   // The screen, its spinner listener and its focus listener know these views by their ids.
   public final UbuntuRegularEditText edtStartNumber;
   public final View edtStartNumberView;
@@ -111,6 +114,7 @@ public abstract class UnitFormBinding extends ViewDataBinding {
     this.inputSeriesSpinner = spinnerUnit;
     this.numberSeriesLayer = layoutContent;
     this.fibonacciLayer = layoutRoot;
+    this.imageViewInfo = btnInfo;
   }
 
   public abstract void setViewModel(CalculatorViewModel viewModel);
