@@ -422,9 +422,9 @@ public final class CalculatorViewModel extends ViewModel {
                 final String lastInput = numberSeriesPosition.get();
                 final ArrayList list = new ArrayList<>();
                 try {
-                    FibonacciSeriesTask task = new FibonacciSeriesTask(this, list, lastInput, null);
+                    FibonacciSeriesTask task = new FibonacciSeriesTask(this, list, lastInput);
                     // the series is computed on the IO dispatcher
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkBlock(task, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkBlock(task));
                 } catch (Exception e) {
                     NumberSeriesView numberSeriesView3 = this.seriesView;
                     if (numberSeriesView3 != null) {
@@ -497,15 +497,15 @@ public final class CalculatorViewModel extends ViewModel {
                 // The arguments go in this order: spinner, first, position, then difference.
                 // Position comes before difference here, unlike the field order. The task receives
                 // its output list through resultRef.
-                NumberSeriesTask task = new NumberSeriesTask(this, lastInput2, lastInput3, lastInput5, lastInput4, resultRef, null);
+                NumberSeriesTask task = new NumberSeriesTask(this, lastInput2, lastInput3, lastInput5, lastInput4, resultRef);
                 // After a successful launch, this method leaves loadingState at 0 (VISIBLE). Until
                 // something sets it back, every later call only shows the wait message.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkBlock(task, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkBlock(task));
                 return;
             } catch (Exception e2) {
                 // Only a failure to launch resets the busy state on this path.
                 loadingState.set(8);
-                Logger.debug(StringUtils.appendThrowable(e2, new StringBuilder().append("onResultDialog viewModel Exception: ")));
+                Logger.debug(StringUtils.appendExceptionMessage(e2, new StringBuilder().append("onResultDialog viewModel Exception: ")));
                 return;
             }
         }
@@ -719,7 +719,7 @@ public final class CalculatorViewModel extends ViewModel {
             Logger.logThrowable(e);
             str = "Invalid";
         }
-        Logger.debug(StringUtils.concatStrings("onDecimalFractionConverter :", str));
+        Logger.debug(StringUtils.concat("onDecimalFractionConverter :", str));
         decimalResult.set(str);
     }
 
@@ -921,7 +921,7 @@ public final class CalculatorViewModel extends ViewModel {
                         * Double.parseDouble(value3) * 3.141592653589793d)), 2));
                 AreaMathsView areaMathsView3 = this.areaView;
                 if (areaMathsView3 != null) {
-                    areaMathsView3.showCircleArea(areaSelector.get(), bulatanRadius.get(), result);
+                    areaMathsView3.showPerimeterResult(areaSelector.get(), bulatanRadius.get(), result);
                 }
             } catch (Exception e) {
                 AreaMathsView areaMathsView3 = this.areaView;
@@ -956,7 +956,7 @@ public final class CalculatorViewModel extends ViewModel {
                         * Double.parseDouble(value7))), 2));
                 AreaMathsView areaMathsView6 = this.areaView;
                 if (areaMathsView6 != null) {
-                    areaMathsView6.showRectangleArea(areaSelector.get(), segiEmpatLength.get(), segiEmpatBreadth.get(), result);
+                    areaMathsView6.showAreaResult(areaSelector.get(), segiEmpatLength.get(), segiEmpatBreadth.get(), result);
                 }
             } catch (Exception e2) {
                 AreaMathsView areaMathsView6 = this.areaView;
@@ -991,7 +991,7 @@ public final class CalculatorViewModel extends ViewModel {
                         * Double.parseDouble(value11) / 2)), 2));
                 AreaMathsView areaMathsView9 = this.areaView;
                 if (areaMathsView9 != null) {
-                    areaMathsView9.showTriangleArea(areaSelector.get(), segiTigaBase.get(), segiTigaHeight.get(), result);
+                    areaMathsView9.showTriangleResult(areaSelector.get(), segiTigaBase.get(), segiTigaHeight.get(), result);
                 }
             } catch (Exception e3) {
                 AreaMathsView areaMathsView9 = this.areaView;
@@ -1039,7 +1039,7 @@ public final class CalculatorViewModel extends ViewModel {
                         + Double.parseDouble(value16)) / 2 * Double.parseDouble(value17))), 2));
                 AreaMathsView areaMathsView13 = this.areaView;
                 if (areaMathsView13 != null) {
-                    areaMathsView13.showTrapezoidArea(areaSelector.get(), trapezoidArea.get(), trapezoidBreadth.get(),
+                    areaMathsView13.showCircleResult(areaSelector.get(), trapezoidArea.get(), trapezoidBreadth.get(),
                             trapezoidHeight.get(), result);
                 }
             } catch (Exception e4) {
@@ -1090,7 +1090,7 @@ public final class CalculatorViewModel extends ViewModel {
                         * Double.parseDouble(value5), 2);
                 VolumeInputListener volumeInputListener4 = this.volumeView;
                 if (volumeInputListener4 != null) {
-                    volumeInputListener4.showConeVolume(volumeSelector.get(), coneRadius.get(), coneHeight.get(), String.valueOf(coneVolume));
+                    volumeInputListener4.setConeInputs(volumeSelector.get(), coneRadius.get(), coneHeight.get(), String.valueOf(coneVolume));
                 }
             } catch (Exception e) {
                 VolumeInputListener volumeInputListener4 = this.volumeView;
@@ -1123,7 +1123,7 @@ public final class CalculatorViewModel extends ViewModel {
                         * 3.141592653589793d, 2);
                 VolumeInputListener volumeInputListener7 = this.volumeView;
                 if (volumeInputListener7 != null) {
-                    volumeInputListener7.showCylinderVolume(volumeSelector.get(), cylinderRadius.get(), cylinderHeight.get(),
+                    volumeInputListener7.setCylinderInputs(volumeSelector.get(), cylinderRadius.get(), cylinderHeight.get(),
                             String.valueOf(cylinderVolume));
                 }
             } catch (Exception e2) {
@@ -1166,7 +1166,7 @@ public final class CalculatorViewModel extends ViewModel {
                 double cuboidVolume = UnitConverter3.round(Double.parseDouble(value13) * Double.parseDouble(value15) * Double.parseDouble(value14), 2);
                 VolumeInputListener volumeInputListener11 = this.volumeView;
                 if (volumeInputListener11 != null) {
-                    volumeInputListener11.showCuboidVolume(volumeSelector.get(), cuboidLength.get(), cuboidHeight.get(),
+                    volumeInputListener11.setCuboidInputs(volumeSelector.get(), cuboidLength.get(), cuboidHeight.get(),
                             cuboidBreadth.get(), String.valueOf(cuboidVolume));
                 }
             } catch (Exception e3) {
@@ -1209,7 +1209,7 @@ public final class CalculatorViewModel extends ViewModel {
                 double cubeVolume = UnitConverter3.round(Double.parseDouble(value19) * Double.parseDouble(value20) * Double.parseDouble(value21), 2);
                 VolumeInputListener volumeInputListener15 = this.volumeView;
                 if (volumeInputListener15 != null) {
-                    volumeInputListener15.showCubeVolume(volumeSelector.get(), cubeWeight.get(), cubeHeight.get(), cubeLength.get(),
+                    volumeInputListener15.setCubeInputs(volumeSelector.get(), cubeWeight.get(), cubeHeight.get(), cubeLength.get(),
                             String.valueOf(cubeVolume));
                 }
             } catch (Exception e4) {
@@ -1253,7 +1253,7 @@ public final class CalculatorViewModel extends ViewModel {
                         / 2, 2);
                 VolumeInputListener volumeInputListener19 = this.volumeView;
                 if (volumeInputListener19 != null) {
-                    volumeInputListener19.showTentVolume(volumeSelector.get(), tentWeight.get(), tentHeight.get(), tentLength.get(),
+                    volumeInputListener19.setTentInputs(volumeSelector.get(), tentWeight.get(), tentHeight.get(), tentLength.get(),
                             String.valueOf(tentVolume));
                 }
             } catch (Exception e5) {
@@ -1284,7 +1284,7 @@ public final class CalculatorViewModel extends ViewModel {
                 if (volumeInputListener12 != null) {
                     String value31 = volumeSelector.get();
                     String value32 = hemisphereRadius.get();
-                    volumeInputListener12.showHemisphereVolume(value31, value32, String.valueOf(doubleValue));
+                    volumeInputListener12.setHemisphereInputs(value31, value32, String.valueOf(doubleValue));
                 }
             } catch (Exception e6) {
                 VolumeInputListener volumeInputListener13 = this.volumeView;
