@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.log.Logger;
 import app.ui.binding.FromUnitMultiOptionBinding;
 import app.units.convert.CalculatorUtils;
+import app.util2.StringUtils;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.data.model.UnitMultiOptionSpinner;
@@ -106,7 +107,7 @@ public final class FromOptionAdapter extends RecyclerView.Adapter { // NOPMD - e
         }
         else {
             if(position == 0){
-                Logger.debug("onBindViewHolder From called :" + CalculatorUtils.isMetric);
+                Logger.debug(StringUtils.newStringBuilder("onBindViewHolder From called :").append(CalculatorUtils.isMetric).toString());
                 // The flag is flipped back after the forced check, so this happens once per
                 // setting. With an empty list the flag stays set.
                 myViewHolder.adapterBinding.radioButtonGreen.setChecked(true);

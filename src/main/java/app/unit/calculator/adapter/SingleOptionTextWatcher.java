@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.torlarex.unit.ui.home.unitcalcuator.conversion.UnitSingleOptionActivity;
 
 import app.log.Logger;
+import app.util2.StringUtils;
 
 import java.util.Objects;
 
@@ -69,7 +70,7 @@ public final class SingleOptionTextWatcher implements TextWatcher {
         } catch (Exception e) {
 
             // On any failure the error is only logged and secondUnitData keeps its previous value.
-            Logger.debug("text watcher : " + e.getMessage());
+            Logger.debug(StringUtils.appendExceptionMessage(e, StringUtils.newStringBuilder("text watcher : ")));
         }
 
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.log.Logger;
 import app.ui.binding.SpinnerOptionBinding;
 import app.units.convert.CalculatorUtils;
+import app.util2.StringUtils;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.data.model.UnitMultiOptionSpinner;
@@ -102,7 +103,7 @@ public final class ToOptionAdapter extends RecyclerView.Adapter { // NOPMD - exc
         else {
             if(position == 1){
 
-                Logger.debug("onBindViewHolder To called:" + CalculatorUtils.isSaved);
+                Logger.debug(StringUtils.newStringBuilder("onBindViewHolder To called:").append(CalculatorUtils.isSaved).toString());
                 // The flag is flipped back after use. With fewer than two items no row is checked
                 // and the flag stays set.
                 myViewHolder.adapterBinding.radioButtonGreen.setChecked(true);

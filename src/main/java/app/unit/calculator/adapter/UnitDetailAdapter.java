@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.log.Logger;
 import app.repository.FavouriteRepository;
 import app.ui.binding.BaseItemBinding;
+import app.util2.StringUtils;
 
 import com.torlarex.unit.R;
 
@@ -85,7 +86,7 @@ public final class UnitDetailAdapter extends RecyclerView.Adapter {
             myViewHolder.adapterBinding.setViewModel(myViewHolder.viewModel);
             myViewHolder.adapterBinding.setPresenter(myViewHolder);
         } catch (Exception e) {
-            Logger.debug("onUpdateAdapter onBindViewHolder exception " + position + " :" + e.getMessage());
+            Logger.debug(StringUtils.appendExceptionMessage(e, StringUtils.newStringBuilder("onUpdateAdapter onBindViewHolder exception ").append(position).append(" :")));
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlarex.unit.R;
 import com.torlarex.unit.data.model.Country;
 
+import app.util2.StringUtils;
 import app.ui.binding.AdEditBinding;
 import app.ui.unitcalculator.UnitCalculatorViewModel;
 import app.ui.unitcalculator.UnitCalculatorViewModelFactory;
@@ -150,14 +151,14 @@ public final class CountrySpinnerActivity extends AppCompatActivity implements K
             fromSpinnerType = Objects.requireNonNull(getIntent().getStringExtra("FromSpinnerType"));
             toSpinnerType = Objects.requireNonNull(getIntent().getStringExtra("ToSpinnerType"));
         } catch (Exception e) {
-            Logger.debug("country spinner Exception : " + e.getMessage());
+            Logger.debug(StringUtils.appendExceptionMessage(e,StringUtils.newStringBuilder("country spinner Exception : ")));
         }
 
         try {
             TextWatcher initTextWatcher = new CountryTextWatcher(this);
             binding.editText.addTextChangedListener(initTextWatcher);
         } catch (Exception ex) {
-            Logger.debug("initTextWatcher Exception :" + ex.getMessage());
+            Logger.debug(StringUtils.appendExceptionMessage(ex,StringUtils.newStringBuilder("initTextWatcher Exception :")));
         }
 
         // Empty when the "type" extra was missing.
