@@ -31,12 +31,12 @@ public class AboutHeaderBinding extends SplashBinding{
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public AboutHeaderBinding(c0.l.e bindingComponent, View root) {
+    public AboutHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the bindings array length, one past the highest slot (3) read below.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private AboutHeaderBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private AboutHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (UbuntuRegularTextView) bindings[3], (AppCompatImageView) bindings[2]
                 , (UbuntuRegularTextView) bindings[1]);
@@ -46,11 +46,11 @@ public class AboutHeaderBinding extends SplashBinding{
         this.rootLayout.setTag(null);
         this.unitText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so that a flag raised while this pass runs survives
         // for the next pass.
@@ -58,7 +58,7 @@ public class AboutHeaderBinding extends SplashBinding{
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        c0.l.i unitLiveData1 = null;
+        androidx.databinding.ObservableField unitLiveData1 = null;
         app.home.HomeViewModel model = this.model;
         java.lang.String unitLiveDataGet = null;
 
@@ -73,17 +73,17 @@ public class AboutHeaderBinding extends SplashBinding{
                     unitLiveData1 = model.unitLiveData;
                 }
                 // Uses local field id 0, the id that m() sends to onChangeModelUnitLiveData.
-                this.r(0, unitLiveData1);
+                this.updateRegistration(0, unitLiveData1);
 
 
                 if (unitLiveData1 != null) {
                     // read model.unitLiveData.get()
-                    unitLiveDataGet = (java.lang.String) unitLiveData1.g;
+                    unitLiveDataGet = (java.lang.String) unitLiveData1.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c0.i.b.e.Q(this.unitText, unitLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, unitLiveDataGet);
         }
     }
 
@@ -91,7 +91,7 @@ public class AboutHeaderBinding extends SplashBinding{
      * @return true if any of the variables have been updated or any of the bindings have been updated and are pending.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,15 +101,15 @@ public class AboutHeaderBinding extends SplashBinding{
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelUnitLiveData((c0.l.i) object, fieldId);
+                return onChangeModelUnitLiveData((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelUnitLiveData(c0.l.i ModelUnitLiveData, int fieldId) {
+    private boolean onChangeModelUnitLiveData(androidx.databinding.ObservableField ModelUnitLiveData, int fieldId) {
         // Only field id 0 marks the view dirty; any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -121,13 +121,13 @@ public class AboutHeaderBinding extends SplashBinding{
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so any pending flags are replaced by the
                 // initial-pass bit.
                 this.dirtyFlags = 0x4L;
         }
-        this.p();
+        this.requestRebind();
     }
 
         @Override
@@ -136,8 +136,8 @@ public class AboutHeaderBinding extends SplashBinding{
                 synchronized(this) {
                         this.dirtyFlags |= 0x2L;
                 }
-                this.d(6);
-                super.p();
+                this.notifyPropertyChanged(6);
+                super.requestRebind();
         }
 
     }

@@ -157,7 +157,7 @@ public class CategoryCardBinding extends CardItemBinding implements ClickDispatc
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c0.i.b.e.Q(this.subCategoryName, itemImageLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subCategoryName, itemImageLiveDataGet);
         }
     }
 

@@ -39,11 +39,11 @@ public class DrawerHeaderBinding extends ListPanelBinding implements ClickDispat
 	public final View.OnClickListener	clickListener;
 
 
-	public DrawerHeaderBinding(c0.l.e bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIds));
+	public DrawerHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
 	}
 
-	private DrawerHeaderBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+	private DrawerHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (UbuntuRegularButton) bindings[1],
 				(RecyclerView) bindings[5],
 				(AppCompatImageView) bindings[2],
@@ -54,11 +54,11 @@ public class DrawerHeaderBinding extends ListPanelBinding implements ClickDispat
 		this.rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		this.clickListener = new ClickDispatcher(this, 1);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -72,7 +72,7 @@ public class DrawerHeaderBinding extends ListPanelBinding implements ClickDispat
 	}
 	
 	@Override
-	public boolean m(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -90,7 +90,7 @@ public class DrawerHeaderBinding extends ListPanelBinding implements ClickDispat
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -100,11 +100,11 @@ public class DrawerHeaderBinding extends ListPanelBinding implements ClickDispat
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 4L;
 		}
-		p();
+		requestRebind();
 	}
 
 	@Override
@@ -113,8 +113,8 @@ public class DrawerHeaderBinding extends ListPanelBinding implements ClickDispat
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		d(3);
-		p();
+		notifyPropertyChanged(3);
+		requestRebind();
 	}
 
 	@Override

@@ -35,13 +35,13 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
         viewIndexById.put(R.id.drawerRecyclerView, 5);
     }
 
-    public DrawerHeaderBinding2(c0.l.e component, View view) {
+    public DrawerHeaderBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // 6 is the size of the mapped array; the highest slot in viewIndexById is 5.
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIndexById));
     }
 
     // Receives the views mapped once by the public constructor.
-    private DrawerHeaderBinding2(c0.l.e component, View view, Object[] bindings) {
+    private DrawerHeaderBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Zero local fields, so onFieldChange never has a slot to mark.
         super(component, view, 0, (UbuntuRegularButton) bindings[1],
                 (RecyclerView) bindings[5],
@@ -53,7 +53,7 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickCallback = new Callback(this, 1);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -70,7 +70,7 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +85,7 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,11 +95,11 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -117,8 +117,8 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
 

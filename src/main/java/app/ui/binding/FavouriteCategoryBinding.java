@@ -32,14 +32,14 @@ public class FavouriteCategoryBinding extends CardViewBinding2 implements ClickD
         viewIds.put(R.id.favouriteCategoryIcon, 3);
     }
 
-    public FavouriteCategoryBinding(c0.l.e dataBindingComponent, View view) {
+    public FavouriteCategoryBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Four slots: 0 is the root and 1 the title. Slots 2 and 3 come from viewIds and must
         // match the casts below.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 4, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIds));
     }
 
     // Views are mapped once and handed over by index.
-    private FavouriteCategoryBinding(c0.l.e dataBindingComponent, View view, Object[] bindings) {
+    private FavouriteCategoryBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
 
         super(
                 dataBindingComponent,
@@ -61,11 +61,11 @@ public class FavouriteCategoryBinding extends CardViewBinding2 implements ClickD
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickDispatcher(this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = dirtyFlags;
@@ -79,7 +79,7 @@ public class FavouriteCategoryBinding extends CardViewBinding2 implements ClickD
         // 13 is 8+4+1, so the title is re-read on the first bind, a model change or a field
         // change. Presenter bit 2 never triggers a re-read.
         if ((13L & mDirtyFlags) != 0L) {
-            c0.l.i observableField;
+            androidx.databinding.ObservableField observableField;
 
             if (unitModel != null) {
                 observableField = unitModel.favouriteLiveData;
@@ -87,15 +87,15 @@ public class FavouriteCategoryBinding extends CardViewBinding2 implements ClickD
                 observableField = null;
             }
 
-            r(0, observableField);
+            updateRegistration(0, observableField);
 
             if (observableField != null) {
-                favouriteLiveData = (String) observableField.g;
+                favouriteLiveData = (String) observableField.get();
             }
         }
 
         if ((13L & mDirtyFlags) != 0L) {
-            c0.i.b.e.Q(this.mTitle, favouriteLiveData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, favouriteLiveData);
         }
 
         // The root click listener is attached only on the first bind.
@@ -105,32 +105,32 @@ public class FavouriteCategoryBinding extends CardViewBinding2 implements ClickD
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     /**
      * Only local field 0 with fieldId 0 sets bit 1. Everything else returns false.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
 
         // The cast rejects anything but an observable field.
-        c0.l.i changed = (c0.l.i) object;
+        androidx.databinding.ObservableField changed = (androidx.databinding.ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -161,8 +161,8 @@ public class FavouriteCategoryBinding extends CardViewBinding2 implements ClickD
             this.dirtyFlags |= 2;
         }
 
-        this.d(3);
-        super.p();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class FavouriteCategoryBinding extends CardViewBinding2 implements ClickD
             this.dirtyFlags |= 4;
         }
 
-        this.d(6);
-        super.p();
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
     }
 }

@@ -52,11 +52,11 @@ public class FavouriteFragmentBinding extends ListScreenBinding implements Click
 
   public long mDirtyFlags = -1L;
 
-  public FavouriteFragmentBinding(c0.l.e bindingComponent, View root) {
+  public FavouriteFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array length of 12 must be larger than the highest slot used, 11 for googleAds.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
-  private FavouriteFragmentBinding(c0.l.e bindingComponent, View root,
+  private FavouriteFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
       , (AppCompatButton) bindings[2]
@@ -81,21 +81,21 @@ public class FavouriteFragmentBinding extends ListScreenBinding implements Click
     this.clickListenerTwo = new ClickDispatcher(this, 2);
     this.clickListenerThree = new ClickDispatcher(this, 3);
     this.clickListenerOne = new ClickDispatcher(this, 1);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // This assigns rather than ORs, so the -1 start value is replaced and only the full-rebind
         // bit stays pending.
         mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Any set bit means a rebind is pending, including the -1 start value.
         if (mDirtyFlags != 0) {
@@ -113,8 +113,8 @@ public class FavouriteFragmentBinding extends ListScreenBinding implements Click
           // takes effect without touching the views.
           mDirtyFlags |= 0x1L;
       }
-      d(3);
-      super.p();
+      notifyPropertyChanged(3);
+      super.requestRebind();
   }
 
   @Override
@@ -122,7 +122,7 @@ public class FavouriteFragmentBinding extends ListScreenBinding implements Click
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -130,7 +130,7 @@ public class FavouriteFragmentBinding extends ListScreenBinding implements Click
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // The flags are read and cleared under the lock. A change that arrives during the pass

@@ -36,11 +36,11 @@ public class FavouriteItemBinding2 extends FavouriteBindingBase implements Click
     
     // dirty flag
     public long dirtyFlags = -1L;
-    public FavouriteItemBinding2(c0.l.e bindingComponent, View root) {
+    public FavouriteItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 must stay above the largest slot used, 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
-    private FavouriteItemBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private FavouriteItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, matching m, which handles none.
         super(bindingComponent, root, 0
             , (CardView) bindings[4]
@@ -57,21 +57,21 @@ public class FavouriteItemBinding2 extends FavouriteBindingBase implements Click
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickListener = new ClickDispatcher(this, 0x1);
-        i();
+        invalidateAll();
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs. 0x8 is in both masks in e, so the first pass binds the
                 // title and the click listener.
                 dirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,8 +86,8 @@ public class FavouriteItemBinding2 extends FavouriteBindingBase implements Click
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(5);
-        super.p();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     @Override
     public void setHandler(FavouriteAdapter.FavouriteClickListener handler) {
@@ -96,17 +96,17 @@ public class FavouriteItemBinding2 extends FavouriteBindingBase implements Click
             // 0x2 is in no mask in e. onItemClick reads handler at click time.
             dirtyFlags |= 0x2L;
         }
-        d(3);
-        super.p();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -150,7 +150,7 @@ public class FavouriteItemBinding2 extends FavouriteBindingBase implements Click
 
         if ((dirtyFlags & 0x9L) != 0) {
     
-            c0.i.b.e.Q(this.titleText, favouriteFavouriteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, favouriteFavouriteName);
             this.actionImage.setVisibility(favouriteVisibility);
             this.divider.setVisibility(favouriteVisibility);
         }

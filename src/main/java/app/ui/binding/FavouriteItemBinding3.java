@@ -96,7 +96,7 @@ public class FavouriteItemBinding3 extends FavouriteBindingBase implements Click
             favouriteName = null;
         }
         if ((9 & dirtyFlags) != 0) {
-            c0.i.b.e.Q(this.titleText, favouriteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, favouriteName);
             this.actionImage.setVisibility(favouriteIconVisibility);
             this.divider.setVisibility(favouriteIconVisibility);
         }

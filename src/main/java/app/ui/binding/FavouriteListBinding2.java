@@ -29,10 +29,10 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
     public long dirtyFlags;
     public final android.view.View.OnClickListener clickListener;
     public final CoordinatorLayout rootLayout;
-    public FavouriteListBinding2(c0.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, favouriteSparseIds));
+    public FavouriteListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, favouriteSparseIds));
     }
-    private FavouriteListBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private FavouriteListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields, m() has nothing to dispatch and always returns false.
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[2]
@@ -47,11 +47,11 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickListener = new app.ui.click.ClickDispatcher(this,0x1);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,7 +69,7 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
      * @return true if any of the variables have been updated or any of the bindings have been updated and are pending.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,15 +91,15 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
 
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x4L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -109,8 +109,8 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
                 synchronized(this) {
                         this.dirtyFlags |= 0x1L;
                 }
-                this.d(3);
-                super.p();
+                this.notifyPropertyChanged(3);
+                super.requestRebind();
         }
     /**
      * Ignores its argument and marks nothing dirty.

@@ -56,11 +56,11 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 	public final View.OnClickListener	clickListener1;
 
 
-	public HomeBinding(c0.l.e bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 23, null, viewIds));
+	public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIds));
 	}
 
-	private HomeBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+	private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1, (UbuntuRegularTextView) bindings[10],
 				(AppCompatImageView) bindings[1],
 				(UbuntuRegularTextView) bindings[13],
@@ -100,11 +100,11 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 		this.clickListener5 = new ClickDispatcher(this, 5);
 		this.clickListener3 = new ClickDispatcher(this, 3);
 		this.clickListener1 = new ClickDispatcher(this, 1);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// Flags are read and cleared under the lock, so a flag raised during this pass survives
 		// for the next one.
@@ -113,7 +113,7 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 			this.dirtyFlags = 0;
 		}
 		FavouriteViewModel viewModel = this.viewModel;
-		c0.l.i<String> viewModelNameLiveData = null;
+		androidx.databinding.ObservableField<String> viewModelNameLiveData = null;
 		String viewModelNameLiveDataGet = null;
 
 		// 13 is 1|4|8, so the title is refreshed on a name change, a new view model or the first
@@ -123,16 +123,16 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 				// read viewModel.nameLiveData
 				viewModelNameLiveData = viewModel.nameLiveData;
 			}
-			r(0, viewModelNameLiveData);
+			updateRegistration(0, viewModelNameLiveData);
 
 			if (viewModelNameLiveData != null) {
 				// read the current value of viewModel.nameLiveData
-				viewModelNameLiveDataGet = viewModelNameLiveData.g;
+				viewModelNameLiveDataGet = viewModelNameLiveData.get();
 			}
 		}
 		if ((dirtyFlags & 13) != 0) {
 
-			c0.i.b.e.Q(this.titleText, viewModelNameLiveDataGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelNameLiveDataGet);
 		}
 		// Bit 8 is set only by i(), so these six listeners are attached once.
 		if ((dirtyFlags & 8) != 0) {
@@ -150,10 +150,10 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 	}
 	
 	@Override
-	public boolean m(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeViewModelNameLiveData((c0.l.i<String>) object, fieldId);
+				return onChangeViewModelNameLiveData((androidx.databinding.ObservableField<String>) object, fieldId);
 		}
 		return false;
 	}
@@ -161,7 +161,7 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 	/**
 	 * Only field id 0 marks the title dirty. Other ids report no change.
 	 */
-	private boolean onChangeViewModelNameLiveData(c0.l.i<String> ViewModelNameLiveData, int fieldId) {
+	private boolean onChangeViewModelNameLiveData(androidx.databinding.ObservableField<String> ViewModelNameLiveData, int fieldId) {
 		// field id 0: the whole observable changed
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -241,7 +241,7 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -251,13 +251,13 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		// Only the first-pass bit is kept. Every mask in e() contains 8, so the whole layout is
 		// rebound.
 		synchronized (this) {
 			dirtyFlags = 8L;
 		}
-		p();
+		requestRebind();
 	}
 
 	@Override
@@ -266,8 +266,8 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		d(3);
-		p();
+		notifyPropertyChanged(3);
+		requestRebind();
 	}
 
 	@Override
@@ -276,7 +276,7 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 		synchronized(this) {
 			dirtyFlags |= 0x4L;
 		}
-		d(6);
-		p();
+		notifyPropertyChanged(6);
+		requestRebind();
 	}
 }

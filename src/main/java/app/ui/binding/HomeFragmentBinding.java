@@ -62,14 +62,14 @@ public class HomeFragmentBinding extends LayoutBindingBase implements ClickDispa
      */
     public long dirtyFlags = -1L;
 
-    public HomeFragmentBinding(c0.l.e dataBindingComponent, View root) {
+    public HomeFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 23 slots: the root and tagged views at 0 to 7, plus the ids above at 8 to 22.
         this(dataBindingComponent, root,
                 ViewDataBinding.mapBindings(dataBindingComponent, root, 23, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
-    private HomeFragmentBinding(c0.l.e dataBindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // A local field count of 1 tracks one observable, the name field, under local id 0.
         super(dataBindingComponent, root, 1,
                 (UbuntuRegularTextView) bindings[10],
@@ -130,7 +130,7 @@ public class HomeFragmentBinding extends LayoutBindingBase implements ClickDispa
         // Mask 13 is 1 + 4 + 8 and leaves out bit 2, so setting only the click handler changes
         // nothing here. Clicks read clickHandler when they happen.
         if (dirtyFlagsFiltered != 0L) {
-            c0.l.i nameLiveData = null;
+            androidx.databinding.ObservableField nameLiveData = null;
             if (favouriteViewModel != null) {
                 nameLiveData = favouriteViewModel.nameLiveData;
             }
@@ -138,7 +138,7 @@ public class HomeFragmentBinding extends LayoutBindingBase implements ClickDispa
             // replaced view model's old field stops triggering rebinds.
             updateRegistration(0, nameLiveData);
             if (nameLiveData != null) {
-                nameStr = (String) nameLiveData.g;
+                nameStr = (String) nameLiveData.get();
             }
         }
         // Listeners are attached only on full invalidation, since the dispatcher objects never
@@ -153,7 +153,7 @@ public class HomeFragmentBinding extends LayoutBindingBase implements ClickDispa
         }
         if (dirtyFlagsFiltered != 0L) {
             // With no view model or no field, nameStr stays null and is still passed on.
-            c0.i.b.e.Q(this.titleText, nameStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, nameStr);
         }
     }
 
@@ -161,13 +161,13 @@ public class HomeFragmentBinding extends LayoutBindingBase implements ClickDispa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeNameLiveData((c0.l.i) object, fieldId);
+                return onChangeNameLiveData((androidx.databinding.ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeNameLiveData(c0.l.i nameLiveData, int fieldId) {
+    private boolean onChangeNameLiveData(androidx.databinding.ObservableField nameLiveData, int fieldId) {
         // Only field id 0 marks the name dirty. Any other id returns false and schedules nothing.
         if (fieldId == 0) {
             synchronized (this) {

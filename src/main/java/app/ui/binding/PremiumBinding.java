@@ -44,12 +44,12 @@ public class PremiumBinding extends BaseContentBinding {
         VIEW_IDS.put(R.id.btProceed, 15);
     }
     
-    public PremiumBinding(final c0.l.e bindingComponent, final View root) {
+    public PremiumBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 16 slots: index 0 is the root layout, and 1 to 15 are the ids in VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 16, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
     }
 
-    private PremiumBinding(final c0.l.e bindingComponent, final View root, 
+    private PremiumBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, 
                          final Object[] bindings) {
         // Casts follow the superclass parameter order, not index order. A cast that doesn't match
         // the view at its index throws ClassCastException here. The 0 matches onFieldChange, which

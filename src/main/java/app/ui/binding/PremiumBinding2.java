@@ -42,12 +42,12 @@ public class PremiumBinding2 extends BaseContentBinding {
     
     public long mDirtyFlags = -1L;
 
-    public PremiumBinding2(c0.l.e bindingComponent, View root) {
+    public PremiumBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots, 0 to 15.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private PremiumBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private PremiumBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, so m() never has a field to handle and always returns false.
         super(bindingComponent, root, 0
             , (com.torlarex.unit.font.UbuntuRegularTextView) bindings[9]
@@ -69,21 +69,21 @@ public class PremiumBinding2 extends BaseContentBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         // 0x2 is the only flag. Since e() just clears the mask, h() reports true only until e()
         // has run once.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,12 +97,12 @@ public class PremiumBinding2 extends BaseContentBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -33,11 +33,11 @@ public class RateDialogBinding2 extends RateBindingBase {
     
     // dirty flag
     public long dirtyFlags = -1L;
-    public RateDialogBinding2(c0.l.e bindingComponent, View root) {
+    public RateDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the largest slot, 6, plus one.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
-    private RateDialogBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private RateDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, matching m, which handles none.
         super(bindingComponent, root, 0
             , (UbuntuRegularButton) bindings[5]
@@ -50,20 +50,20 @@ public class RateDialogBinding2 extends RateBindingBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single first-pass bit. h reports work pending until e clears it.
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public class RateDialogBinding2 extends RateBindingBase {
     }
     
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so clearing the flags is the whole pass. After it, h returns false.
             this.dirtyFlags = 0;

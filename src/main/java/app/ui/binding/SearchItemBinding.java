@@ -79,7 +79,7 @@ public class SearchItemBinding extends SearchBaseBinding implements ClickDispatc
             this.container.setOnClickListener(this.mClickCallback);
         }
         if ((dirtyFlags & 5) != 0) {
-            c0.i.b.e.Q(this.mCategoryText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCategoryText, name);
         }
     }
 

@@ -79,7 +79,7 @@ public class SearchItemBinding2 extends SearchBaseBinding implements ClickDispat
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-        	c0.i.b.e.Q(this.mCategoryName, searchModelcategoryName);
+        	androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCategoryName, searchModelcategoryName);
         }
     }
 

@@ -36,13 +36,13 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
 
     public final ConstraintLayout rootLayout;
 
-    public SubCategoryBinding(c0.l.e bindingComponent, View root) {
+    public SubCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest bindings index read, which is 3.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, idViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idViews));
     }
 
     // Views are mapped once and handed over to the super constructor.
-    private SubCategoryBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private SubCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 matches the single observable slot used by r(0) and m().
         super(bindingComponent, root, 1, (CardView) bindings[1], (AppCompatImageView) bindings[3], (UbuntuRegularTextView) bindings[2]);
         this.cardView.setTag(null);
@@ -51,11 +51,11 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
         this.subCategoryName.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,15 +69,15 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
         if ((dirtyFlags & 13) != 0) {
 
 
-            c0.l.i<String> viewModelImageLiveData = null;
+            androidx.databinding.ObservableField<String> viewModelImageLiveData = null;
             if (subCategoryItem != null) {
                 viewModelImageLiveData = subCategoryItem.imageLiveData;
             }
-            r(0, viewModelImageLiveData);
+            updateRegistration(0, viewModelImageLiveData);
 
 
             if (viewModelImageLiveData != null) {
-                imageLiveDataViewModel2Get = viewModelImageLiveData.g;
+                imageLiveDataViewModel2Get = viewModelImageLiveData.get();
             }
         }
         // Only the full pass attaches the card's click listener.
@@ -88,20 +88,20 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
             }
         }
         if ((dirtyFlags & 13) != 0) {
-            c0.i.b.e.Q(subCategoryName, imageLiveDataViewModel2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subCategoryName, imageLiveDataViewModel2Get);
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImageLiveData((c0.l.i<String>) object, fieldId);
+                return onChangeViewModelImageLiveData((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelImageLiveData(c0.l.i<String> ViewModelImageLiveData,
+    private boolean onChangeViewModelImageLiveData(androidx.databinding.ObservableField<String> ViewModelImageLiveData,
                                                    int fieldId) {
         // Only fieldId 0 marks the value dirty.
         if (fieldId == 0) {
@@ -115,7 +115,7 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,11 +125,11 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
 
@@ -150,8 +150,8 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
 
@@ -161,8 +161,8 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
 

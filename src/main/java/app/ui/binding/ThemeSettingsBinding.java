@@ -52,14 +52,14 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
     public final View.OnClickListener onDefaultTickClick;
     public final View.OnClickListener onDarkTickClick;
     
-    public ThemeSettingsBinding(c0.l.e bindingComponent, View root) {
+    public ThemeSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 slots, indices 0 to 22. Slot 0 is the root layout, 1 to 10 are the ten views cleared
         // of tags below, and 11 to 22 are the ids in viewIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 23, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private ThemeSettingsBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private ThemeSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: this binding declares no observable slots.
         super(bindingComponent,root,0, ((AppCompatImageView) bindings[1]),((UbuntuRegularTextView) bindings[17]),((AppCompatImageView) bindings[16]),((CardView) bindings[3]),((AppCompatImageView) bindings[6]),((AppCompatImageView) bindings[7]),((UbuntuRegularTextView) bindings[5]),((UbuntuRegularTextView) bindings[19]),((AppCompatImageView) bindings[18]),((AdView) bindings[22]),((AppCompatImageView) bindings[9]),((AppCompatImageView) bindings[10]),((UbuntuRegularTextView) bindings[8]),((UbuntuRegularTextView) bindings[15]),((AppCompatImageView) bindings[14]),((CardView) bindings[2]),((AppCompatImageView) bindings[12]),((UbuntuRegularTextView) bindings[13]),((AppCompatImageView) bindings[20]),((UbuntuRegularTextView) bindings[21]),((CardView) bindings[4]),((UbuntuRegularTextView) bindings[11]));
         this.defaultModeView.setTag(null);
@@ -90,11 +90,11 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
         this.onLightTickClick =  new ClickDispatcher(this,2);
         this.onDarkTickClick =  new ClickDispatcher(this,10);
         this.onDefaultTickClick =  new ClickDispatcher(this,8);
-        i();
+        invalidateAll();
     }
     public long mDirtyFlags = -1;
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a bit raised during the pass survives for
         // the next one.
@@ -120,7 +120,7 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,18 +130,18 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment drops a pending 0x1, and no mask in e() tests that bit.
                 mDirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
     /**
      * Always false, since with no slots there is no change event to mark.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -151,8 +151,8 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(3);
-        super.p();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setItemModel(HomeViewModel variable) {

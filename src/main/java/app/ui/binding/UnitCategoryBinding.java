@@ -32,29 +32,29 @@ public class UnitCategoryBinding extends IconSwitchListBinding {
     @Override
     public void setViewModel(HomeViewModel model) {}
 
-    public UnitCategoryBinding(c0.l.e root, View v) {
-        this(root, v, ViewDataBinding.l(root, v, 5, null, viewIds));
+    public UnitCategoryBinding(androidx.databinding.DataBindingComponent root, View v) {
+        this(root, v, ViewDataBinding.mapBindings(root, v, 5, null, viewIds));
     }
 
     // The views are looked up once and handed to the base constructor.
-    private UnitCategoryBinding(c0.l.e root, View v, Object[] bindings) {
+    private UnitCategoryBinding(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         super(root, v, 0, (IconSwitch) bindings[3], (RecyclerView) bindings[4], (UbuntuRegularTextView) bindings[2], (ConstraintLayout) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the only bit this class sets. h() reports pending work until e() clears it.
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class UnitCategoryBinding extends IconSwitchListBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No view here takes data, so e() only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;
