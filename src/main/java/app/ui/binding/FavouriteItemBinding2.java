@@ -18,7 +18,7 @@ import app.ui.favourite.FavouriteAdapter;
 /**
  * Bits of dirtyFlags: 0x1 favourite, 0x2 handler, 0x8 first pass set by i.
  */
-public class FavouriteItemBinding2 extends FavouriteBindingBase implements ClickDispatcher.Callback {
+public class FavouriteItemBinding2 extends FavouriteItemBinding implements ClickDispatcher.Callback {
     
     /**
      * Slots 4 and 5. The constructor reads slot 0 for the root and slots 1 to 3 by index.

@@ -19,7 +19,7 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
  * Row binding for one favourite. It shows the name, hides actionImage and divider when the item is
  * not a favourite, and passes a click on the root to handler.
  */
-public class FavouriteItemBinding3 extends FavouriteBindingBase implements ClickDispatcher.Callback {
+public class FavouriteItemBinding3 extends FavouriteItemBinding implements ClickDispatcher.Callback {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long mDirtyFlags = -1;

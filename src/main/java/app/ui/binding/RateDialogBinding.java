@@ -16,7 +16,7 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
 /**
  * Binding for the rate dialog layout. It has no binding expressions; the views are only looked up.
  */
-public class RateDialogBinding extends RateBindingBase  {
+public class RateDialogBinding extends DialogGoogleReviewBinding  {
 
     public static final SparseIntArray viewsWithIds;
 

@@ -14,7 +14,7 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
 /**
  * Has no bindable variables. m always returns false and e only clears the flags.
  */
-public class RateDialogBinding2 extends RateBindingBase {
+public class RateDialogBinding2 extends DialogGoogleReviewBinding {
     
     public static final SparseIntArray viewIds = new SparseIntArray();
     

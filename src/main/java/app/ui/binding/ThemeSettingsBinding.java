@@ -16,7 +16,7 @@ import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
 
-public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements ClickDispatcher.Callback {
+public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDispatcher.Callback {
 
 
 
