@@ -40,12 +40,12 @@ public final class BuyFlowLauncher implements d0.a.a.a.i {
         message.append(billingResult.a);
         message.append(' ');
         message.append(list != null ? Integer.valueOf(list.size()) : null);
-        k0.a.a.a(message.toString());
+        timber.log.Timber.d(message.toString());
         if (billingResult.a == 0) {
             Objects.requireNonNull(list);
             if (!list.isEmpty()) {
                 for (SkuDetails skuDetails : list) {
-                    k0.a.a.a("in app purchase price :" + skuDetails.b.optString("price") + " , sku :" + skuDetails.a());
+                    timber.log.Timber.d("in app purchase price :" + skuDetails.b.optString("price") + " , sku :" + skuDetails.a());
                     if ("premium_user".equals(skuDetails.a())) {
                         ArrayList<SkuDetails> skuList = new ArrayList<>();
                         skuList.add(skuDetails);

@@ -35,7 +35,7 @@ public final class InAppPurchaseChecker implements d0.a.a.a.e {
                 }
             } catch (Exception e) {
                 StringBuilder message = StringUtils.newStringBuilder("onCheckInAppPurchase purchasesList :");
-                k0.a.a.a(StringUtils.appendExceptionMessage(e, message));
+                timber.log.Timber.d(StringUtils.appendExceptionMessage(e, message));
             }
         }
     }

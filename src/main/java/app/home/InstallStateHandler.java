@@ -31,7 +31,7 @@ public final class InstallStateHandler implements d0.c.b.d.a.d.b {
             StringBuilder message = StringUtils.newStringBuilder("InstallStateUpdatedListener: state:");
             message.append(installState.c());
             message.append(' ');
-            k0.a.a.a(message.toString());
+            timber.log.Timber.d(message.toString());
         }
     }
 }

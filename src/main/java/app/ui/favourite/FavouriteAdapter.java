@@ -15,7 +15,7 @@ import app.ui.binding.FavouriteItemBinding;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter;
 
-import d0.g.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -66,19 +66,19 @@ public final class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapte
     @Override
     public void onBindViewHolder(FavouriteViewHolder holder, int position) {
         try {
-            k0.a.a.a("onBindViewHolder " + position);
+            timber.log.Timber.d("onBindViewHolder " + position);
             // Cards are striped only under theme 2: even positions black, odd nero. For example,
             // positions 0, 1 and 2 are black, nero, black.
             if (UnitConverter.getTheme() == 2) {
                 if (position % 2 == 0) {
-                    holder.binding.cardView.setCardBackgroundColor(c0.i.c.a.b(context, R.color.black));
+                    holder.binding.cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
                 } else {
-                    holder.binding.cardView.setCardBackgroundColor(c0.i.c.a.b(context, R.color.nero));
+                    holder.binding.cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.nero));
                 }
             }
             holder.bind(favouriteList.get(position));
         } catch (Exception e) {
-            k0.a.a.a("favourite onBindViewHolder:" + e.getMessage());
+            timber.log.Timber.d("favourite onBindViewHolder:" + e.getMessage());
         }
     }
 
@@ -95,22 +95,22 @@ public final class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapte
         public FavouriteItemBinding binding;
 
         public FavouriteViewHolder(FavouriteItemBinding binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(Favourite model) {
             binding.setFavourite(model);
             binding.setHandler(this);
-            t.d().e(favouriteList.get(r()).getFavouriteIcons())
-                    .a(binding.iconImage, null);
+            Picasso.get().load(favouriteList.get(r()).getFavouriteIcons())
+                    .into(binding.iconImage, null);
         }
 
         @Override
         public void onFavouriteClick() {
             if (!recyclerView.O()) {
                 int pos = r();
-                k0.a.a.a("onFavouriteList adapter is called");
+                timber.log.Timber.d("onFavouriteList adapter is called");
                 // The star is hidden or shown before the listener is told. The flag passed is the
                 // new state, the inverse of isFavourite().
                 if (favouriteList.get(pos).isFavourite()) {

@@ -9,7 +9,7 @@ public final class FavouriteRefreshListener implements CustomSwipeRefreshLayout.
 
     @Override
     public final void a() {
-        k0.a.a.a("swipeRefreshRecyclerView is called");
+        timber.log.Timber.d("swipeRefreshRecyclerView is called");
         activity.viewModel.loadFavourites(activity.getApplicationContext());
     }
 

@@ -15,7 +15,7 @@ import app.repository.FavouriteRepository;
 import app.ui.binding.CardViewBinding;
 import app.units.convert.UnitConverter;
 
-import d0.g.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -66,11 +66,11 @@ public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategory
             if (UnitConverter.getTheme() == 2) {
                 if (position % 2 == 0) {
                     holder.binding.mCardView.setCardBackgroundColor(
-                            c0.i.c.a.b(context, R.color.black)
+                            androidx.core.content.ContextCompat.getColor(context, R.color.black)
                     );
                 } else {
                     holder.binding.mCardView.setCardBackgroundColor(
-                            c0.i.c.a.b(context, R.color.nero)
+                            androidx.core.content.ContextCompat.getColor(context, R.color.nero)
                     );
                 }
             }
@@ -82,11 +82,11 @@ public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategory
             holder.binding.setModel(viewModel);
             // The holder acts as the layout's presenter, so a tap reaches onCategoryClick.
             holder.binding.setPresenter(holder);
-            t.d().e(favouriteList.get(position).getFavouriteIcons())
-                    .a(holder.binding.mIcon, null);
+            Picasso.get().load(favouriteList.get(position).getFavouriteIcons())
+                    .into(holder.binding.mIcon, null);
         } catch (Exception e) {
             // Bind failures are only logged, so the row may stay partly bound.
-            k0.a.a.a("favourite onBindViewHolder:" + e.getMessage());
+            timber.log.Timber.d("favourite onBindViewHolder:" + e.getMessage());
         }
     }
 
@@ -102,7 +102,7 @@ public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategory
         public CardViewBinding binding;
 
         public CategoryViewHolder(CardViewBinding binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

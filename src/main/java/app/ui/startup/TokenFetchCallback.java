@@ -21,11 +21,11 @@ public final class TokenFetchCallback<TResult>
         // If this check fails, the method logs and returns, and any fcm_id already stored stays as
         // it was.
         if (!task.m()) {
-            k0.a.a.a(new StringBuilder("getInstanceId failed ").append(task.h()).toString());
+            timber.log.Timber.d(new StringBuilder("getInstanceId failed ").append(task.h()).toString());
             return;
         }
         String token = Objects.requireNonNull(task.i()).a();
-        k0.a.a.a("fcm_id : " + token);
+        timber.log.Timber.d("fcm_id : " + token);
         SharedPreferences.Editor editor = g.d().edit();
         editor.putString("fcm_id", token);
         // apply writes in the background, so this callback does not wait on disk.

@@ -2,15 +2,15 @@ package app.ui.viewmodel;
 
 import app.repository.FavouriteRepository;
 
-import c0.l.i;
-import c0.r.y;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Created by FavouriteViewModelFactory, which passes its repository into this constructor.
  */
-public final class FavouriteViewModel extends y {
+public final class FavouriteViewModel extends ViewModel {
 
-    public i<String> nameLiveData = new i<>();
+    public ObservableField<String> nameLiveData = new ObservableField<>();
 
     public FavouriteViewModel(FavouriteRepository repository) {
         super();

@@ -2,10 +2,10 @@ package app.ui.viewmodel;
 
 import app.repository.FavouriteRepository;
 
-import c0.r.b0_2;
-import c0.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class FavouriteViewModelFactory extends b0_2 {
+public final class FavouriteViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public FavouriteRepository repository;
 
@@ -15,7 +15,7 @@ public final class FavouriteViewModelFactory extends b0_2 {
     }
 
     @Override
-    public <T extends y> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored and a FavouriteViewModel is always built, so requesting another
         // class fails with a ClassCastException at the caller.
         return (T) new FavouriteViewModel(repository);

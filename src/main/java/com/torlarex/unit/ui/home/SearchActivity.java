@@ -105,20 +105,20 @@ public final class SearchActivity extends h implements l, SearchView {
         // Theme values 1 and 2 pass through unchanged. Every other value maps to -1.
         switch (UnitConverter2.getTheme()) {
             case 1:
-                c0.b.c.j.y(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case 2:
-                c0.b.c.j.y(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
             default:
-                c0.b.c.j.y(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 break;
         }
         // Both calls run before super.onCreate and before the layout is inflated.
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(savedInstanceState);
-        ViewDataBinding contentView = f.d(this, R.layout.activity_search);
-        j.d(contentView, "DataBindingUtil.setConte\u2026R.layout.activity_search)");
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_search);
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte\u2026R.layout.activity_search)");
         this.binding = (ScreenBinding2) contentView;
         c delegate = viewModelDelegate;
         g property = properties[1];
@@ -149,40 +149,40 @@ public final class SearchActivity extends h implements l, SearchView {
                 replacedModel.b();
             }
         }
-        j.d(storedModel, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(storedModel, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
         HomeViewModel homeViewModel = this.viewModel = (HomeViewModel) storedModel;
         ScreenBinding2 screenBinding2 = this.binding;
         // A null binding ends in j.k followed by throw null, which raises a NullPointerException.
         // The same holds for every check like it below.
         if (screenBinding2 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         screenBinding2.setViewModel(homeViewModel);
         ScreenBinding2 screenBinding22 = this.binding;
         if (screenBinding22 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         screenBinding22.setActions(this);
         ScreenBinding2 screenBinding23 = this.binding;
         if (screenBinding23 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = screenBinding23.recyclerView;
-        j.d(recyclerView, "binding.rvSearchList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSearchList");
         // 1 is RecyclerView's vertical orientation, and false keeps the items in normal,
         // non-reversed order.
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         ArrayList searchNameList = new ArrayList<>();
         String[] stringArray = getResources().getStringArray(R.array.favourite_list);
-        j.d(stringArray, "resources.getStringArray(R.array.favourite_list)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.favourite_list)");
         // Names are copied in resource order.
         searchNameList.addAll(f0.m.e.a((String[]) Arrays.copyOf(stringArray, stringArray.length)));
         ArrayList searchIconList = new ArrayList<>();
         TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.favourite_list_icons);
-        j.d(obtainTypedArray, "resources.obtainTypedArr\u2026ray.favourite_list_icons)");
+        Intrinsics.checkNotNullExpressionValue(obtainTypedArray, "resources.obtainTypedArr\u2026ray.favourite_list_icons)");
         // Icons are read in the same resource order, so name i pairs with icon i.
         int len = obtainTypedArray.length();
         // Each step stores the icon resource id at the index and returns the next index
@@ -200,35 +200,35 @@ public final class SearchActivity extends h implements l, SearchView {
         this.adapter = new SearchAdapter(this, searchList, this);
         ScreenBinding2 screenBinding24 = this.binding;
         if (screenBinding24 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView2 = screenBinding24.recyclerView;
-        j.d(recyclerView2, "binding.rvSearchList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvSearchList");
         SearchAdapter searchAdapter = this.adapter;
         if (searchAdapter == null) {
-            j.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView2.setAdapter(searchAdapter);
         SearchTextWatcher searchTextWatcher = new SearchTextWatcher(this);
         ScreenBinding2 screenBinding25 = this.binding;
         if (screenBinding25 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         screenBinding25.searchInput.addTextChangedListener(searchTextWatcher);
-        k0.a.a.a("requestNewInterstitial called");
+        timber.log.Timber.d("requestNewInterstitial called");
         String string = getString(R.string.interstitial_ad_unit_id);
-        j.d(string, "getString(R.string.interstitial_ad_unit_id)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
         ScreenBinding2 screenBinding26 = this.binding;
         if (screenBinding26 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AdView adView = screenBinding26.adView;
-        j.d(adView, "binding.googleAds");
-        c0.v.a.q(this, string, adView, UnitConverter2.getPurchased());
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
+        AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
     }
 
     @Override
@@ -236,10 +236,10 @@ public final class SearchActivity extends h implements l, SearchView {
         super.onDestroy();
         ScreenBinding2 screenBinding2 = this.binding;
         if (screenBinding2 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        screenBinding2.adView.a();
+        screenBinding2.adView.destroy();
     }
 
     @Override
@@ -247,9 +247,9 @@ public final class SearchActivity extends h implements l, SearchView {
         super.onPause();
         ScreenBinding2 screenBinding2 = this.binding;
         if (screenBinding2 != null) {
-            screenBinding2.adView.c();
+            screenBinding2.adView.pause();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -259,10 +259,10 @@ public final class SearchActivity extends h implements l, SearchView {
         super.onResume();
         ScreenBinding2 screenBinding2 = this.binding;
         if (screenBinding2 == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        screenBinding2.adView.d();
+        screenBinding2.adView.resume();
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class SearchActivity extends h implements l, SearchView {
 
     @Override
     public void showResults(String categoryName) {
-        j.e(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // The chosen name reaches UnitCalculatorActivity as the "category" extra.
         Intent intent = new Intent(this, UnitCalculatorActivity.class);
         intent.putExtra("category", categoryName);
@@ -281,7 +281,7 @@ public final class SearchActivity extends h implements l, SearchView {
         // Looper.myLooper() is null on a thread without a looper, so this method must run on a
         // thread that has one, such as the main thread.
         Looper looper = Looper.myLooper();
-        j.c(looper);
+        Intrinsics.checkNotNull(looper);
         // This screen finishes 200 ms after the start request rather than at once.
         new Handler(looper).postDelayed(new Runnable() {
             @Override

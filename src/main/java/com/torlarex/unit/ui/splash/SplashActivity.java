@@ -89,19 +89,19 @@ public final class SplashActivity extends h implements l {
     public void onCreate(Bundle bundle) {
         // Theme 2 passes 2 and theme 1 passes 1; any other value, including 0, passes -1. This
         // runs before super.onCreate(bundle).
-        k0.a.a.a("SplashActivity mode : " + UnitConverter2.getTheme());
+        timber.log.Timber.d("SplashActivity mode : " + UnitConverter2.getTheme());
         int theme = UnitConverter2.getTheme();
         if (theme == 2) {
-            c0.b.c.j.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (theme == 1) {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            c0.b.c.j.y(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(bundle);
-        ViewDataBinding d = f.d(this, R.layout.activity_splash);
-        j.d(d, "DataBindingUtil.setConte\u2026R.layout.activity_splash)");
+        ViewDataBinding d = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        Intrinsics.checkNotNullExpressionValue(d, "DataBindingUtil.setConte\u2026R.layout.activity_splash)");
         this.binding = (SplashBinding) d;
         c cVar = this.viewModelDelegate;
         g gVar = delegatedProperties[1];
@@ -131,7 +131,7 @@ public final class SplashActivity extends h implements l {
                 previous.b();
             }
         }
-        j.d(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
         HomeViewModel homeViewModel = (HomeViewModel) model;
         this.viewModel = homeViewModel;
         SplashBinding splashBinding = this.binding;
@@ -159,21 +159,21 @@ public final class SplashActivity extends h implements l {
                     // there. A failure is only logged, which leaves the splash shown without
                     // navigating.
                     Looper myLooper = Looper.myLooper();
-                    j.c(myLooper);
+                    Intrinsics.checkNotNull(myLooper);
                     new Handler(myLooper).postDelayed(new SplashNavigator(this), 1000);
                 } catch (Exception e) {
-                    k0.a.a.a(d0.a.b.a.a.i(e, new StringBuilder("splash Exception: ")));
+                    timber.log.Timber.d(d0.a.b.a.a.i(e, new StringBuilder("splash Exception: ")));
                 }
                 // ShortcutManager exists only from API 25.
                 if (Build.VERSION.SDK_INT >= 25) {
                     ShortcutManager shortcutManager = (ShortcutManager) getSystemService(ShortcutManager.class);
                     ShortcutInfo build = new ShortcutInfo.Builder(this, "settings").setIntent(new Intent(getApplicationContext(), SettingsActivity.class).setAction("android.intent.action.VIEW")).setShortLabel("Settings").setIcon(Icon.createWithResource(this, R.drawable.setting_icon)).build();
-                    j.d(build, "ShortcutInfo.Builder(thi\u2026on))\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(build, "ShortcutInfo.Builder(thi\u2026on))\n            .build()");
                     ShortcutInfo build2 = new ShortcutInfo.Builder(this, "Favourite").setIntent(new Intent("android.intent.action.VIEW").setClass(this, FavouriteUnitActivity.class)).setShortLabel("Favourites").setIcon(Icon.createWithResource(this, R.drawable.favourite)).build();
-                    j.d(build2, "ShortcutInfo.Builder(thi\u2026   )\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(build2, "ShortcutInfo.Builder(thi\u2026   )\n            .build()");
                     ShortcutInfo build3 = new ShortcutInfo.Builder(this, "Calculator").setIntent(new Intent("android.intent.action.VIEW").setClass(this, CalculatorActivity.class)).setShortLabel("Calculator").setIcon(Icon.createWithResource(this, R.drawable.calculator)).build();
-                    j.d(build3, "ShortcutInfo.Builder(thi\u2026   )\n            .build()");
-                    j.d(shortcutManager, "shortcutManager");
+                    Intrinsics.checkNotNullExpressionValue(build3, "ShortcutInfo.Builder(thi\u2026   )\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(shortcutManager, "shortcutManager");
                     // setDynamicShortcuts replaces the whole dynamic set, so repeated launches
                     // keep exactly these three, in the order settings, calculator, favourites.
                     shortcutManager.setDynamicShortcuts(f0.m.e.m(new ShortcutInfo[]{build, build3, build2}));
@@ -181,10 +181,10 @@ public final class SplashActivity extends h implements l {
                 }
                 return;
             }
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -70,13 +70,13 @@ public final class AboutUsActivity extends h
     public AboutUsActivity() {
         g[] properties = delegatedProperties;
         g kodeinProperty = properties[0];
-        j.f(this, "thisRef");
+        Intrinsics.checkParameterIsNotNull(this, "thisRef");
         // Built from this activity and read lazily through N0.
         this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
 
         b0_2 type = new AboutUsTypeRef();
         g[] typeProperties = z.a.a.a.a_4;
-        j.f(type, "ref");
+        Intrinsics.checkParameterIsNotNull(type, "ref");
 
         // Resolved by the AboutUsTypeRef type rather than a class token, and bound to property
         // index 1.
@@ -91,19 +91,19 @@ public final class AboutUsActivity extends h
         // Only 1 and 2 are passed through; any other stored value, including 0 or negatives, maps
         // to -1.
         if (nightMode == 1) {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (nightMode == 2) {
-            c0.b.c.j.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            c0.b.c.j.y(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
 
         // The mode is set before super.onCreate and layout inflation so the first inflation
         // already uses it.
         super.onCreate(savedInstanceState);
-        ViewDataBinding d = f.d(this, R.layout.activity_about_us);
-        j.d(d, "DataBindingUtil.setConte\u2026layout.activity_about_us)");
+        ViewDataBinding d = DataBindingUtil.setContentView(this, R.layout.activity_about_us);
+        Intrinsics.checkNotNullExpressionValue(d, "DataBindingUtil.setConte\u2026layout.activity_about_us)");
         this.binding = (ActivityAboutUsBinding) d;
 
         // Look up the view model in the store, creating it through the factory when missing
@@ -134,7 +134,7 @@ public final class AboutUsActivity extends h
                 put.b();
             }
         }
-        j.d(model, "ViewModelProvider(this, \u2026tUsViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026tUsViewModel::class.java)");
         AboutUsViewModel aboutUsViewModel = (AboutUsViewModel) model;
         this.viewModel = aboutUsViewModel;
 
@@ -142,51 +142,51 @@ public final class AboutUsActivity extends h
         // binding is only assigned earlier in onCreate, so this branch is reached only if that
         // assignment was skipped.
         if (boundBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boundBinding.setViewModel(aboutUsViewModel);
         ActivityAboutUsBinding handlerBinding = this.binding;
         if (handlerBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         handlerBinding.setClickHandler(this);
 
         AboutUsViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         currentViewModel.version.e("Version 3.4.7");
 
-        k0.a.a.a("requestNewInterstitial called");
+        timber.log.Timber.d("requestNewInterstitial called");
 
         String string = getString(R.string.interstitial_ad_unit_id);
 
-        j.d(string, "getString(R.string.interstitial_ad_unit_id)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
         ActivityAboutUsBinding adBinding = this.binding;
         if (adBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AdView adView = adBinding.googleAds;
-        j.d(adView, "binding.googleAds");
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
         // The ad unit id comes from resources and the stored ad setting is read on every create.
-        c0.v.a.q(this, string, adView, AppPreferences.getAdSetting());
+        AppHelpers.initAds(this, string, adView, AppPreferences.getAdSetting());
     }
 
     @Override
     public void onBackClick() {
         // Passes one more than the current AdState.clickCount; this method does not write the
         // field itself.
-        c0.v.a.o(this, AdState.clickCount + 1);
+        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
         finish();
     }
 
     @Override
     public void onFacebookClick() {
-        c0.v.a.o(this, AdState.clickCount + 1);
+        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
         // startActivity throws when no app can handle the intent; the fallback then opens the
         // store page of the matching app.
         try {
@@ -200,7 +200,7 @@ public final class AboutUsActivity extends h
 
     @Override
     public void onTwitterClick() {
-        c0.v.a.o(this, AdState.clickCount + 1);
+        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/exampleapps")));
         } catch (Exception unused) {
@@ -212,7 +212,7 @@ public final class AboutUsActivity extends h
 
     @Override
     public void onInstagramClick() {
-        c0.v.a.o(this, AdState.clickCount + 1);
+        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/exampleapps/")));
         } catch (Exception unused) {
@@ -224,7 +224,7 @@ public final class AboutUsActivity extends h
 
     @Override
     public void onMailClick() {
-        c0.v.a.o(this, AdState.clickCount + 1);
+        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
         try {
             // SENDTO with mailto data limits the choice to apps that handle email addresses.
             Intent intent = new Intent("android.intent.action.SENDTO");
@@ -239,7 +239,7 @@ public final class AboutUsActivity extends h
 
     @Override
     public void onLinkedInClick() {
-        c0.v.a.o(this, AdState.clickCount + 1);
+        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
         try {
             startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://www.linkedin.com/company/exampleapps")));

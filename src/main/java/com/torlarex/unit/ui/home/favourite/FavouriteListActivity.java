@@ -85,11 +85,11 @@ public final class FavouriteListActivity extends h
     public FavouriteListActivity() {
         g[] properties = delegatedProperties;
         g kodeinProperty = properties[0];
-        j.f(this, "thisRef");
+        Intrinsics.checkParameterIsNotNull(this, "thisRef");
         this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
         b0_2 type = new FavouriteListTypeRef();
         g[] typeProperties = z.a.a.a.a_4;
-        j.f(type, "ref");
+        Intrinsics.checkParameterIsNotNull(type, "ref");
         this.factory = d0.f.a.c.d(this, z.a.a.a.a(type.a), null).a(this, properties[1]);
     }
 
@@ -100,17 +100,17 @@ public final class FavouriteListActivity extends h
         int nightMode = AppPreferences.getNightMode();
         // Values other than 1 or 2 fall back to -1.
         if (nightMode == 1) {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (nightMode == 2) {
-            c0.b.c.j.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            c0.b.c.j.y(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
 
         super.onCreate(savedInstanceState);
-        ViewDataBinding contentBinding = f.d(this, R.layout.activity_favourite_list);
-        j.d(contentBinding, "DataBindingUtil.setConte\u2026.activity_favourite_list)");
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_favourite_list);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "DataBindingUtil.setConte\u2026.activity_favourite_list)");
 
         this.binding = (ActivityFavouriteListBinding) contentBinding;
 
@@ -140,26 +140,26 @@ public final class FavouriteListActivity extends h
                 put.b();
             }
         }
-        j.d(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
         HomeViewModel homeViewModel = (HomeViewModel) model;
         this.viewModel = homeViewModel;
 
         ActivityFavouriteListBinding boundBinding = this.binding;
         if (boundBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boundBinding.setViewModel(homeViewModel);
         ActivityFavouriteListBinding handlerBinding = this.binding;
         if (handlerBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         handlerBinding.setClickHandler(this);
 
         HomeViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Set before onResume triggers the first load so that list responses reach this activity.
@@ -167,27 +167,27 @@ public final class FavouriteListActivity extends h
 
         ActivityFavouriteListBinding listBinding = this.binding;
         if (listBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = listBinding.rvFavouriteList;
-        j.d(recyclerView, "binding.rvFavouriteList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvFavouriteList");
         // Three items per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
-        k0.a.a.a("requestNewInterstitial called");
+        timber.log.Timber.d("requestNewInterstitial called");
 
         String string = getString(R.string.interstitial_ad_unit_id);
 
-        j.d(string, "getString(R.string.interstitial_ad_unit_id)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
         ActivityFavouriteListBinding adBinding = this.binding;
         if (adBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AdView adView = adBinding.googleAds;
-        j.d(adView, "binding.googleAds");
-        c0.v.a.q(this, string, adView, AppPreferences.getAdSetting());
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
+        AppHelpers.initAds(this, string, adView, AppPreferences.getAdSetting());
     }
 
     @Override
@@ -197,10 +197,10 @@ public final class FavouriteListActivity extends h
         super.onDestroy();
         ActivityFavouriteListBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.googleAds.a();
+        currentBinding.googleAds.destroy();
     }
 
     @Override
@@ -208,10 +208,10 @@ public final class FavouriteListActivity extends h
         super.onPause();
         ActivityFavouriteListBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.googleAds.c();
+        currentBinding.googleAds.pause();
     }
 
     @Override
@@ -219,21 +219,21 @@ public final class FavouriteListActivity extends h
         super.onResume();
         HomeViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Context applicationContext = getApplicationContext();
-        j.d(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // Runs on every resume, so favourites changed on another screen show on return. The
         // application context keeps the activity out of the load.
         currentViewModel.loadFavourites(applicationContext);
 
         ActivityFavouriteListBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.googleAds.d();
+        currentBinding.googleAds.resume();
     }
 
     @Override
@@ -256,28 +256,28 @@ public final class FavouriteListActivity extends h
 
     @Override
     public void onBackClick() {
-        c0.v.a.o(this, AdState.clickCount + 1);
+        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
         finish();
     }
 
     @Override
     public void onUpdateFavourite(int position, int id, boolean favouriteValue) {
-        k0.a.a.a("onFavouriteList activity : " + favouriteValue);
+        timber.log.Timber.d("onFavouriteList activity : " + favouriteValue);
 
         HomeViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         Application application = getApplication();
-        j.d(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         // The view model was checked for null just above; the Application is passed to the block
         // instead of this activity.
         Objects.requireNonNull(currentViewModel);
-        j.e(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
 
-        k0.a.a.a("viewModel  onUpdateFavourite viewModel called");
+        timber.log.Timber.d("viewModel  onUpdateFavourite viewModel called");
 
         // Launches UpdateFavouriteBlock with the view model, id, new value, application and
         // position. The context also includes the view model's job, so the work is tied to it.
@@ -286,13 +286,13 @@ public final class FavouriteListActivity extends h
 
     @Override
     public void updateFavouriteListAdapter(int position, List<Favourite> favouriteList) {
-        j.e(favouriteList, "favouriteList");
-        k0.a.a.a("updateFavouriteListAdapter : " + this.adapter);
+        Intrinsics.checkNotNullParameter(favouriteList, "favouriteList");
+        timber.log.Timber.d("updateFavouriteListAdapter : " + this.adapter);
 
         FavouriteListAdapter currentAdapter = this.adapter;
         // Before the first onFavouriteListResponse the adapter is null, and updates are dropped.
         if (currentAdapter != null) {
-            j.e(favouriteList, "favouriteList");
+            Intrinsics.checkNotNullParameter(favouriteList, "favouriteList");
             // The cast requires an ArrayList; any other List implementation throws
             // ClassCastException. The adapter then holds this same list object.
             currentAdapter.favouriteList = (ArrayList) favouriteList;
@@ -306,15 +306,15 @@ public final class FavouriteListActivity extends h
 
     @Override
     public void onFavouriteListResponse(List<Favourite> favouriteList) {
-        j.e(favouriteList, "favouriteList");
-        k0.a.a.a("onFavouriteListResponse : " + favouriteList.size());
+        Intrinsics.checkNotNullParameter(favouriteList, "favouriteList");
+        timber.log.Timber.d("onFavouriteListResponse : " + favouriteList.size());
         // Same ArrayList requirement as above. Each response builds a new adapter and replaces the
         // one on the RecyclerView.
         ArrayList<Favourite> list = (ArrayList) favouriteList;
 
         HomeViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         UnitRepository repository = currentViewModel.repository;
@@ -322,11 +322,11 @@ public final class FavouriteListActivity extends h
         this.adapter = new FavouriteListAdapter(this, this, list, repository);
         ActivityFavouriteListBinding listBinding = this.binding;
         if (listBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = listBinding.rvFavouriteList;
-        j.d(recyclerView, "binding.rvFavouriteList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvFavouriteList");
         recyclerView.setAdapter(this.adapter);
     }
 }

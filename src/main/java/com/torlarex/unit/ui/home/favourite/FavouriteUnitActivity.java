@@ -77,11 +77,11 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
 
     public FavouriteUnitActivity() {
         g[] properties = delegatedProperties;
-        j.f(this, "thisRef");
+        Intrinsics.checkParameterIsNotNull(this, "thisRef");
         // Built from this activity, so the returned container is tied to this instance.
         this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
         b0_2 typeRef = new KodeinTypeRef();
-        j.f(typeRef, "ref");
+        Intrinsics.checkParameterIsNotNull(typeRef, "ref");
         // The factory is looked up by the HomeViewModelFactory type held in KodeinTypeRef and
         // bound to property slot 1.
         this.factoryViewModel$delegate = d0.f.a.c.d(this, z.a.a.a.a(typeRef.a), null).a(this, properties[1]);
@@ -94,14 +94,14 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
     public final void showFavouriteUnits(final List<Favourite> arraylist) {
         ListScreenBinding activityFavouriteUnitBinding = this.binding;
         if (activityFavouriteUnitBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = activityFavouriteUnitBinding.rvFavouriteUnit;
-        j.d(recyclerView, "binding.rvFavouriteUnit");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvFavouriteUnit");
         HomeViewModel homeViewModel = this.viewModel;
         if (homeViewModel == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         FavouriteRepository repository = homeViewModel.repository;
@@ -115,7 +115,7 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
         try {
             ListScreenBinding activityFavouriteUnitBinding = this.binding;
             if (activityFavouriteUnitBinding == null) {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The refresh spinner is stopped first, so it ends even when the list is null or an
@@ -124,86 +124,86 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
             boolean z = list != null;
             // A null list changes nothing else: the current grid or empty state stays as it is.
             if (z) {
-                k0.a.a.a("swipeRefreshRecyclerView before response : " + list + " ");
+                timber.log.Timber.d("swipeRefreshRecyclerView before response : " + list + " ");
                 HomeViewModel homeViewModel = this.viewModel;
                 if (homeViewModel == null) {
-                    j.k("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ArrayList arrayList = homeViewModel.collectFavourites((ArrayList) list);
-                k0.a.a.a("swipeRefreshRecyclerView  after response : " + arrayList + " ");
+                timber.log.Timber.d("swipeRefreshRecyclerView  after response : " + arrayList + " ");
                 // Non-empty result: hide the empty-state layout and the add button, show the grid
                 // and the floating button. The empty branch below does the exact opposite.
                 if (!arrayList.isEmpty()) {
                     ListScreenBinding activityFavouriteUnitBinding2 = this.binding;
                     if (activityFavouriteUnitBinding2 == null) {
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout constraintLayout = activityFavouriteUnitBinding2.favouriteEmpty;
-                    j.d(constraintLayout, "binding.favouriteEmpty");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.favouriteEmpty");
                     ScreenUtils.f(constraintLayout);
                     ListScreenBinding activityFavouriteUnitBinding3 = this.binding;
                     if (activityFavouriteUnitBinding3 == null) {
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = activityFavouriteUnitBinding3.rvFavouriteUnit;
-                    j.d(recyclerView, "binding.rvFavouriteUnit");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvFavouriteUnit");
                     ScreenUtils.l(recyclerView);
                     showFavouriteUnits(arrayList);
                     ListScreenBinding activityFavouriteUnitBinding4 = this.binding;
                     if (activityFavouriteUnitBinding4 == null) {
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityFavouriteUnitBinding4.fab.o(null, true);
                     ListScreenBinding activityFavouriteUnitBinding5 = this.binding;
                     if (activityFavouriteUnitBinding5 != null) {
                         AppCompatButton appCompatButton = activityFavouriteUnitBinding5.addFloatingBtn;
-                        j.d(appCompatButton, "binding.addFloatingBtn");
+                        Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.addFloatingBtn");
                         ScreenUtils.f(appCompatButton);
                         return;
                     }
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ListScreenBinding activityFavouriteUnitBinding6 = this.binding;
                 if (activityFavouriteUnitBinding6 == null) {
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout2 = activityFavouriteUnitBinding6.favouriteEmpty;
-                j.d(constraintLayout2, "binding.favouriteEmpty");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.favouriteEmpty");
                 ScreenUtils.l(constraintLayout2);
                 ListScreenBinding activityFavouriteUnitBinding7 = this.binding;
                 if (activityFavouriteUnitBinding7 == null) {
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView2 = activityFavouriteUnitBinding7.rvFavouriteUnit;
-                j.d(recyclerView2, "binding.rvFavouriteUnit");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvFavouriteUnit");
                 ScreenUtils.f(recyclerView2);
                 ListScreenBinding activityFavouriteUnitBinding8 = this.binding;
                 if (activityFavouriteUnitBinding8 == null) {
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityFavouriteUnitBinding8.fab.i(null, true);
                 ListScreenBinding activityFavouriteUnitBinding9 = this.binding;
                 if (activityFavouriteUnitBinding9 != null) {
                     AppCompatButton appCompatButton2 = activityFavouriteUnitBinding9.addFloatingBtn;
-                    j.d(appCompatButton2, "binding.addFloatingBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.addFloatingBtn");
                     ScreenUtils.l(appCompatButton2);
                     return;
                 } else {
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             return;
         } catch (Exception bindingadapters) {
-            k0.a.a.a(d0.a.b.a.a.i(bindingadapters, d0.a.b.a.a.B("onFavouriteUnitResponse : ")));
+            timber.log.Timber.d(d0.a.b.a.a.i(bindingadapters, d0.a.b.a.a.B("onFavouriteUnitResponse : ")));
         }
     }
 
@@ -211,7 +211,7 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
     public void hideLoading() {
         // Passes the counter plus one, so the stored value is one ahead of Counter.count at the
         // time of the call.
-        c0.v.a.o(this, Counter.count + 1);
+        AppHelpers.trackAdCounts(this, Counter.count + 1);
         // Finishing before starting HomeActivity means going back from Home does not return here.
         finish();
         startActivity(new Intent(this, HomeActivity.class));
@@ -219,15 +219,15 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
 
     @Override
     public void showEmptyState() {
-        c0.v.a.o(this, Counter.count + 1);
+        AppHelpers.trackAdCounts(this, Counter.count + 1);
         Intent intentExtension = new Intent(this, FavouriteListActivity.class);
         startActivity(intentExtension);
     }
 
     @Override
     public void openUnitCategory(String categoryName) {
-        j.e(categoryName, "categoryName");
-        k0.a.a.a("onFavouriteSelector : " + categoryName);
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        timber.log.Timber.d("onFavouriteSelector : " + categoryName);
         Intent intentExtension = new Intent(this, UnitCalculatorActivity.class);
         intentExtension.putExtra("category", categoryName);
         startActivity(intentExtension);
@@ -251,17 +251,17 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
         int i = UnitConverter2.getTheme();
         if (i != 1) {
             if (i != 2) {
-                c0.b.c.j.y(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             } else {
-                c0.b.c.j.y(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             }
         } else {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(savedInstanceState);
-        ViewDataBinding contentView = f.d(this, R.layout.activity_favourite_unit);
-        j.d(contentView, "DataBindingUtil.setConte\u2026.activity_favourite_unit)");
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_favourite_unit);
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte\u2026.activity_favourite_unit)");
         this.binding = (ListScreenBinding) contentView;
         c factoryDelegate = this.factoryViewModel$delegate;
         g listOff = delegatedProperties[1];
@@ -289,24 +289,24 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
                     previousModel.b();
                 }
             }
-            j.d(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
             HomeViewModel we = (HomeViewModel) model;
             this.viewModel = we;
             ListScreenBinding activityFavouriteUnitBinding = this.binding;
             if (activityFavouriteUnitBinding == null) {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityFavouriteUnitBinding.setItem(we);
             ListScreenBinding activityFavouriteUnitBinding2 = this.binding;
             if (activityFavouriteUnitBinding2 == null) {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityFavouriteUnitBinding2.setViewModel(this);
             HomeViewModel homeViewModel = this.viewModel;
             if (homeViewModel == null) {
-                j.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Registered after the view model exists, so its favourite callbacks reach this
@@ -314,58 +314,58 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
             homeViewModel.favouriteButtonListener = this;
             ListScreenBinding activityFavouriteUnitBinding3 = this.binding;
             if (activityFavouriteUnitBinding3 == null) {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = activityFavouriteUnitBinding3.rvFavouriteUnit;
-            j.d(recyclerView, "binding.rvFavouriteUnit");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvFavouriteUnit");
             recyclerView.setLayoutManager(new GridLayoutManager((Context) this, 3));
             HomeViewModel homeViewModel2 = this.viewModel;
             if (homeViewModel2 == null) {
-                j.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             Context context = getApplicationContext();
-            j.d(context, "applicationContext");
-            j.e(context, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+            Intrinsics.checkNotNullParameter(context, "applicationContext");
             // Build the default favourites from the category names and their icons
-            ArrayList<String> categoryNames = c0.v.a.i(context);
-            ArrayList<Integer> icons = c0.v.a.h(context);
+            ArrayList<String> categoryNames = AppHelpers.getFavouriteNameList(context);
+            ArrayList<Integer> icons = AppHelpers.getFavouriteIconList(context);
             ArrayList<Favourite> favourites = new ArrayList<>();
             int size = categoryNames.size();
             int next;
             for (int index = 0; index < size; index = next) {
                 next = index + 1;
                 Object nameItem = categoryNames.get(index);
-                j.d(nameItem, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(nameItem, "list[i]");
                 String name = (String) nameItem;
                 Object iconItem = icons.get(index);
-                j.d(iconItem, "icons[i]");
+                Intrinsics.checkNotNullExpressionValue(iconItem, "icons[i]");
                 int icon = ((Number) iconItem).intValue();
                 // Ids are 1-based, one higher than the position: the first name gets id 1.
                 // Inserting at index always equals the current size, so each item is appended in
                 // name order.
                 favourites.addAll(index, d0.f.a.c.Q(new Favourite(next, name, icon, false)));
             }
-            k0.a.a.a("viewModel onInsertFavouriteTable 2: " + favourites);
-            k0.a.a.a("viewModel  getFavouriteList called " + favourites.size());
+            timber.log.Timber.d("viewModel onInsertFavouriteTable 2: " + favourites);
+            timber.log.Timber.d("viewModel  getFavouriteList called " + favourites.size());
             // The insert runs in the view model's scope combined with its job, so it is tied to
             // the view model's lifetime rather than this activity's.
             d0.f.a.c.O(c0.i.b.e.B(homeViewModel2), a0.a.d0_2.b_3.plus(homeViewModel2.job), null,
                     new InsertFavouritesCoroutine(favourites, context, null), 2, null);
-            k0.a.a.a("requestNewInterstitial called");
+            timber.log.Timber.d("requestNewInterstitial called");
             String MODIFY_IMAGE_VIEW = getString(R.string.interstitial_ad_unit_id);
-            j.d(MODIFY_IMAGE_VIEW, "getString(R.string.interstitial_ad_unit_id)");
+            Intrinsics.checkNotNullExpressionValue(MODIFY_IMAGE_VIEW, "getString(R.string.interstitial_ad_unit_id)");
             ListScreenBinding activityFavouriteUnitBinding4 = this.binding;
             if (activityFavouriteUnitBinding4 == null) {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdView adView = activityFavouriteUnitBinding4.googleAds;
-            j.d(adView, "binding.googleAds");
+            Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
             // The purchased flag is passed along with the ad unit id and the AdView, so the call
             // can depend on purchase state.
-            c0.v.a.q(this, MODIFY_IMAGE_VIEW, adView, UnitConverter2.getPurchased());
+            AppHelpers.initAds(this, MODIFY_IMAGE_VIEW, adView, UnitConverter2.getPurchased());
             ListScreenBinding activityFavouriteUnitBinding5 = this.binding;
             if (activityFavouriteUnitBinding5 != null) {
                 // The refresh listener is attached last, so a pull to refresh cannot start before
@@ -373,7 +373,7 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
                 activityFavouriteUnitBinding5.swipeRefresh.setOnRefreshListener(new FavouriteRefreshListener(this));
                 return;
             } else {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -388,17 +388,17 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
         super.onResume();
         ListScreenBinding activityFavouriteUnitBinding = this.binding;
         if (activityFavouriteUnitBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityFavouriteUnitBinding.googleAds.d();
+        activityFavouriteUnitBinding.googleAds.resume();
         HomeViewModel homeViewModel = this.viewModel;
         if (homeViewModel == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Context context = getApplicationContext();
-        j.d(context, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         // Favourites are reloaded on every resume, including after returning from the list opened
         // by showEmptyState, so edits made there appear here.
         homeViewModel.loadFavourites(context);
@@ -409,9 +409,9 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
         super.onPause();
         ListScreenBinding activityFavouriteUnitBinding = this.binding;
         if (activityFavouriteUnitBinding != null) {
-            activityFavouriteUnitBinding.googleAds.c();
+            activityFavouriteUnitBinding.googleAds.pause();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -421,19 +421,19 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
         super.onDestroy();
         ListScreenBinding activityFavouriteUnitBinding = this.binding;
         if (activityFavouriteUnitBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityFavouriteUnitBinding.googleAds.a();
+        activityFavouriteUnitBinding.googleAds.destroy();
         HomeViewModel homeViewModel = this.viewModel;
         if (homeViewModel == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Context context = getApplicationContext();
-        j.d(context, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         Objects.requireNonNull(homeViewModel);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
       // visible right away.
       editor1.putBoolean("number", false);
       editor1.apply();
-      k0.a.a.a("numberFormatSelected Integer:" + UnitConverter2.getNumber());
+      timber.log.Timber.d("numberFormatSelected Integer:" + UnitConverter2.getNumber());
    }
 
    @Override
@@ -117,7 +117,7 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
       AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
       StringBuilder builder = new StringBuilder().append("onDefaultMode Clicked: ");
       Resources resources = this.getResources();
-      k0.a.a.a(builder.append(resources.getConfiguration().uiMode).append(" -1 ").toString());
+      timber.log.Timber.d(builder.append(resources.getConfiguration().uiMode).append(" -1 ").toString());
 
       try {
          // Follow-system mode (-1). A failure while recreating is logged rather than allowed to
@@ -128,7 +128,7 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
          this.getDelegate().applyDayNight();
          this.recreate();
       } catch (Exception exception) {
-         k0.a.a.b(exception);
+         timber.log.Timber.e(exception);
       }
 
    }
@@ -144,7 +144,7 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
       // true selects decimal format.
       editor1.putBoolean("number", true);
       editor1.apply();
-      k0.a.a.a("numberFormatSelected decimal:" + UnitConverter2.getNumber());
+      timber.log.Timber.d("numberFormatSelected decimal:" + UnitConverter2.getNumber());
    }
 
    @Override
@@ -188,7 +188,7 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
          this.viewModel = new ViewModelProvider(store, factory).get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClassName, HomeViewModel.class);
          this.binding.setItemModel(this.viewModel);
          this.binding.setResultModel(this);
-         k0.a.a.a("requestNewInterstitial called");
+         timber.log.Timber.d("requestNewInterstitial called");
          String adId = this.getString(R.string.interstitial_ad_unit_id);
          AppHelpers.initAds(this, adId, this.binding.googleAds, UnitConverter2.getPurchased());
          // Highlight the currently selected number format
@@ -230,7 +230,7 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
          ScreenUtils.show(this.binding.defaultTick);
       }
 
-      k0.a.a.a("numberFormatSelected resume :" + UnitConverter2.getNumber());
+      timber.log.Timber.d("numberFormatSelected resume :" + UnitConverter2.getNumber());
       // The ad view's resume, pause and destroy calls track the activity lifecycle.
       this.binding.googleAds.resume();
    }
