@@ -13,7 +13,7 @@ import app.log.Logger
 import app.ui.binding.SearchBaseBinding
 import com.torlarex.unit.R
 import com.torlarex.unit.data.model.Search
-import d0.g.a.t
+import com.squareup.picasso.Picasso
 import java.util.Locale
 
 class SearchAdapter(
@@ -34,10 +34,10 @@ class SearchAdapter(
         position: Int
     ) {
         val search = searchList[position]
-        holder.adapterBinding.search = search
-        holder.adapterBinding.handler = holder
-        t.d().e(searchList[position].categoryIcons)
-            .a(holder.adapterBinding.iconImage, null)
+        holder.adapterBinding.setSearch(search)
+        holder.adapterBinding.setHandler(holder)
+        Picasso.get().load(searchList[position].categoryIcons)
+            .into(holder.adapterBinding.iconImage, null)
     }
 
     override fun onCreateViewHolder(
@@ -62,7 +62,7 @@ class SearchAdapter(
          * Highlights the row at once and reports the choice 300 ms later.
          */
         override fun onSelected() {
-            adapterBinding.layout.background =
+            adapterBinding.container.background =
                 context.getDrawable(R.drawable.border_green_line)
             // Must run on a thread with a Looper, such as the main thread. The position is read
             // when the delayed call fires, not when the row was selected.

@@ -19,7 +19,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final View divider;
     public Search mSearchModel;
-    public SearchAdapter.SelectionListener mSearchHandler;
+    public SearchAdapter.SelectionListener searchHandler;
 
     public SearchBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView iconImage
@@ -33,7 +33,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
         this.container = container;
         this.divider = divider;
     }
-    public abstract void setSearchModel(Search searchModel);
+    public abstract void setSearch(Search searchModel);
 
-    public abstract void setSearchHandler(SearchAdapter.SelectionListener searchHandler);
+    public abstract void setHandler(SearchAdapter.SelectionListener searchHandler);
 }
