@@ -184,4 +184,17 @@ public class CategoryCardBinding extends CardItemBinding implements ClickDispatc
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setListener((SubcategoryAdapter.SubcategoryClickListener) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setItem((HomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -180,4 +180,9 @@ public class CategoryCardBinding2 extends CardViewBinding2 implements ClickDispa
       flag 2 (0x4L): model
       flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -128,4 +128,17 @@ public class CategoryListAdapterDayBinding extends CategoryListBinding implement
             handler.onClick();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setViewModel((HomeViewModel) variable);
+            return true;
+        }
+        if (variableId == 3) {
+            setHandler((CategoryAdapter.CategoryClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

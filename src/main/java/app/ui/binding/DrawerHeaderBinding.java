@@ -121,4 +121,9 @@ public class DrawerHeaderBinding extends ListPanelBinding implements ClickDispat
 	public void setHandler(HomeViewModel Handler) {
 		
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

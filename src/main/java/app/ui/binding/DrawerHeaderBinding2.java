@@ -126,4 +126,13 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
     public void setHandler(HomeViewModel handler) {
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setItems((HomeView) variable);
+            return true;
+        }
+        return false;
+    }
 }

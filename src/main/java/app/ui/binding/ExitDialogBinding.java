@@ -91,4 +91,9 @@ public class ExitDialogBinding extends DialogButtonsBinding {
     public void setViewModel(@Nullable HomeViewModel ViewModel) {
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -84,4 +84,9 @@ public class ExitDialogBinding2 extends DialogButtonsBinding {
 
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

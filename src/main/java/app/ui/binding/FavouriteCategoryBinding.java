@@ -175,4 +175,17 @@ public class FavouriteCategoryBinding extends CardViewBinding2 implements ClickD
         this.notifyPropertyChanged(6);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setPresenter((UnitCategoryAdapter.CategoryClickListener) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setModel((HomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -178,4 +178,13 @@ public class FavouriteFragmentBinding extends ListScreenBinding implements Click
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((FavouriteUnitListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -179,4 +179,17 @@ public class FavouriteItemBinding2 extends FavouriteItemBinding implements Click
                 handler.onFavouriteClick();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setFavourite((Favourite) variable);
+            return true;
+        }
+        if (variableId == 3) {
+            setHandler((FavouriteAdapter.FavouriteClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

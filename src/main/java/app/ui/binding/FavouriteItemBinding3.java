@@ -150,4 +150,17 @@ public class FavouriteItemBinding3 extends FavouriteItemBinding implements Click
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setFavourite((Favourite) variable);
+            return true;
+        }
+        if (variableId == 3) {
+            setHandler((FavouriteAdapter.FavouriteClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

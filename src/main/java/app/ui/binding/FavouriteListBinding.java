@@ -134,4 +134,8 @@ public class FavouriteListBinding extends ActivityFavouriteListBinding implement
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

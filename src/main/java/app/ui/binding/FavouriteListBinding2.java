@@ -119,4 +119,12 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
     public void setModel(app.home.HomeViewModel Model) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setListViewModel((app.ui.favourite.FavouriteAdapterListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

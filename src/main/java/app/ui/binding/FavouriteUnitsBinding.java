@@ -188,4 +188,13 @@ public class FavouriteUnitsBinding extends ListScreenBinding implements ClickDis
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((FavouriteUnitListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

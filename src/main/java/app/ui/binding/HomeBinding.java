@@ -279,4 +279,9 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 		notifyPropertyChanged(6);
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

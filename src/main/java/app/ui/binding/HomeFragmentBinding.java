@@ -273,4 +273,16 @@ public class HomeFragmentBinding extends LayoutBindingBase implements ClickDispa
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setClickHandler((FavouriteActions) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((FavouriteViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

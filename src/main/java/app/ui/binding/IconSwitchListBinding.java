@@ -34,4 +34,8 @@ abstract public class IconSwitchListBinding extends ViewDataBinding {
    */
   public abstract void setViewModel( HomeViewModel viewModel);
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -246,4 +246,17 @@ public class MainActivityBinding extends HomeDrawerBinding implements ClickDispa
 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setMenuModel((HomeView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((HomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

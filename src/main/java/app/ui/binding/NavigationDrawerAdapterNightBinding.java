@@ -120,4 +120,17 @@ public class NavigationDrawerAdapterNightBinding extends NavigationDrawerBinding
             handler.onItemClick();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setViewModel((HomeViewModel) variable);
+            return true;
+        }
+        if (variableId == 3) {
+            setHandler((NavigationDrawerAdapter.NavigationItemClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

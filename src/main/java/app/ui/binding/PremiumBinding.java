@@ -101,4 +101,8 @@ public class PremiumBinding extends BaseContentBinding {
     public void setModel(final HomeViewModel Model) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -84,4 +84,9 @@ public class RateDialogBinding2 extends DialogGoogleReviewBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

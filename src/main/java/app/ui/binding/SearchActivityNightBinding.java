@@ -112,4 +112,17 @@ public class SearchActivityNightBinding extends ScreenBinding2 implements ClickD
             actions.clearSearch();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setActions((SearchView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((HomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

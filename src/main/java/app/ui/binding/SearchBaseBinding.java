@@ -18,7 +18,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
     public final ConstraintLayout container;
     public final View divider;
-    public Search mSearchModel;
+    public Search searchModel;
     public SearchAdapter.SelectionListener searchHandler;
 
     public SearchBaseBinding(Object _bindingComponent, View _root, int _localFieldCount

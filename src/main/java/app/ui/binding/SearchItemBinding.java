@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.SelectionListener;
+import app.home.SearchAdapter.SelectionListener;
 import app.ui.click.ClickDispatcher;
 import com.torlarex.unit.R;
 import com.torlarex.unit.data.model.Search;
@@ -124,6 +124,19 @@ public class SearchItemBinding extends SearchBaseBinding implements ClickDispatc
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setSearch((Search) variable);
+            return true;
+        }
+        if (variableId == 3) {
+            setHandler((SelectionListener) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -143,4 +143,17 @@ public class SearchItemBinding2 extends SearchBaseBinding implements ClickDispat
         notifyPropertyChanged(5);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setHandler((app.home.SearchAdapter.SelectionListener) variable);
+            return true;
+        }
+        if (variableId == 5) {
+            setSearch((com.torlarex.unit.data.model.Search) variable);
+            return true;
+        }
+        return false;
+    }
 }

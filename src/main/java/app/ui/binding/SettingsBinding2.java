@@ -251,4 +251,13 @@ public class SettingsBinding2 extends ResultBaseBinding implements ClickDispatch
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setResultModel((UnitCalculatorCallbacks) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -140,4 +140,14 @@ public class SplashActivityDayBinding extends SplashBinding{
                 super.requestRebind();
         }
 
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setModel((app.home.HomeViewModel) variable);
+            return true;
+        }
+        return false;
     }
+}

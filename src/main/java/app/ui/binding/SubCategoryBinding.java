@@ -165,5 +165,16 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
         requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setCallback((SubcategoryAdapter.SubcategoryClickListener) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setSubCategoryItem((HomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

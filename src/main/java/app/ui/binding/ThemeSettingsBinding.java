@@ -258,4 +258,12 @@ public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDisp
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setResultModel((UnitCalculatorCallbacks) variable);
+            return true;
+        }
+        return false;
+    }
 }
