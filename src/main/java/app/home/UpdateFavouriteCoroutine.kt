@@ -18,10 +18,10 @@ class UpdateFavouriteCoroutine(
      * is passed through unchanged.
      */
     suspend  operator fun invoke(): Unit{
-        FavouriteRepository.updateFavourite(id = id, isFavourite = isFavourite, context)
+        FavouriteRepository.updateFavourite(id, isFavourite, context)
        val favouriteList = FavouriteRepository.getFavourites(context)
         withContext(Dispatchers.Main){
-            homeViewModel.unitView?.showFavouriteUnits(position = position, favouriteList)
+            homeViewModel.unitView?.showFavouriteUnits(position, favouriteList)
         }
     }
 }

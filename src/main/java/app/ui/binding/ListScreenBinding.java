@@ -26,14 +26,14 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final AppCompatImageView iconView;
     public final FloatingActionButton fab;
-    public final ConstraintLayout rootLayout;
-    public final AdView adView;
-    public final RecyclerView recyclerView;
+    public final ConstraintLayout favouriteEmpty;
+    public final AdView googleAds;
+    public final RecyclerView rvFavouriteUnit;
     /**
      * Not final, unlike the view fields. It is assigned only outside this constructor, so it is
      * null until then.
      */
-    public FavouriteUnitListener viewModel;
+    public FavouriteUnitListener mViewModel;
     public final CustomSwipeRefreshLayout swipeRefresh;
     
     public ListScreenBinding(final Object bindingComponent, final View root, final int localFieldCount, 
@@ -46,9 +46,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.fab = fab;
-        this.rootLayout = rootLayout;
-        this.adView = adView;
-        this.recyclerView = recyclerView;
+        this.favouriteEmpty = rootLayout;
+        this.googleAds = adView;
+        this.rvFavouriteUnit = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }
 

@@ -2,11 +2,11 @@ package com.torlarex.unit.ui.home;
 
 import app.home.HomeViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
- * Fixes b0_2's type argument to HomeViewModelFactory for the factory delegate built in
+ * Fixes TypeReference's type argument to HomeViewModelFactory for the factory delegate built in
  * SearchActivity.
  */
-public final class HomeFactoryType extends b0_2<HomeViewModelFactory> {
+public final class HomeFactoryType extends TypeReference<HomeViewModelFactory> {
 }

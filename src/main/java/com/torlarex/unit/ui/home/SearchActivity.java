@@ -19,56 +19,51 @@ import app.ui.binding.ScreenBinding2;
 import app.units.convert.UnitConverter2;
 import app.util2.StringUtils;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.data.model.Search;
 import com.torlarex.unit.ui.home.unitcalcuator.UnitCalculatorActivity;
 import com.google.android.gms.ads.AdView;
 
-import f0.c;
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
 
 /**
  * Search screen that lists entries built from two resource arrays, with a text watcher on
  * searchInput.
  */
-public final class SearchActivity extends h implements l, SearchView {
-    public static final g[] properties;
+public final class SearchActivity extends AppCompatActivity implements KodeinAware, SearchView {
+    public static final KProperty[] properties;
     public ScreenBinding2 binding;
     public HomeViewModel viewModel;
     public SearchAdapter adapter;
-    public final c viewModelDelegate;
-    public final c kodein;
+    public final Lazy viewModelDelegate;
+    public final Lazy kodein;
 
     static {
         // Slot 0 describes the kodein property and slot 1 the factory property. The constructor
         // and onCreate read slot 1, so this order must stay.
-        g[] delegatedProperties = new g[2];
-        p kodeinProperty = new p(SearchActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+        KProperty[] delegatedProperties = new KProperty[2];
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(SearchActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
         u reflectionFactory = t.a;
         Objects.requireNonNull(reflectionFactory);
         delegatedProperties[0] = kodeinProperty;
-        p factoryProperty = new p(SearchActivity.class, "factory",
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(SearchActivity.class, "factory",
                 "getFactory()Lcom/torlarex/unit/ui/home/HomeViewModelFactory;", 0);
         Objects.requireNonNull(reflectionFactory);
         delegatedProperties[1] = factoryProperty;
@@ -76,28 +71,28 @@ public final class SearchActivity extends h implements l, SearchView {
     }
 
     @Override
-    public i N0() {
-        c lazyKodein = kodein;
-        g property = properties[0];
-        return (i) lazyKodein.getValue();
+    public Kodein getKodein() {
+        Lazy lazyKodein = kodein;
+        KProperty property = properties[0];
+        return (Kodein) lazyKodein.getValue();
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        return e.a;
+    public org.kodein.di.KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
-    public z.a.a.u N1() {
+    public org.kodein.di.KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     public SearchActivity() {
-        this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
-        b0_2 factoryType = new HomeFactoryType();
+        this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, PROPS[0]);
+        TypeReference factoryType = new HomeFactoryType();
         // properties is filled by the static initializer before any instance exists, so slot 1 is
         // set here.
-        this.viewModelDelegate = d0.f.a.c.d(this, z.a.a.a.a(factoryType.a), null).a(this, properties[1]);
+        this.viewModelDelegate = KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(factoryType.getSuperType()), null).provideDelegate(this, properties[1]);
     }
 
     @Override
@@ -120,35 +115,10 @@ public final class SearchActivity extends h implements l, SearchView {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_search);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte\u2026R.layout.activity_search)");
         this.binding = (ScreenBinding2) contentView;
-        c delegate = viewModelDelegate;
-        g property = properties[1];
-        z_2 factory = (HomeViewModelFactory) delegate.getValue();
-        d0_2 store = J1();
-        String canonicalName = HomeViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so they cannot form the key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<HomeViewModel> modelClass = HomeViewModel.class;
-        // Key example: "androidx.lifecycle.ViewModelProvider.DefaultKey:app.home.HomeViewModel".
-        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        // Reuse the stored view model, or create one through the factory and store it under the key
-        y storedModel = store.a.get(key);
-        if (modelClass.isInstance(storedModel)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            storedModel = factory instanceof a0_2
-                    ? ((a0_2) factory).b(key, HomeViewModel.class)
-                    : factory.a(HomeViewModel.class);
-            // If the key held a value that is not a HomeViewModel, that value is replaced and then
-            // passed to b().
-            y replacedModel = store.a.put(key, storedModel);
-            if (replacedModel != null) {
-                replacedModel.b();
-            }
-        }
+        Lazy delegate = viewModelDelegate;
+        KProperty property = properties[1];
+        ViewModelProvider.Factory factory = (HomeViewModelFactory) delegate.getValue();
+        HomeViewModel storedModel = new ViewModelProvider(this, factory).get(HomeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(storedModel, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
         HomeViewModel homeViewModel = this.viewModel = (HomeViewModel) storedModel;
         ScreenBinding2 screenBinding2 = this.binding;

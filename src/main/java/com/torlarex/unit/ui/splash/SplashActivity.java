@@ -12,13 +12,9 @@ import android.os.Looper;
 
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import app.ui.binding.SplashBinding;
@@ -32,57 +28,57 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import d0.c.b.b.o.k;
 
-import f0.c;
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinAware;
 
 /**
  * Splash screen. It applies the stored theme choice, binds HomeViewModel, requests an instance
  * token, sets up the home-screen shortcuts on API 25 and above, and hands off to SplashNavigator
  * after 1000 ms.
  */
-public final class SplashActivity extends h implements l {
+public final class SplashActivity extends AppCompatActivity implements KodeinAware {
     /**
      * Index 0 backs the kodein delegate read in N0(), and index 1 backs the factory delegate read
      * in onCreate; the order must match those reads.
      */
-    public static final g[] delegatedProperties = {new p(SplashActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), new p(SplashActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/HomeViewModelFactory;", 0)};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(SplashActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), new PropertyReference1Impl(SplashActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/HomeViewModelFactory;", 0)};
     public SplashBinding binding;
 
-    public final c kodeinDelegate = d0.f.a.c.P(new z.a.a.j0.a(this));
+    public final Lazy kodeinDelegate = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, PROPS[0]);
 
-    public final c viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public HomeViewModel viewModel;
 
     public SplashActivity() {
-        b0_2<HomeViewModelFactory> factoryRef = new SplashViewModelRef();
+        TypeReference<HomeViewModelFactory> factoryRef = new SplashViewModelRef();
         // The factory type comes from the SplashViewModelRef type token and is bound to
         // delegatedProperties[1].
-        this.viewModelDelegate = d0.f.a.c.d(this, z.a.a.a.a(factoryRef.a), null).a(this, delegatedProperties[1]);
+        this.viewModelDelegate = KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(factoryRef.getSuperType()), null).provideDelegate(this, delegatedProperties[1]);
     }
 
     @Override
-    public z.a.a.i N0() {
-        c cVar = this.kodeinDelegate;
-        g gVar = delegatedProperties[0];
-        return (z.a.a.i) cVar.getValue();
+    public Kodein getKodein() {
+        Lazy cVar = this.kodeinDelegate;
+        KProperty gVar = delegatedProperties[0];
+        return (Kodein) cVar.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public org.kodein.di.KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        return e.a;
+    public org.kodein.di.KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
@@ -103,34 +99,11 @@ public final class SplashActivity extends h implements l {
         ViewDataBinding d = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         Intrinsics.checkNotNullExpressionValue(d, "DataBindingUtil.setConte\u2026R.layout.activity_splash)");
         this.binding = (SplashBinding) d;
-        c cVar = this.viewModelDelegate;
-        g gVar = delegatedProperties[1];
+        Lazy cVar = this.viewModelDelegate;
+        KProperty gVar = delegatedProperties[1];
         // Take the view model from the store, or create and store it through the factory
-        z_2 factory = (HomeViewModelFactory) cVar.getValue();
-        d0_2 store = J1();
-        String canonicalName = HomeViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no store key could be built for
-        // them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // This is the same key format as the default ViewModelProvider key, so other lookups for
-        // HomeViewModel on this store get the same instance.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y model = store.a.get(key);
-        // An existing HomeViewModel is reused and the factory is not called.
-        if (HomeViewModel.class.isInstance(model)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            model = factory instanceof a0_2 ? ((a0_2) factory).b(key, HomeViewModel.class) : factory.a(HomeViewModel.class);
-            // A different value stored under the same key is replaced, and b() is called on it.
-            y previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
+        ViewModelProvider.Factory factory = (HomeViewModelFactory) cVar.getValue();
+        HomeViewModel model = new ViewModelProvider(this, factory).get(HomeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
         HomeViewModel homeViewModel = (HomeViewModel) model;
         this.viewModel = homeViewModel;

@@ -6,13 +6,9 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.databinding.ActivityAboutUsBinding;
@@ -20,28 +16,27 @@ import com.torlarex.unit.util.AdState;
 import com.torlarex.unit.util.AppPreferences;
 import com.google.android.gms.ads.AdView;
 
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
 
 /**
  * Screen that shows a version label and a banner ad, and opens social, mail and store pages.
  * Bindings are created in onCreate, so members that read them must not run before it.
  */
-public final class AboutUsActivity extends h
-        implements l, AboutUsClickHandler {
+public final class AboutUsActivity extends AppCompatActivity
+        implements KodeinAware, AboutUsClickHandler {
 
-    public final f0.c kodein;
-    public final f0.c factory;
+    public final Lazy kodein;
+    public final Lazy factory;
 
     public ActivityAboutUsBinding binding;
 
@@ -51,16 +46,16 @@ public final class AboutUsActivity extends h
      * Index 0 describes the kodein property and index 1 the factory property; the constructor and
      * N0 read these positions, so the order must stay fixed.
      */
-    public static final g[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        g[] properties = new g[2];
-        p kodeinProperty = new p(AboutUsActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(AboutUsActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
         u reflectionFactory = t.a;
         Objects.requireNonNull(reflectionFactory);
         properties[0] = kodeinProperty;
 
-        p factoryProperty = new p(AboutUsActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/aboutus/AboutUsViewModelFactory;", 0);
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(AboutUsActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/aboutus/AboutUsViewModelFactory;", 0);
         Objects.requireNonNull(reflectionFactory);
         properties[1] = factoryProperty;
 
@@ -68,19 +63,19 @@ public final class AboutUsActivity extends h
     }
 
     public AboutUsActivity() {
-        g[] properties = delegatedProperties;
-        g kodeinProperty = properties[0];
+        KProperty[] properties = delegatedProperties;
+        KProperty kodeinProperty = properties[0];
         Intrinsics.checkParameterIsNotNull(this, "thisRef");
         // Built from this activity and read lazily through N0.
-        this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
+        this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, PROPS[0]);
 
-        b0_2 type = new AboutUsTypeRef();
-        g[] typeProperties = z.a.a.a.a_4;
+        TypeReference type = new AboutUsTypeRef();
+        KProperty[] typeProperties = z.a.a.a.a_4;
         Intrinsics.checkParameterIsNotNull(type, "ref");
 
         // Resolved by the AboutUsTypeRef type rather than a class token, and bound to property
         // index 1.
-        this.factory = d0.f.a.c.d(this, z.a.a.a.a(type.a), null).a(this, properties[1]);
+        this.factory = KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(type.getSuperType()), null).provideDelegate(this, properties[1]);
     }
 
     @Override
@@ -107,33 +102,8 @@ public final class AboutUsActivity extends h
         this.binding = (ActivityAboutUsBinding) d;
 
         // Look up the view model in the store, creating it through the factory when missing
-        z_2 factory = (AboutUsViewModelFactory) this.factory.getValue();
-        d0_2 viewModelStore = J1();
-        Class<AboutUsViewModel> cls = AboutUsViewModel.class;
-        String canonicalName = cls.getCanonicalName();
-        // getCanonicalName returns null for local and anonymous classes, which would leave no
-        // stable store key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // One entry per class, e.g. the key ends in ...aboutus.AboutUsViewModel, so a recreated
-        // activity gets back the same instance.
-        String key = d0.a.b.a.a.q("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        y model = viewModelStore.a.get(key);
-        if (cls.isInstance(model)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            // A factory of type a0_2 also receives the key; any other factory gets only the class.
-            model = factory instanceof a0_2 ? ((a0_2) factory).b(key, cls) : factory.a(cls);
-            y put = viewModelStore.a.put(key, model);
-            // A value already under this key that is not an AboutUsViewModel is displaced, and b()
-            // is called on it, since the store no longer references it.
-            if (put != null) {
-                put.b();
-            }
-        }
+        ViewModelProvider.Factory factory = (AboutUsViewModelFactory) this.factory.getValue();
+        AboutUsViewModel model = new ViewModelProvider(this, factory).get(AboutUsViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026tUsViewModel::class.java)");
         AboutUsViewModel aboutUsViewModel = (AboutUsViewModel) model;
         this.viewModel = aboutUsViewModel;
@@ -251,20 +221,19 @@ public final class AboutUsActivity extends h
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        e instance = e.b;
-        return e.a;
+    public org.kodein.di.KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
-    public i N0() {
-        f0.c lazyKodein = this.kodein;
-        g kodeinProperty = delegatedProperties[0];
-        return (i) lazyKodein.getValue();
+    public Kodein getKodein() {
+        Lazy lazyKodein = this.kodein;
+        KProperty kodeinProperty = delegatedProperties[0];
+        return (Kodein) lazyKodein.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public org.kodein.di.KodeinTrigger getKodeinTrigger() {
         return null;
     }
 }

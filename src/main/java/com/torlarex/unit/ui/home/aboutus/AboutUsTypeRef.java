@@ -1,7 +1,7 @@
 package com.torlarex.unit.ui.home.aboutus;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 // Type reference used to resolve the view model factory through Kodein
-public final class AboutUsTypeRef extends b0_2<AboutUsViewModelFactory> {
+public final class AboutUsTypeRef extends TypeReference<AboutUsViewModelFactory> {
 }

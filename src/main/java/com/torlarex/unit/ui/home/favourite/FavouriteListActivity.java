@@ -1,6 +1,8 @@
 package com.torlarex.unit.ui.home.favourite;
 
-import a0.a.d0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Application;
 import android.content.Context;
@@ -10,94 +12,93 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.data.model.Favourite;
-import com.torlarex.unit.data.repository.UnitRepository;
+import app.repository.FavouriteRepository;
 import app.ui.binding.ActivityFavouriteListBinding;
 import app.home.HomeViewModel;
 import app.home.HomeViewModelFactory;
-import com.torlarex.unit.ui.home.UpdateFavouriteBlock;
-import com.torlarex.unit.util.AdState;
-import com.torlarex.unit.util.AppPreferences;
+import app.home.UpdateFavouriteCoroutine;
+import app.ui.favourite.FavouriteAdapter;
+import app.ui.favourite.FavouriteAdapterListener;
+import app.units.convert.ScreenUtils;
+import app.util.AppHelpers;
+import app.units.convert.CalculatorUtils;
+import app.units.convert.UnitConverter2;
 import com.google.android.gms.ads.AdView;
 
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
 
 /**
  * Grid of favourites that share HomeViewModel with the home screen. The adapter exists only after
  * the first list response, and the list is reloaded on every resume.
  */
-public final class FavouriteListActivity extends h
-        implements l, FavouriteListListener {
+public final class FavouriteListActivity extends AppCompatActivity
+        implements KodeinAware, FavouriteAdapterListener {
 
-    public final f0.c kodein;
+    public final Lazy kodein;
 
-    public final f0.c factory;
+    public final Lazy factory;
 
     public ActivityFavouriteListBinding binding;
 
     public HomeViewModel viewModel;
 
-    public FavouriteListAdapter adapter;
+    public FavouriteAdapter adapter;
 
     /**
      * Index 0 is the kodein property and index 1 the factory property; the constructor and N0
      * depend on this order.
      */
-    public static final g[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
 
-        g[] properties = new g[2];
+        KProperty[] properties = new KProperty[2];
 
-        p kodeinProperty = new p(FavouriteListActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u reflectionFactory = t.a;
-        Objects.requireNonNull(reflectionFactory);
-        properties[0] = kodeinProperty;
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(FavouriteListActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+        properties[0] = Reflection.property1(kodeinProperty);
 
-        p factoryProperty = new p(FavouriteListActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/HomeViewModelFactory;", 0);
-        Objects.requireNonNull(reflectionFactory);
-        properties[1] = factoryProperty;
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(FavouriteListActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/HomeViewModelFactory;", 0);
+        properties[1] = Reflection.property1(factoryProperty);
 
         delegatedProperties = properties;
     }
 
     public FavouriteListActivity() {
-        g[] properties = delegatedProperties;
-        g kodeinProperty = properties[0];
+        KProperty[] properties = delegatedProperties;
+        KProperty kodeinProperty = properties[0];
         Intrinsics.checkParameterIsNotNull(this, "thisRef");
-        this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
-        b0_2 type = new FavouriteListTypeRef();
-        g[] typeProperties = z.a.a.a.a_4;
+        this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, kodeinProperty);
+        TypeReference type = new FavouriteListTypeRef();
         Intrinsics.checkParameterIsNotNull(type, "ref");
-        this.factory = d0.f.a.c.d(this, z.a.a.a.a(type.a), null).a(this, properties[1]);
+        this.factory = KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(type.getSuperType()), null).provideDelegate(this, properties[1]);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
         // Apply the saved night mode before the layout is inflated
-        int nightMode = AppPreferences.getNightMode();
+        int nightMode = UnitConverter2.getTheme();
         // Values other than 1 or 2 fall back to -1.
         if (nightMode == 1) {
             AppCompatDelegate.setDefaultNightMode(1);
@@ -115,31 +116,8 @@ public final class FavouriteListActivity extends h
         this.binding = (ActivityFavouriteListBinding) contentBinding;
 
         // Look up the view model in the store, creating it through the factory when missing
-        z_2 factory = (HomeViewModelFactory) this.factory.getValue();
-        c0.r.d0_2 viewModelStore = J1();
-        Class<HomeViewModel> cls = HomeViewModel.class;
-        String canonicalName = cls.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no store key could be built.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // The same key is reused across recreation, so an existing HomeViewModel is returned
-        // rather than rebuilt.
-        String key = d0.a.b.a.a.q("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        y model = viewModelStore.a.get(key);
-        if (cls.isInstance(model)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            model = factory instanceof a0_2 ? ((a0_2) factory).b(key, cls) : factory.a(cls);
-            y put = viewModelStore.a.put(key, model);
-            // An entry replaced under this key has b() called on it, because the store drops its
-            // reference.
-            if (put != null) {
-                put.b();
-            }
-        }
+        ViewModelProvider.Factory factory = (HomeViewModelFactory) this.factory.getValue();
+        HomeViewModel model = new ViewModelProvider(this, factory).get(HomeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
         HomeViewModel homeViewModel = (HomeViewModel) model;
         this.viewModel = homeViewModel;
@@ -163,7 +141,7 @@ public final class FavouriteListActivity extends h
             throw null;
         }
         // Set before onResume triggers the first load so that list responses reach this activity.
-        currentViewModel.listener = this;
+        currentViewModel.unitView = this;
 
         ActivityFavouriteListBinding listBinding = this.binding;
         if (listBinding == null) {
@@ -187,7 +165,7 @@ public final class FavouriteListActivity extends h
         }
         AdView adView = adBinding.googleAds;
         Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
-        AppHelpers.initAds(this, string, adView, AppPreferences.getAdSetting());
+        AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
     }
 
     @Override
@@ -237,31 +215,30 @@ public final class FavouriteListActivity extends h
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        e instance = e.b;
-        return e.a;
+    public org.kodein.di.KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
-    public i N0() {
-        f0.c lazyKodein = this.kodein;
-        g kodeinProperty = delegatedProperties[0];
-        return (i) lazyKodein.getValue();
+    public Kodein getKodein() {
+        Lazy lazyKodein = this.kodein;
+        KProperty kodeinProperty = delegatedProperties[0];
+        return (Kodein) lazyKodein.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public org.kodein.di.KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public void onBackClick() {
-        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
+    public void hideLoading() {
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
     @Override
-    public void onUpdateFavourite(int position, int id, boolean favouriteValue) {
+    public void updateFavourite(int position, int id, boolean favouriteValue) {
         timber.log.Timber.d("onFavouriteList activity : " + favouriteValue);
 
         HomeViewModel currentViewModel = this.viewModel;
@@ -279,17 +256,18 @@ public final class FavouriteListActivity extends h
 
         timber.log.Timber.d("viewModel  onUpdateFavourite viewModel called");
 
-        // Launches UpdateFavouriteBlock with the view model, id, new value, application and
-        // position. The context also includes the view model's job, so the work is tied to it.
-        d0.f.a.c.O(c0.i.b.e.B(currentViewModel), d0_2.b_3.plus(currentViewModel.job), null, new UpdateFavouriteBlock(currentViewModel, id, favouriteValue, application, position, null), 2, null);
+        // Launches UpdateFavouriteCoroutine with the view model, id, new value, application and
+        // position on the IO dispatcher, in the view model's scope.
+        UpdateFavouriteCoroutine block = new UpdateFavouriteCoroutine(currentViewModel, id, favouriteValue, application, position);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(currentViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> block.invoke(continuation));
     }
 
     @Override
-    public void updateFavouriteListAdapter(int position, List<Favourite> favouriteList) {
+    public void showFavouriteUnits(int position, List<Favourite> favouriteList) {
         Intrinsics.checkNotNullParameter(favouriteList, "favouriteList");
         timber.log.Timber.d("updateFavouriteListAdapter : " + this.adapter);
 
-        FavouriteListAdapter currentAdapter = this.adapter;
+        FavouriteAdapter currentAdapter = this.adapter;
         // Before the first onFavouriteListResponse the adapter is null, and updates are dropped.
         if (currentAdapter != null) {
             Intrinsics.checkNotNullParameter(favouriteList, "favouriteList");
@@ -300,12 +278,12 @@ public final class FavouriteListActivity extends h
             int size = favouriteList.size();
             // Covers the whole list from position 0, e.g. 5 favourites gives (0, 5); the position
             // argument is not used.
-            currentAdapter.f.c(0, size);
+            currentAdapter.notifyItemRangeChanged(0, size);
         }
     }
 
     @Override
-    public void onFavouriteListResponse(List<Favourite> favouriteList) {
+    public void showFavourites(List<Favourite> favouriteList) {
         Intrinsics.checkNotNullParameter(favouriteList, "favouriteList");
         timber.log.Timber.d("onFavouriteListResponse : " + favouriteList.size());
         // Same ArrayList requirement as above. Each response builds a new adapter and replaces the
@@ -317,9 +295,9 @@ public final class FavouriteListActivity extends h
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        UnitRepository repository = currentViewModel.repository;
+        FavouriteRepository repository = currentViewModel.repository;
 
-        this.adapter = new FavouriteListAdapter(this, this, list, repository);
+        this.adapter = new FavouriteAdapter(this, this, list, repository);
         ActivityFavouriteListBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -328,5 +306,10 @@ public final class FavouriteListActivity extends h
         RecyclerView recyclerView = listBinding.rvFavouriteList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvFavouriteList");
         recyclerView.setAdapter(this.adapter);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ScreenUtils.showToast(this, message);
     }
 }

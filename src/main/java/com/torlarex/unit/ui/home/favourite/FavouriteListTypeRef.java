@@ -2,8 +2,8 @@ package com.torlarex.unit.ui.home.favourite;
 
 import app.home.HomeViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 // Type reference used to resolve the view model factory through Kodein
-public final class FavouriteListTypeRef extends b0_2<HomeViewModelFactory> {
+public final class FavouriteListTypeRef extends TypeReference<HomeViewModelFactory> {
 }

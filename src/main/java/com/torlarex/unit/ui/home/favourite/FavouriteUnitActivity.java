@@ -10,13 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.data.model.Favourite;
@@ -27,64 +25,70 @@ import app.home.HomeViewModel;
 import app.home.HomeViewModelFactory;
 import app.home.InsertFavouritesCoroutine;
 import com.torlarex.unit.ui.home.unitcalcuator.UnitCalculatorActivity;
-import com.torlarex.unit.util.Counter;
+import app.ui.favourite.FavouriteRefreshListener;
+import app.ui.favourite.FavouriteUnitListener;
+import app.ui.favourite.UnitCategoryAdapter;
+import app.units.convert.CalculatorUtils;
+import app.util.AppHelpers;
+import app.util2.StringUtils;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
 import com.google.android.gms.ads.AdView;
 
-import f0.c;
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinAware;
 
 /**
  * Screen that lists the user's favourite unit categories in a three-column grid. It swaps to an
  * empty state when there are none, and it also receives the view model's favourite callbacks.
  */
-public final class FavouriteUnitActivity extends h implements l, FavouriteUnitListener {
+public final class FavouriteUnitActivity extends AppCompatActivity implements KodeinAware, FavouriteUnitListener {
     public ListScreenBinding binding;
-    public final c kodein;
-    public final c factoryViewModel$delegate;
+    public final Lazy kodein;
+    public final Lazy factoryViewModel$delegate;
 
-    public static final g[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
         // Slot order is fixed: index 0 is the kodein property and index 1 is the factory property.
         // The constructor, onCreate and N0 all read these slots by position.
-        g[] properties = new g[2];
-        p kodeinProperty = new p(FavouriteUnitActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u reflectionFactory = t.a;
-        Objects.requireNonNull(reflectionFactory);
-        properties[0] = kodeinProperty;
-        p factoryProperty = new p(FavouriteUnitActivity.class, "factory",
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(FavouriteUnitActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+        properties[0] = Reflection.property1(kodeinProperty);
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(FavouriteUnitActivity.class, "factory",
                 "getFactory()Lcom/torlarex/unit/ui/home/HomeViewModelFactory;", 0);
-        Objects.requireNonNull(reflectionFactory);
-        properties[1] = factoryProperty;
+        properties[1] = Reflection.property1(factoryProperty);
         delegatedProperties = properties;
     }
 
     public HomeViewModel viewModel;
 
     public FavouriteUnitActivity() {
-        g[] properties = delegatedProperties;
+        KProperty[] properties = delegatedProperties;
         Intrinsics.checkParameterIsNotNull(this, "thisRef");
         // Built from this activity, so the returned container is tied to this instance.
-        this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
-        b0_2 typeRef = new KodeinTypeRef();
+        this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, properties[0]);
+        TypeReference typeRef = new KodeinTypeRef();
         Intrinsics.checkParameterIsNotNull(typeRef, "ref");
         // The factory is looked up by the HomeViewModelFactory type held in KodeinTypeRef and
         // bound to property slot 1.
-        this.factoryViewModel$delegate = d0.f.a.c.d(this, z.a.a.a.a(typeRef.a), null).a(this, properties[1]);
+        this.factoryViewModel$delegate = KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, properties[1]);
     }
 
     /**
@@ -130,7 +134,7 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ArrayList arrayList = homeViewModel.collectFavourites((ArrayList) list);
+                ArrayList arrayList = homeViewModel.filterFavourites((ArrayList) list);
                 timber.log.Timber.d("swipeRefreshRecyclerView  after response : " + arrayList + " ");
                 // Non-empty result: hide the empty-state layout and the add button, show the grid
                 // and the floating button. The empty branch below does the exact opposite.
@@ -142,7 +146,7 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
                     }
                     ConstraintLayout constraintLayout = activityFavouriteUnitBinding2.favouriteEmpty;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.favouriteEmpty");
-                    ScreenUtils.f(constraintLayout);
+                    ScreenUtils.hide(constraintLayout);
                     ListScreenBinding activityFavouriteUnitBinding3 = this.binding;
                     if (activityFavouriteUnitBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,19 +154,19 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
                     }
                     RecyclerView recyclerView = activityFavouriteUnitBinding3.rvFavouriteUnit;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvFavouriteUnit");
-                    ScreenUtils.l(recyclerView);
+                    ScreenUtils.show(recyclerView);
                     showFavouriteUnits(arrayList);
                     ListScreenBinding activityFavouriteUnitBinding4 = this.binding;
                     if (activityFavouriteUnitBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityFavouriteUnitBinding4.fab.o(null, true);
+                    activityFavouriteUnitBinding4.fab.show();
                     ListScreenBinding activityFavouriteUnitBinding5 = this.binding;
                     if (activityFavouriteUnitBinding5 != null) {
-                        AppCompatButton appCompatButton = activityFavouriteUnitBinding5.addFloatingBtn;
+                        AppCompatButton appCompatButton = activityFavouriteUnitBinding5.actionButton;
                         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.addFloatingBtn");
-                        ScreenUtils.f(appCompatButton);
+                        ScreenUtils.hide(appCompatButton);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,7 +179,7 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
                 }
                 ConstraintLayout constraintLayout2 = activityFavouriteUnitBinding6.favouriteEmpty;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.favouriteEmpty");
-                ScreenUtils.l(constraintLayout2);
+                ScreenUtils.show(constraintLayout2);
                 ListScreenBinding activityFavouriteUnitBinding7 = this.binding;
                 if (activityFavouriteUnitBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -183,18 +187,18 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
                 }
                 RecyclerView recyclerView2 = activityFavouriteUnitBinding7.rvFavouriteUnit;
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvFavouriteUnit");
-                ScreenUtils.f(recyclerView2);
+                ScreenUtils.hide(recyclerView2);
                 ListScreenBinding activityFavouriteUnitBinding8 = this.binding;
                 if (activityFavouriteUnitBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityFavouriteUnitBinding8.fab.i(null, true);
+                activityFavouriteUnitBinding8.fab.hide();
                 ListScreenBinding activityFavouriteUnitBinding9 = this.binding;
                 if (activityFavouriteUnitBinding9 != null) {
-                    AppCompatButton appCompatButton2 = activityFavouriteUnitBinding9.addFloatingBtn;
+                    AppCompatButton appCompatButton2 = activityFavouriteUnitBinding9.actionButton;
                     Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.addFloatingBtn");
-                    ScreenUtils.l(appCompatButton2);
+                    ScreenUtils.show(appCompatButton2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -203,7 +207,7 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
             }
             return;
         } catch (Exception bindingadapters) {
-            timber.log.Timber.d(d0.a.b.a.a.i(bindingadapters, d0.a.b.a.a.B("onFavouriteUnitResponse : ")));
+            timber.log.Timber.d(StringUtils.logAdditionNanException(bindingadapters, StringUtils.newStringBuilder("onFavouriteUnitResponse : ")));
         }
     }
 
@@ -211,7 +215,7 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
     public void hideLoading() {
         // Passes the counter plus one, so the stored value is one ahead of Counter.count at the
         // time of the call.
-        AppHelpers.trackAdCounts(this, Counter.count + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         // Finishing before starting HomeActivity means going back from Home does not return here.
         finish();
         startActivity(new Intent(this, HomeActivity.class));
@@ -219,7 +223,7 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
 
     @Override
     public void showEmptyState() {
-        AppHelpers.trackAdCounts(this, Counter.count + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         Intent intentExtension = new Intent(this, FavouriteListActivity.class);
         startActivity(intentExtension);
     }
@@ -263,32 +267,10 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_favourite_unit);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte\u2026.activity_favourite_unit)");
         this.binding = (ListScreenBinding) contentView;
-        c factoryDelegate = this.factoryViewModel$delegate;
-        g listOff = delegatedProperties[1];
-        z_2 factory = (HomeViewModelFactory) factoryDelegate.getValue();
-        d0_2 viewModelStore = J1();
-        String canonicalName = HomeViewModel.class.getCanonicalName();
-        if (canonicalName != null) {
-            Class<HomeViewModel> HomeViewModel2 = HomeViewModel.class;
-            // Key format used by the androidx ViewModelProvider. For example, it gives
-            // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.home.HomeViewModel".
-            String mainFunctionActivity = d0.a.b.a.a.q("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            y model = viewModelStore.a.get(mainFunctionActivity);
-            // An existing HomeViewModel under this key is reused, so the same instance survives
-            // configuration changes.
-            if (HomeViewModel2.isInstance(model)) {
-                if (factory instanceof c0_2) {
-                    Objects.requireNonNull((c0_2) factory);
-                }
-            } else {
-                model = factory instanceof a0_2 ? ((a0_2) factory).b(mainFunctionActivity, HomeViewModel.class) : factory.a(HomeViewModel.class);
-                // When a new model replaces an older entry under the same key, the older one is
-                // cleared before it is dropped.
-                y previousModel = viewModelStore.a.put(mainFunctionActivity, model);
-                if (previousModel != null) {
-                    previousModel.b();
-                }
-            }
+        Lazy factoryDelegate = this.factoryViewModel$delegate;
+        KProperty listOff = delegatedProperties[1];
+        ViewModelProvider.Factory factory = (HomeViewModelFactory) factoryDelegate.getValue();
+        HomeViewModel model = new ViewModelProvider(this, factory).get(HomeViewModel.class);
             Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
             HomeViewModel we = (HomeViewModel) model;
             this.viewModel = we;
@@ -311,7 +293,7 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
             }
             // Registered after the view model exists, so its favourite callbacks reach this
             // activity.
-            homeViewModel.favouriteButtonListener = this;
+            homeViewModel.favouriteView = this;
             ListScreenBinding activityFavouriteUnitBinding3 = this.binding;
             if (activityFavouriteUnitBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -345,14 +327,15 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
                 // Ids are 1-based, one higher than the position: the first name gets id 1.
                 // Inserting at index always equals the current size, so each item is appended in
                 // name order.
-                favourites.addAll(index, d0.f.a.c.Q(new Favourite(next, name, icon, false)));
+                favourites.addAll(index, CollectionsKt.listOf(new Favourite(next, name, icon, false)));
             }
             timber.log.Timber.d("viewModel onInsertFavouriteTable 2: " + favourites);
             timber.log.Timber.d("viewModel  getFavouriteList called " + favourites.size());
             // The insert runs in the view model's scope combined with its job, so it is tied to
             // the view model's lifetime rather than this activity's.
-            d0.f.a.c.O(c0.i.b.e.B(homeViewModel2), a0.a.d0_2.b_3.plus(homeViewModel2.job), null,
-                    new InsertFavouritesCoroutine(favourites, context, null), 2, null);
+            InsertFavouritesCoroutine insertBlock = new InsertFavouritesCoroutine(favourites, context);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> insertBlock.invoke(continuation));
             timber.log.Timber.d("requestNewInterstitial called");
             String MODIFY_IMAGE_VIEW = getString(R.string.interstitial_ad_unit_id);
             Intrinsics.checkNotNullExpressionValue(MODIFY_IMAGE_VIEW, "getString(R.string.interstitial_ad_unit_id)");
@@ -376,11 +359,6 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else {
-            // Local and anonymous classes have no canonical name, so no store key can be built for
-            // them.
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
     }
 
     @Override
@@ -437,20 +415,20 @@ public final class FavouriteUnitActivity extends h implements l, FavouriteUnitLi
     }
 
     @Override
-    public i N0() {
-        c tag = this.kodein;
-        g kProperty = delegatedProperties[0];
+    public Kodein getKodein() {
+        Lazy tag = this.kodein;
+        KProperty kProperty = delegatedProperties[0];
         // Reads the delegate created in the constructor, using property slot 0.
-        return ((i) tag.getValue());
+        return ((Kodein) tag.getValue());
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        return z.a.a.e.a;
+    public org.kodein.di.KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
-    public z.a.a.u N1() {
+    public org.kodein.di.KodeinTrigger getKodeinTrigger() {
         return null;
     }
 }

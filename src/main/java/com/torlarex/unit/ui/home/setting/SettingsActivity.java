@@ -29,15 +29,15 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
 
 /**
  * An activity class that switches the mode for app.
  */
-public final class SettingsActivity extends AppCompatActivity implements l, UnitCalculatorCallbacks {
+public final class SettingsActivity extends AppCompatActivity implements KodeinAware, UnitCalculatorCallbacks {
    /**
     * Entry 0 backs kodein and entry 1 backs factory. The constructor and onCreate read them by
     * these indexes, so their order must stay fixed.
@@ -49,20 +49,19 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
    public final Lazy factory;
 
    @Override
-   public i N0() {
+   public Kodein getKodein() {
       Lazy kodein = this.kodein;
       KProperty kodeinProperty = properties[0];
       return (i)kodein.getValue();
    }
 
    @Override
-   public z.a.a.p<?> U1() {
-      e instance = e.b;
-      return e.a;
+   public org.kodein.di.KodeinContext<?> getKodeinContext() {
+      return KodeinAware.DefaultImpls.getKodeinContext(this);
    }
 
    @Override
-   public z.a.a.u N1() {
+   public org.kodein.di.KodeinTrigger getKodeinTrigger() {
       return null;
    }
 
@@ -252,9 +251,9 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
       KProperty kodeinProperty = properties[0];
       // Built lazily, so the container is only created on first access and not during
       // construction.
-      this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
-      b0_2<HomeViewModelFactory> factoryReference = new b0_2<HomeViewModelFactory>() {};
+      this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, PROPS[0]);
+      TypeReference<HomeViewModelFactory> factoryReference = new TypeReference<HomeViewModelFactory>() {};
       KProperty[] typeProperties = z.a.a.a.a_4;
-      this.factory = d0.f.a.c.d(this, z.a.a.a.a(factoryReference.a), null).a(this, properties[1]);
+      this.factory = KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(factoryReference.getSuperType()), null).provideDelegate(this, properties[1]);
    }
 }
