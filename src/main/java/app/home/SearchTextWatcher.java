@@ -16,7 +16,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         SearchAdapter adapter = this.searchActivity.adapter;
-        adapter.filter.filter(String.valueOf(editable));
+        adapter.getFilter().filter(String.valueOf(editable));
     }
 
     @Override

@@ -203,7 +203,7 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 				boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 				if (clickHandlerJavaLangObjectNull) {
 
-					clickHandler.onDestroy();
+					clickHandler.onLinkedInClick();
 				}
 				break;
 			}

@@ -199,7 +199,7 @@ public class HomeFragmentBinding extends LayoutBindingBase implements ClickDispa
             case 3:
                 basePresenterNotNull = this.clickHandler != null;
                 if (basePresenterNotNull) {
-                    this.clickHandler.onDestroy();
+                    this.clickHandler.onLinkedInClick();
                     return;
                 }
                 return;

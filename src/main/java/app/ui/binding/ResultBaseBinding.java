@@ -33,7 +33,7 @@ public abstract class ResultBaseBinding extends ViewDataBinding {
     /**
      * Not assigned anywhere in this class.
      */
-    public UnitCalculatorCallbacks mResultModel;
+    public UnitCalculatorCallbacks resultModel;
 
     /**
      * Several neighbouring parameters share a type, so a swapped argument in a subclass call still

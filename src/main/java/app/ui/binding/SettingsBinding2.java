@@ -227,7 +227,7 @@ public class SettingsBinding2 extends ResultBaseBinding implements ClickDispatch
                 UnitCalculatorCallbacks resultModel8 = this.resultModel;
                 viewModelJavaLangObjectNull = resultModel8 == null;
                 if (!viewModelJavaLangObjectNull) {
-                    resultModel8.clearInput();
+                    resultModel8.showSourceUnits();
                     return;
                 }
                 return;
@@ -235,7 +235,7 @@ public class SettingsBinding2 extends ResultBaseBinding implements ClickDispatch
                 UnitCalculatorCallbacks resultModel9 = this.resultModel;
                 viewModelJavaLangObjectNull = resultModel9 == null;
                 if (!viewModelJavaLangObjectNull) {
-                    resultModel9.clearInput();
+                    resultModel9.showSourceUnits();
                     return;
                 }
                 return;
@@ -243,7 +243,7 @@ public class SettingsBinding2 extends ResultBaseBinding implements ClickDispatch
                 UnitCalculatorCallbacks resultModel10 = this.resultModel;
                 viewModelJavaLangObjectNull = resultModel10 == null;
                 if (!viewModelJavaLangObjectNull) {
-                    resultModel10.clearInput();
+                    resultModel10.showSourceUnits();
                     return;
                 }
                 return;

@@ -62,18 +62,18 @@ public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDisp
     private ThemeSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: this binding declares no observable slots.
         super(bindingComponent,root,0, ((AppCompatImageView) bindings[1]),((UbuntuRegularTextView) bindings[17]),((AppCompatImageView) bindings[16]),((CardView) bindings[3]),((AppCompatImageView) bindings[6]),((AppCompatImageView) bindings[7]),((UbuntuRegularTextView) bindings[5]),((UbuntuRegularTextView) bindings[19]),((AppCompatImageView) bindings[18]),((AdView) bindings[22]),((AppCompatImageView) bindings[9]),((AppCompatImageView) bindings[10]),((UbuntuRegularTextView) bindings[8]),((UbuntuRegularTextView) bindings[15]),((AppCompatImageView) bindings[14]),((CardView) bindings[2]),((AppCompatImageView) bindings[12]),((UbuntuRegularTextView) bindings[13]),((AppCompatImageView) bindings[20]),((UbuntuRegularTextView) bindings[21]),((CardView) bindings[4]),((UbuntuRegularTextView) bindings[11]));
-        this.defaultModeView.setTag(null);
-        this.darkModeView.setTag(null);
-        this.modeView.setTag(null);
-        this.modeIconView.setTag(null);
-        this.lightModeView.setTag(null);
-        this.numberFormatView.setTag(null);
-        this.darkTickView.setTag(null);
-        this.defaultTickView.setTag(null);
-        this.lightTickView.setTag(null);
+        this.backIcon.setTag(null);
+        this.resultCard.setTag(null);
+        this.swapIcon.setTag(null);
+        this.shareIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.deleteIcon.setTag(null);
+        this.editIcon.setTag(null);
+        this.valueText.setTag(null);
+        this.topCard.setTag(null);
         this.mboundView0 =((ConstraintLayout) bindings[0] );
         this.mboundView0.setTag(null);
-        this.titleView.setTag(null);
+        this.bottomCard.setTag(null);
         // Lets code holding only the root view reach this binding through
         // getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding,this);
@@ -93,6 +93,7 @@ public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDisp
         invalidateAll();
     }
     public long mDirtyFlags = -1;
+    public UnitCalculatorCallbacks callbacks;
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
@@ -107,16 +108,16 @@ public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDisp
         // i() call. The 0x1 from setResultModel needs no work here because callbacks is read at
         // click time.
         if ((dirtyFlags&4) != 0) {
-            this.defaultModeView.setOnClickListener(onDefaultModeClick);
-            this.darkModeView.setOnClickListener(onDarkModeClick);
-            this.modeView.setOnClickListener(onModeClick);
-            this.modeIconView.setOnClickListener(onModeIconClick);
-            this.lightModeView.setOnClickListener(onLightModeClick);
-            this.numberFormatView.setOnClickListener(onNumberFormatClick);
-            this.darkTickView.setOnClickListener(onDarkTickClick);
-            this.defaultTickView.setOnClickListener(onDefaultTickClick);
-            this.lightTickView.setOnClickListener(onLightTickClick);
-            this.titleView.setOnClickListener(onTitleClick);
+            this.backIcon.setOnClickListener(onDefaultModeClick);
+            this.resultCard.setOnClickListener(onDarkModeClick);
+            this.swapIcon.setOnClickListener(onModeClick);
+            this.shareIcon.setOnClickListener(onModeIconClick);
+            this.titleText.setOnClickListener(onLightModeClick);
+            this.deleteIcon.setOnClickListener(onNumberFormatClick);
+            this.editIcon.setOnClickListener(onDarkTickClick);
+            this.valueText.setOnClickListener(onDefaultTickClick);
+            this.topCard.setOnClickListener(onLightTickClick);
+            this.bottomCard.setOnClickListener(onTitleClick);
         }
     }
     @Override
@@ -171,7 +172,7 @@ public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDisp
         boolean androidxDatabindingViewDataBindingForListenerCallbacksVBoolean10 = false;
         boolean androidxDatabindingViewDataBindingForListenerCallbacksVBoolean11 = false;
         UnitCalculatorCallbacks androidxDatabindingViewDataBindingForListenerCallbacks = callbacks;
-        // Several sources share a call: 5, 6 and 7 call showModeOptions, and 8, 9 and 10 call
+        // Several sources share a call: 5, 6 and 7 call clearInput, and 8, 9 and 10 call
         // showSourceUnits. Every case does nothing while no callbacks are set, and ids outside 1
         // to 10 fall through untouched.
         switch (sourceId) {
@@ -211,7 +212,7 @@ public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDisp
             {
                 androidxDatabindingViewDataBindingForListenerCallbacksVBoolean8 = (androidxDatabindingViewDataBindingForListenerCallbacks) != (null);
                 if (androidxDatabindingViewDataBindingForListenerCallbacksVBoolean8) {
-                    callbacks.showModeOptions();
+                    callbacks.clearInput();
                 }
                 break;
             }
@@ -219,7 +220,7 @@ public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDisp
             {
                 androidxDatabindingViewDataBindingForListenerCallbacksVBoolean9 = (androidxDatabindingViewDataBindingForListenerCallbacks) != (null);
                 if (androidxDatabindingViewDataBindingForListenerCallbacksVBoolean9) {
-                    callbacks.showModeOptions();
+                    callbacks.clearInput();
                 }
                 break;
             }
@@ -227,7 +228,7 @@ public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDisp
             {
                 androidxDatabindingViewDataBindingForListenerCallbacksVBoolean11 = (androidxDatabindingViewDataBindingForListenerCallbacks) != (null);
                 if (androidxDatabindingViewDataBindingForListenerCallbacksVBoolean11) {
-                    callbacks.showModeOptions();
+                    callbacks.clearInput();
                 }
                 break;
             }

@@ -15,5 +15,5 @@ public interface FavouriteActions {
 
     void onClear();
 
-    void onDestroy();
+    void onLinkedInClick();
 }

@@ -17,9 +17,11 @@ import app.home.SearchTextWatcher;
 import app.home.SearchView;
 import app.ui.binding.ScreenBinding2;
 import app.units.convert.UnitConverter2;
+import app.util.AppHelpers;
 import app.util2.StringUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,6 +31,7 @@ import com.torlarex.unit.ui.home.unitcalcuator.UnitCalculatorActivity;
 import com.google.android.gms.ads.AdView;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -60,13 +63,10 @@ public final class SearchActivity extends AppCompatActivity implements KodeinAwa
         // and onCreate read slot 1, so this order must stay.
         KProperty[] delegatedProperties = new KProperty[2];
         PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(SearchActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u reflectionFactory = t.a;
-        Objects.requireNonNull(reflectionFactory);
-        delegatedProperties[0] = kodeinProperty;
+        delegatedProperties[0] = Reflection.property1(kodeinProperty);
         PropertyReference1Impl factoryProperty = new PropertyReference1Impl(SearchActivity.class, "factory",
                 "getFactory()Lcom/torlarex/unit/ui/home/HomeViewModelFactory;", 0);
-        Objects.requireNonNull(reflectionFactory);
-        delegatedProperties[1] = factoryProperty;
+        delegatedProperties[1] = Reflection.property1(factoryProperty);
         properties = delegatedProperties;
     }
 
@@ -88,7 +88,7 @@ public final class SearchActivity extends AppCompatActivity implements KodeinAwa
     }
 
     public SearchActivity() {
-        this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, PROPS[0]);
+        this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, properties[0]);
         TypeReference factoryType = new HomeFactoryType();
         // properties is filled by the static initializer before any instance exists, so slot 1 is
         // set here.
@@ -149,14 +149,14 @@ public final class SearchActivity extends AppCompatActivity implements KodeinAwa
         String[] stringArray = getResources().getStringArray(R.array.favourite_list);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.favourite_list)");
         // Names are copied in resource order.
-        searchNameList.addAll(f0.m.e.a((String[]) Arrays.copyOf(stringArray, stringArray.length)));
+        searchNameList.addAll(CollectionsKt.arrayListOf((String[]) Arrays.copyOf(stringArray, stringArray.length)));
         ArrayList searchIconList = new ArrayList<>();
         TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.favourite_list_icons);
         Intrinsics.checkNotNullExpressionValue(obtainTypedArray, "resources.obtainTypedArr\u2026ray.favourite_list_icons)");
         // Icons are read in the same resource order, so name i pairs with icon i.
         int len = obtainTypedArray.length();
         // Each step stores the icon resource id at the index and returns the next index
-        for (int index = 0; index < len; index = StringUtils.addResourceId("getCommonIconList for loop called",
+        for (int index = 0; index < len; index = StringUtils.appendAndReturn("getCommonIconList for loop called",
                 new Object[0], obtainTypedArray, index, -1, searchIconList, index, 1)) {
         }
         ArrayList<Search> searchList = new ArrayList<>();
@@ -187,7 +187,7 @@ public final class SearchActivity extends AppCompatActivity implements KodeinAwa
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        screenBinding25.searchInput.addTextChangedListener(searchTextWatcher);
+        screenBinding25.editText.addTextChangedListener(searchTextWatcher);
         timber.log.Timber.d("requestNewInterstitial called");
         String string = getString(R.string.interstitial_ad_unit_id);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");

@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,15 +27,21 @@ import com.torlarex.unit.ui.home.unitcalcuator.calculator.CalculatorActivity;
 import app.units.convert.UnitConverter2;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import d0.c.b.b.o.k;
+import com.google.android.gms.tasks.TaskExecutors;
+
+import app.ui.startup.SplashNavigator;
+import app.ui.startup.TokenFetchCallback;
+import app.util2.StringUtils;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
+import org.kodein.di.Kodein;
 import org.kodein.di.TypeReference;
 import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinAware;
@@ -52,7 +59,7 @@ public final class SplashActivity extends AppCompatActivity implements KodeinAwa
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(SplashActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), new PropertyReference1Impl(SplashActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/HomeViewModelFactory;", 0)};
     public SplashBinding binding;
 
-    public final Lazy kodeinDelegate = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, PROPS[0]);
+    public final Lazy kodeinDelegate = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
 
     public final Lazy viewModelDelegate;
     public HomeViewModel viewModel;
@@ -109,24 +116,19 @@ public final class SplashActivity extends AppCompatActivity implements KodeinAwa
         this.viewModel = homeViewModel;
         SplashBinding splashBinding = this.binding;
         if (splashBinding != null) {
-            splashBinding.setViewModel(homeViewModel);
+            splashBinding.setModel(homeViewModel);
             ActionBar actionBar = getActionBar();
             if (actionBar != null) {
                 actionBar.hide();
             }
-            c0.b.c.a x22 = x2();
+            androidx.appcompat.app.ActionBar x22 = getSupportActionBar();
             if (x22 != null) {
-                c0.b.c.t tVar = (c0.b.c.t) x22;
-                // Flag q guards g(false) so that it runs only once per instance.
-                if (!tVar.q) {
-                    tVar.q = true;
-                    tVar.g(false);
-                }
+                x22.hide();
             }
             HomeViewModel homeViewModel2 = this.viewModel;
             if (homeViewModel2 != null) {
-                homeViewModel2.versionText.e("Version 3.4.7");
-                FirebaseInstanceId.getInstance(d0.c.d.c.b()).f().b(k.a, TokenFetchCallback.instance);
+                homeViewModel2.unitLiveData.set("Version 3.4.7");
+                FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(TaskExecutors.MAIN_THREAD, TokenFetchCallback.instance);
                 try {
                     // onCreate runs on a thread that has a Looper, so the navigation is posted
                     // there. A failure is only logged, which leaves the splash shown without
@@ -135,7 +137,7 @@ public final class SplashActivity extends AppCompatActivity implements KodeinAwa
                     Intrinsics.checkNotNull(myLooper);
                     new Handler(myLooper).postDelayed(new SplashNavigator(this), 1000);
                 } catch (Exception e) {
-                    timber.log.Timber.d(d0.a.b.a.a.i(e, new StringBuilder("splash Exception: ")));
+                    timber.log.Timber.d(StringUtils.logAdditionNanException(e, new StringBuilder("splash Exception: ")));
                 }
                 // ShortcutManager exists only from API 25.
                 if (Build.VERSION.SDK_INT >= 25) {
@@ -149,7 +151,7 @@ public final class SplashActivity extends AppCompatActivity implements KodeinAwa
                     Intrinsics.checkNotNullExpressionValue(shortcutManager, "shortcutManager");
                     // setDynamicShortcuts replaces the whole dynamic set, so repeated launches
                     // keep exactly these three, in the order settings, calculator, favourites.
-                    shortcutManager.setDynamicShortcuts(f0.m.e.m(new ShortcutInfo[]{build, build3, build2}));
+                    shortcutManager.setDynamicShortcuts(CollectionsKt.listOf(new ShortcutInfo[]{build, build3, build2}));
                     return;
                 }
                 return;

@@ -7,15 +7,21 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
-import com.torlarex.unit.databinding.ActivityAboutUsBinding;
-import com.torlarex.unit.util.AdState;
-import com.torlarex.unit.util.AppPreferences;
+import app.ui.binding.LayoutBindingBase;
+import app.ui.viewmodel.FavouriteActions;
+import app.ui.viewmodel.FavouriteViewModel;
+import app.ui.viewmodel.FavouriteViewModelFactory;
+import app.units.convert.CalculatorUtils;
+import app.units.convert.UnitConverter2;
+import app.util.AppHelpers;
 import com.google.android.gms.ads.AdView;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -33,14 +39,14 @@ import org.kodein.di.KodeinAware;
  * Bindings are created in onCreate, so members that read them must not run before it.
  */
 public final class AboutUsActivity extends AppCompatActivity
-        implements KodeinAware, AboutUsClickHandler {
+        implements KodeinAware, FavouriteActions {
 
     public final Lazy kodein;
     public final Lazy factory;
 
-    public ActivityAboutUsBinding binding;
+    public LayoutBindingBase binding;
 
-    public AboutUsViewModel viewModel;
+    public FavouriteViewModel viewModel;
 
     /**
      * Index 0 describes the kodein property and index 1 the factory property; the constructor and
@@ -51,13 +57,10 @@ public final class AboutUsActivity extends AppCompatActivity
     static {
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(AboutUsActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u reflectionFactory = t.a;
-        Objects.requireNonNull(reflectionFactory);
-        properties[0] = kodeinProperty;
+        properties[0] = Reflection.property1(kodeinProperty);
 
-        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(AboutUsActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/aboutus/AboutUsViewModelFactory;", 0);
-        Objects.requireNonNull(reflectionFactory);
-        properties[1] = factoryProperty;
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(AboutUsActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/aboutus/FavouriteViewModelFactory;", 0);
+        properties[1] = Reflection.property1(factoryProperty);
 
         delegatedProperties = properties;
     }
@@ -67,10 +70,9 @@ public final class AboutUsActivity extends AppCompatActivity
         KProperty kodeinProperty = properties[0];
         Intrinsics.checkParameterIsNotNull(this, "thisRef");
         // Built from this activity and read lazily through N0.
-        this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, PROPS[0]);
+        this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, kodeinProperty);
 
         TypeReference type = new AboutUsTypeRef();
-        KProperty[] typeProperties = z.a.a.a.a_4;
         Intrinsics.checkParameterIsNotNull(type, "ref");
 
         // Resolved by the AboutUsTypeRef type rather than a class token, and bound to property
@@ -82,7 +84,7 @@ public final class AboutUsActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
 
         // Apply the saved night mode before the layout is inflated
-        int nightMode = AppPreferences.getNightMode();
+        int nightMode = UnitConverter2.getTheme();
         // Only 1 and 2 are passed through; any other stored value, including 0 or negatives, maps
         // to -1.
         if (nightMode == 1) {
@@ -99,16 +101,16 @@ public final class AboutUsActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         ViewDataBinding d = DataBindingUtil.setContentView(this, R.layout.activity_about_us);
         Intrinsics.checkNotNullExpressionValue(d, "DataBindingUtil.setConte\u2026layout.activity_about_us)");
-        this.binding = (ActivityAboutUsBinding) d;
+        this.binding = (LayoutBindingBase) d;
 
         // Look up the view model in the store, creating it through the factory when missing
-        ViewModelProvider.Factory factory = (AboutUsViewModelFactory) this.factory.getValue();
-        AboutUsViewModel model = new ViewModelProvider(this, factory).get(AboutUsViewModel.class);
+        ViewModelProvider.Factory factory = (FavouriteViewModelFactory) this.factory.getValue();
+        FavouriteViewModel model = new ViewModelProvider(this, factory).get(FavouriteViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026tUsViewModel::class.java)");
-        AboutUsViewModel aboutUsViewModel = (AboutUsViewModel) model;
+        FavouriteViewModel aboutUsViewModel = (FavouriteViewModel) model;
         this.viewModel = aboutUsViewModel;
 
-        ActivityAboutUsBinding boundBinding = this.binding;
+        LayoutBindingBase boundBinding = this.binding;
         // binding is only assigned earlier in onCreate, so this branch is reached only if that
         // assignment was skipped.
         if (boundBinding == null) {
@@ -116,47 +118,47 @@ public final class AboutUsActivity extends AppCompatActivity
             throw null;
         }
         boundBinding.setViewModel(aboutUsViewModel);
-        ActivityAboutUsBinding handlerBinding = this.binding;
+        LayoutBindingBase handlerBinding = this.binding;
         if (handlerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         handlerBinding.setClickHandler(this);
 
-        AboutUsViewModel currentViewModel = this.viewModel;
+        FavouriteViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        currentViewModel.version.e("Version 3.4.7");
+        currentViewModel.nameLiveData.set("Version 3.4.7");
 
         timber.log.Timber.d("requestNewInterstitial called");
 
         String string = getString(R.string.interstitial_ad_unit_id);
 
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
-        ActivityAboutUsBinding adBinding = this.binding;
+        LayoutBindingBase adBinding = this.binding;
         if (adBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AdView adView = adBinding.googleAds;
+        AdView adView = adBinding.adView;
         Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
         // The ad unit id comes from resources and the stored ad setting is read on every create.
-        AppHelpers.initAds(this, string, adView, AppPreferences.getAdSetting());
+        AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
     }
 
     @Override
-    public void onBackClick() {
+    public void onRetry() {
         // Passes one more than the current AdState.clickCount; this method does not write the
         // field itself.
-        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
     @Override
-    public void onFacebookClick() {
-        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
+    public void onClear() {
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         // startActivity throws when no app can handle the intent; the fallback then opens the
         // store page of the matching app.
         try {
@@ -169,8 +171,8 @@ public final class AboutUsActivity extends AppCompatActivity
     }
 
     @Override
-    public void onTwitterClick() {
-        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
+    public void showError() {
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/exampleapps")));
         } catch (Exception unused) {
@@ -181,8 +183,8 @@ public final class AboutUsActivity extends AppCompatActivity
     }
 
     @Override
-    public void onInstagramClick() {
-        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
+    public void hideLoading() {
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/exampleapps/")));
         } catch (Exception unused) {
@@ -193,8 +195,8 @@ public final class AboutUsActivity extends AppCompatActivity
     }
 
     @Override
-    public void onMailClick() {
-        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
+    public void showLoading() {
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         try {
             // SENDTO with mailto data limits the choice to apps that handle email addresses.
             Intent intent = new Intent("android.intent.action.SENDTO");
@@ -209,7 +211,7 @@ public final class AboutUsActivity extends AppCompatActivity
 
     @Override
     public void onLinkedInClick() {
-        AppHelpers.trackAdCounts(this, AdState.clickCount + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         try {
             startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://www.linkedin.com/company/exampleapps")));

@@ -23,6 +23,7 @@ import app.units.convert.CalculatorUtils;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
 import app.util.AppHelpers;
+import app.common.data.prefs.store.AppSettings;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -52,7 +53,7 @@ public final class SettingsActivity extends AppCompatActivity implements KodeinA
    public Kodein getKodein() {
       Lazy kodein = this.kodein;
       KProperty kodeinProperty = properties[0];
-      return (i)kodein.getValue();
+      return (Kodein)kodein.getValue();
    }
 
    @Override
@@ -90,11 +91,11 @@ public final class SettingsActivity extends AppCompatActivity implements KodeinA
    @Override
    public void showSourceUnits() {
       AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
-      ScreenUtils.show(this.binding.decimalRadioBtnWhite);
-      ScreenUtils.hide(this.binding.decimalRadioBtnGreen);
-      ScreenUtils.hide(this.binding.integerRadioBtnWhite);
-      ScreenUtils.show(this.binding.integerRadioBtnGreen);
-      SharedPreferences.Editor editor1 = d0.c.g.q.a.g.d().edit();
+      ScreenUtils.show(this.binding.swapIcon);
+      ScreenUtils.hide(this.binding.shareIcon);
+      ScreenUtils.hide(this.binding.deleteIcon);
+      ScreenUtils.show(this.binding.editIcon);
+      SharedPreferences.Editor editor1 = AppSettings.getPreferences().edit();
       // false selects integer format. apply() writes in the background, and the in-memory value is
       // visible right away.
       editor1.putBoolean("number", false);
@@ -135,11 +136,11 @@ public final class SettingsActivity extends AppCompatActivity implements KodeinA
    @Override
    public void clearInput() {
       AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
-      ScreenUtils.hide(this.binding.decimalRadioBtnWhite);
-      ScreenUtils.show(this.binding.decimalRadioBtnGreen);
-      ScreenUtils.show(this.binding.integerRadioBtnWhite);
-      ScreenUtils.hide(this.binding.integerRadioBtnGreen);
-      SharedPreferences.Editor editor1 = d0.c.g.q.a.g.d().edit();
+      ScreenUtils.hide(this.binding.swapIcon);
+      ScreenUtils.show(this.binding.shareIcon);
+      ScreenUtils.show(this.binding.deleteIcon);
+      ScreenUtils.hide(this.binding.editIcon);
+      SharedPreferences.Editor editor1 = AppSettings.getPreferences().edit();
       // true selects decimal format.
       editor1.putBoolean("number", true);
       editor1.apply();
@@ -148,7 +149,7 @@ public final class SettingsActivity extends AppCompatActivity implements KodeinA
 
    @Override
    public void onBackPressed() {
-      BackPressHandler.onBackPressed();
+      super.onBackPressed();
       this.finish();
       this.startActivity(new Intent(this, HomeActivity.class));
    }
@@ -189,18 +190,18 @@ public final class SettingsActivity extends AppCompatActivity implements KodeinA
          this.binding.setResultModel(this);
          timber.log.Timber.d("requestNewInterstitial called");
          String adId = this.getString(R.string.interstitial_ad_unit_id);
-         AppHelpers.initAds(this, adId, this.binding.googleAds, UnitConverter2.getPurchased());
+         AppHelpers.initAds(this, adId, this.binding.adView, UnitConverter2.getPurchased());
          // Highlight the currently selected number format
          if (UnitConverter2.getNumber()) {
-            ScreenUtils.hide(this.binding.decimalRadioBtnWhite);
-            ScreenUtils.show(this.binding.decimalRadioBtnGreen);
-            ScreenUtils.show(this.binding.integerRadioBtnWhite);
-            ScreenUtils.hide(this.binding.integerRadioBtnGreen);
+            ScreenUtils.hide(this.binding.swapIcon);
+            ScreenUtils.show(this.binding.shareIcon);
+            ScreenUtils.show(this.binding.deleteIcon);
+            ScreenUtils.hide(this.binding.editIcon);
          } else {
-            ScreenUtils.show(this.binding.decimalRadioBtnWhite);
-            ScreenUtils.hide(this.binding.decimalRadioBtnGreen);
-            ScreenUtils.hide(this.binding.integerRadioBtnWhite);
-            ScreenUtils.show(this.binding.integerRadioBtnGreen);
+            ScreenUtils.show(this.binding.swapIcon);
+            ScreenUtils.hide(this.binding.shareIcon);
+            ScreenUtils.hide(this.binding.deleteIcon);
+            ScreenUtils.show(this.binding.editIcon);
          }
 
       } else {
@@ -212,38 +213,38 @@ public final class SettingsActivity extends AppCompatActivity implements KodeinA
    public void onResume() {
       super.onResume();
       // Tick the currently selected theme mode
-      switch(d0.c.g.q.a.g.d().getInt("mode_selected", 3)) {
+      switch(AppSettings.getPreferences().getInt("mode_selected", 3)) {
       case 1:
-         ScreenUtils.hide(this.binding.darkTick);
-         ScreenUtils.show(this.binding.lightTick);
-         ScreenUtils.hide(this.binding.defaultTick);
+         ScreenUtils.hide(this.binding.clearIcon);
+         ScreenUtils.show(this.binding.starIcon);
+         ScreenUtils.hide(this.binding.copyIcon);
          break;
       case 2:
-         ScreenUtils.show(this.binding.darkTick);
-         ScreenUtils.hide(this.binding.lightTick);
-         ScreenUtils.hide(this.binding.defaultTick);
+         ScreenUtils.show(this.binding.clearIcon);
+         ScreenUtils.hide(this.binding.starIcon);
+         ScreenUtils.hide(this.binding.copyIcon);
          break;
       default:
-         ScreenUtils.hide(this.binding.darkTick);
-         ScreenUtils.hide(this.binding.lightTick);
-         ScreenUtils.show(this.binding.defaultTick);
+         ScreenUtils.hide(this.binding.clearIcon);
+         ScreenUtils.hide(this.binding.starIcon);
+         ScreenUtils.show(this.binding.copyIcon);
       }
 
       timber.log.Timber.d("numberFormatSelected resume :" + UnitConverter2.getNumber());
       // The ad view's resume, pause and destroy calls track the activity lifecycle.
-      this.binding.googleAds.resume();
+      this.binding.adView.resume();
    }
 
    @Override
    public void onDestroy() {
       super.onDestroy();
-      this.binding.googleAds.destroy();
+      this.binding.adView.destroy();
    }
 
    @Override
    public void onPause() {
       super.onPause();
-      this.binding.googleAds.pause();
+      this.binding.adView.pause();
    }
 
    public SettingsActivity() {
@@ -251,9 +252,8 @@ public final class SettingsActivity extends AppCompatActivity implements KodeinA
       KProperty kodeinProperty = properties[0];
       // Built lazily, so the container is only created on first access and not during
       // construction.
-      this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, PROPS[0]);
+      this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, kodeinProperty);
       TypeReference<HomeViewModelFactory> factoryReference = new TypeReference<HomeViewModelFactory>() {};
-      KProperty[] typeProperties = z.a.a.a.a_4;
       this.factory = KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(factoryReference.getSuperType()), null).provideDelegate(this, properties[1]);
    }
 }
