@@ -108,7 +108,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     public void onBindViewHolder(ViewHolder holder, int position) {
         String name = categories.get(position);
         HomeViewModel viewModel = new HomeViewModel(repository);
-        viewModel.categoryName.e(name);
+        viewModel.nameLiveData.set(name);
         holder.bind(viewModel);
         Picasso.get().load(categoryIcons.get(position)).into(holder.binding.imgCategory, null);
         // This runs after the view model and icon are set, so the listener sees a fully bound row.

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.binding.CategoryItemBinding
 import app.ui.binding.IconSwitchListBinding
 import app.util.AppHelpers
 import app.units.convert.CalculatorUtils
@@ -21,11 +20,13 @@ import app.units.convert.CollapseAnimation
 import app.units.convert.ExpandAnimation
 import com.torlarex.unit.R
 import com.torlarex.unit.ui.home.unitcalcuator.UnitCalculatorActivity
+import com.unitapp.core.databinding.CategoryListBinding
 import com.polyak.iconswitch.IconSwitch
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
+import timber.log.Timber
 
 /**
  * Home screen listing unit categories. Each category row expands to a grid of subcategories, and
@@ -72,7 +73,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         viewModel = ViewModelProvider(this, factory).get(HomeViewModel::class.java)
         // The ViewModel is set on the binding before the view is returned, so layout expressions
         // can read it on first bind.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The switch listener is registered before the first list is set up.
         binding.iconSwitch.setCheckedChangeListener(this)
         // Starts in category-list mode, which matches the LEFT branch of onCheckChanged.
@@ -87,9 +88,9 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         // favourites branch.
         if (current.toString() == "LEFT") {
             setupCategoryList()
-            k0.a.a.a("onCheckChanged left  : $current")
+            Timber.d("onCheckChanged left  : $current")
         } else {
-            k0.a.a.a("onCheckChanged right: $current")
+            Timber.d("onCheckChanged right: $current")
             // The favourites grid uses 3 columns and passes 0 as its position. Its lists come from
             // AppHelpers rather than resource arrays.
             binding.rvCategoryList.layoutManager = GridLayoutManager(context, 3)
@@ -101,7 +102,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         }
     }
 
-    override fun onCategoryClicked(context: Context, position: Int, adapterBinding: CategoryItemBinding) {
+    override fun onCategoryClicked(context: Context, position: Int, adapterBinding: CategoryListBinding) {
         try {
             // Passes the counter plus one. This runs before the expand or collapse is posted.
             AppHelpers.trackAdCounts(requireContext(), CalculatorUtils.counter + 1)
@@ -122,7 +123,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
 
                     0 -> {
 
-                        k0.a.a.a("categoryItemClicked 0: $position " + "$isCommonExpanded")
+                        Timber.d("categoryItemClicked 0: $position " + "$isCommonExpanded")
                         // Every flag starts true because onCategoryBound binds rows expanded, so
                         // the first tap on a row collapses it. Each tap toggles the flag for that
                         // position.
@@ -181,7 +182,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                     // arrays. Keep the measure, the 1 px height and then VISIBLE in the same order
                     // in each one.
                     1 -> {
-                        k0.a.a.a("categoryItemClicked 1: $position " + "$isElectricityExpanded")
+                        Timber.d("categoryItemClicked 1: $position " + "$isElectricityExpanded")
 
                         if (!this.isElectricityExpanded) {
                             // ...then expand it
@@ -214,7 +215,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                         }
                     }
                     2 -> {
-                        k0.a.a.a("categoryItemClicked 2: $position " + "$isLightExpanded")
+                        Timber.d("categoryItemClicked 2: $position " + "$isLightExpanded")
                         if (!this.isLightExpanded) {
                             // ...then expand it
                             val textView = adapterBinding.expandView
@@ -247,7 +248,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
 
                     }
                     3 -> {
-                        k0.a.a.a("categoryItemClicked 3: $position " + "$isEngineeringExpanded")
+                        Timber.d("categoryItemClicked 3: $position " + "$isEngineeringExpanded")
                         if (!this.isEngineeringExpanded) {
                             // ...then expand it
                             val textView = adapterBinding.expandView
@@ -280,7 +281,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
 
                     }
                     4 -> {
-                        k0.a.a.a("categoryItemClicked 4: $position " + "$isComputerExpanded")
+                        Timber.d("categoryItemClicked 4: $position " + "$isComputerExpanded")
                         if (!this.isComputerExpanded) {
                             // ...then expand it
                             val textView = adapterBinding.expandView
@@ -312,7 +313,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                         }
                     }
                     5 -> {
-                        k0.a.a.a("categoryItemClicked 5: $position " + "$isTimeExpanded")
+                        Timber.d("categoryItemClicked 5: $position " + "$isTimeExpanded")
                         if (!this.isTimeExpanded) {
                             // ...then expand it
                             val textView = adapterBinding.expandView
@@ -344,7 +345,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                         }
                     }
                     6 -> {
-                        k0.a.a.a("categoryItemClicked 6: $position " + "$isFluidsExpanded")
+                        Timber.d("categoryItemClicked 6: $position " + "$isFluidsExpanded")
                         if (!this.isFluidsExpanded) {
                             // ...then expand it
                             val textView = adapterBinding.expandView
@@ -376,7 +377,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                         }
                     }
                     7 -> {
-                        k0.a.a.a("categoryItemClicked 7: $position " + "$isMagnetExpanded")
+                        Timber.d("categoryItemClicked 7: $position " + "$isMagnetExpanded")
                         if (!this.isMagnetExpanded) {
                             // ...then expand it
                             val textView = adapterBinding.expandView
@@ -410,7 +411,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                         }
                     }
                     else -> {
-                        k0.a.a.a("categoryItemClicked 8: $position " + "$isRadiologyExpanded")
+                        Timber.d("categoryItemClicked 8: $position " + "$isRadiologyExpanded")
                         if (!this.isRadiologyExpanded) {
                             // ...then expand it
                             val textView = adapterBinding.expandView
@@ -447,7 +448,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
             }
 
         } catch (e: Exception) {
-            k0.a.a.a("onUpdateUnitAdapter :" + e.localizedMessage)
+            Timber.d("onUpdateUnitAdapter :" + e.localizedMessage)
         }
 
     }
@@ -461,7 +462,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         // The scroll is posted on the current thread's looper. Looper.myLooper() is null off a
         // looper thread, and !! then throws.
         Handler(Looper.myLooper()!!).postDelayed({
-            k0.a.a.a("onUpdateUnitAdapter scroll position : $position")
+            Timber.d("onUpdateUnitAdapter scroll position : $position")
 
             (binding.rvCategoryList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                 position,
@@ -473,7 +474,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
      * Binding always shows the row expanded, with the up arrow visible, and rebuilds its
      * subcategory grid. This is independent of the stored flags, which start true to match.
      */
-    override fun onCategoryBound(context: Context, position: Int, adapterBinding: CategoryItemBinding) {
+    override fun onCategoryBound(context: Context, position: Int, adapterBinding: CategoryListBinding) {
         try {
             // Posted for the same reason as in onCategoryClicked. The catch covers only the
             // posting.
@@ -486,7 +487,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                 // shows the radiology lists.
                 when (position) {
                     0 -> {
-                        k0.a.a.a("categoryItemClicked 0: $position " + "$isCommonExpanded")
+                        Timber.d("categoryItemClicked 0: $position " + "$isCommonExpanded")
 
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getCommonNames(),
@@ -505,7 +506,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
 
                     }
                     2 -> {
-                        k0.a.a.a("categoryItemClicked 2: $position " + "$isLightExpanded")
+                        Timber.d("categoryItemClicked 2: $position " + "$isLightExpanded")
 
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getLightNames(),
@@ -515,7 +516,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
 
                     }
                     3 -> {
-                        k0.a.a.a("categoryItemClicked 3: $position " + "$isEngineeringExpanded")
+                        Timber.d("categoryItemClicked 3: $position " + "$isEngineeringExpanded")
 
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getEngineeringNames(),
@@ -525,7 +526,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
 
                     }
                     4 -> {
-                        k0.a.a.a("categoryItemClicked 4: $position " + "$isComputerExpanded")
+                        Timber.d("categoryItemClicked 4: $position " + "$isComputerExpanded")
 
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getComputerNames(),
@@ -535,7 +536,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
 
                     }
                     5 -> {
-                        k0.a.a.a("categoryItemClicked 5: $position " + "$isTimeExpanded")
+                        Timber.d("categoryItemClicked 5: $position " + "$isTimeExpanded")
 
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getTimeNames(),
@@ -545,7 +546,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
 
                     }
                     6 -> {
-                        k0.a.a.a("categoryItemClicked 6: $position " + "$isFluidsExpanded")
+                        Timber.d("categoryItemClicked 6: $position " + "$isFluidsExpanded")
 
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getFluidsNames(),
@@ -555,7 +556,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
 
                     }
                     7 -> {
-                        k0.a.a.a("categoryItemClicked 7: $position " + "$isMagnetExpanded")
+                        Timber.d("categoryItemClicked 7: $position " + "$isMagnetExpanded")
 
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getMagnetNames(),
@@ -565,7 +566,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
 
                     }
                     else -> {
-                        k0.a.a.a("categoryItemClicked 8: $position " + "$isRadiologyExpanded")
+                        Timber.d("categoryItemClicked 8: $position " + "$isRadiologyExpanded")
 
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getRadiologyNames(),
@@ -579,7 +580,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
             }
 
         } catch (e: Exception) {
-            k0.a.a.a("onExpandUnitAdapterView : " + e.localizedMessage)
+            Timber.d("onExpandUnitAdapterView : " + e.localizedMessage)
         }
 
     }
@@ -588,7 +589,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
      * Called with a subcategory name chosen from a grid. It opens the calculator for that name.
      */
     override fun onCategorySelected(categoryName: String) {
-        k0.a.a.a("unit Category Selector :$categoryName")
+        Timber.d("unit Category Selector :$categoryName")
         // Passes the counter plus one and leaves CalculatorUtils.counter unchanged here.
         AppHelpers.trackAdCounts(requireContext(), CalculatorUtils.counter + 1)
 
@@ -641,7 +642,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         context?.let {
             val sImageViewArray = it.resources.obtainTypedArray(R.array.commonCategoryIconList)
             for (i in 0 until sImageViewArray.length()) {
-                k0.a.a.a("getCommonIconList for loop called")
+                Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
         }
@@ -668,7 +669,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         context?.let {
             val sImageViewArray = it.resources.obtainTypedArray(R.array.electricityCategoryIconList)
             for (i in 0 until sImageViewArray.length()) {
-                k0.a.a.a("getCommonIconList for loop called")
+                Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
         }
@@ -687,7 +688,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         context?.let {
             val sImageViewArray = it.resources.obtainTypedArray(R.array.lightCategoryIconList)
             for (i in 0 until sImageViewArray.length()) {
-                k0.a.a.a("getCommonIconList for loop called")
+                Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
         }
@@ -706,7 +707,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         context?.let {
             val sImageViewArray = it.resources.obtainTypedArray(R.array.engineeringIconList)
             for (i in 0 until sImageViewArray.length()) {
-                k0.a.a.a("getCommonIconList for loop called")
+                Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
         }
@@ -725,7 +726,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         context?.let {
             val sImageViewArray = it.resources.obtainTypedArray(R.array.computerIconList)
             for (i in 0 until sImageViewArray.length()) {
-                k0.a.a.a("getCommonIconList for loop called")
+                Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
         }
@@ -744,7 +745,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         context?.let {
             val sImageViewArray = it.resources.obtainTypedArray(R.array.timeIconList)
             for (i in 0 until sImageViewArray.length()) {
-                k0.a.a.a("getCommonIconList for loop called")
+                Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
         }
@@ -763,7 +764,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         context?.let {
             val sImageViewArray = it.resources.obtainTypedArray(R.array.fluidsIconList)
             for (i in 0 until sImageViewArray.length()) {
-                k0.a.a.a("getCommonIconList for loop called")
+                Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
         }
@@ -782,7 +783,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         context?.let {
             val sImageViewArray = it.resources.obtainTypedArray(R.array.magnetIconList)
             for (i in 0 until sImageViewArray.length()) {
-                k0.a.a.a("getCommonIconList for loop called")
+                Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
         }
@@ -801,7 +802,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         context?.let {
             val sImageViewArray = it.resources.obtainTypedArray(R.array.radiologyIconList)
             for (i in 0 until sImageViewArray.length()) {
-                k0.a.a.a("getCommonIconList for loop called")
+                Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
         }

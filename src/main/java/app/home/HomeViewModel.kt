@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class HomeViewModel(private val repository: FavouriteRepository) : ViewModel() {
+class HomeViewModel(@JvmField val repository: FavouriteRepository) : ViewModel() {
 
 
     /**
@@ -25,12 +25,12 @@ class HomeViewModel(private val repository: FavouriteRepository) : ViewModel() {
      */
     var unitView: FavouriteAdapterListener? = null
     var favouriteView: FavouriteUnitListener? = null
-    val nameLiveData: ObservableField<String?> = ObservableField()
-    val imageLiveData: ObservableField<String?> = ObservableField()
-    val unitLiveData: ObservableField<String?> = ObservableField()
+    @JvmField val nameLiveData: ObservableField<String?> = ObservableField()
+    @JvmField val imageLiveData: ObservableField<String?> = ObservableField()
+    @JvmField val unitLiveData: ObservableField<String?> = ObservableField()
     val searchLiveData: ObservableField<String?> = ObservableField()
-    var titleLiveData: ObservableField<String?> = ObservableField()
-    val favouriteLiveData:ObservableField<String?> = ObservableField()
+    @JvmField var titleLiveData: ObservableField<String?> = ObservableField()
+    @JvmField val favouriteLiveData:ObservableField<String?> = ObservableField()
     private val coroutineExceptionHandler = CoroutineErrorHandler()
     /**
      * Sets the title from name; the repository goes to the primary constructor.
@@ -40,7 +40,7 @@ class HomeViewModel(private val repository: FavouriteRepository) : ViewModel() {
         titleLiveData.set(name)
     }
 
-    fun getFavouriteList(context: Context){
+    fun loadFavourites(context: Context){
         Logger.debug("viewModel getFavouriteList viewModel called ")
 
             // The read runs on IO and the listeners are called on Main. A failure goes to

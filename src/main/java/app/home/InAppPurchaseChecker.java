@@ -2,12 +2,15 @@ package app.home;
 
 import app.units.convert.UnitConverter2;
 import app.util2.StringUtils;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.torlarex.unit.ui.home.HomeActivity;
 
 import java.util.List;
 
-public final class InAppPurchaseChecker implements d0.a.a.a.e {
+public final class InAppPurchaseChecker implements BillingClientStateListener {
 
     public final HomeActivity homeActivity;
 
@@ -16,16 +19,16 @@ public final class InAppPurchaseChecker implements d0.a.a.a.e {
     }
 
     @Override
-    public void a(d0.a.a.a.g billingResult) {
-        if (billingResult.a == 0) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             try {
-                d0.a.a.a.c billingClient = this.homeActivity.billingClient;
-                Purchase.a purchasesResult = billingClient.b("inapp");
-                List<Purchase> list = purchasesResult.a;
+                BillingClient billingClient = this.homeActivity.billingClient;
+                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases("inapp");
+                List<Purchase> list = purchasesResult.getPurchasesList();
                 if (list != null) {
                     for (Purchase purchase : list) {
-                        if (purchase.a() == 1 || purchase.a() == 2 || purchase.a() == 0) {
-                            if (purchase.a() != 1 || !purchase.c.optBoolean("acknowledged", true)) {
+                        if (purchase.getPurchaseState() == 1 || purchase.getPurchaseState() == 2 || purchase.getPurchaseState() == 0) {
+                            if (purchase.getPurchaseState() != 1 || !purchase.isAcknowledged()) {
                                 UnitConverter2.setPurchased(false);
                             } else {
                                 UnitConverter2.setPurchased(true);
@@ -35,12 +38,12 @@ public final class InAppPurchaseChecker implements d0.a.a.a.e {
                 }
             } catch (Exception e) {
                 StringBuilder message = StringUtils.newStringBuilder("onCheckInAppPurchase purchasesList :");
-                timber.log.Timber.d(StringUtils.appendExceptionMessage(e, message));
+                timber.log.Timber.d(StringUtils.logAdditionNanException(e, message));
             }
         }
     }
 
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
     }
 }

@@ -15,10 +15,10 @@ class InsertFavouritesCoroutine(private val favourites: List<Favourite>, private
       */
      suspend operator fun invoke() {
          // makes sure the database instance exists before it is read
-         checkNotNull(UnitConverterDatabaseHolder.create(context))
+         checkNotNull(UnitConverterDatabaseHolder.Companion.getInstance(context))
          val db = UnitConverterDatabaseHolder.database
          val favouriteDao = db!!.favouriteDao()
-         favouriteDao.insertFavourites(favourites = favourites)
+         favouriteDao.insertFavourites(favourites)
 
          withContext(Dispatchers.Main) {
              Logger.debug("onInsertFavouriteList success ")

@@ -2,11 +2,13 @@ package app.home;
 
 import app.util2.StringUtils;
 import com.torlarex.unit.ui.home.HomeActivity;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.util.Objects;
 
-public final class InstallStateHandler implements d0.c.b.d.a.d.b {
+public final class InstallStateHandler implements InstallStateUpdatedListener {
 
     public final HomeActivity homeActivity;
 
@@ -15,21 +17,20 @@ public final class InstallStateHandler implements d0.c.b.d.a.d.b {
     }
 
     @Override
-    public void a(Object obj) {
-        InstallState installState = (InstallState) obj;
+    public void onStateUpdate(InstallState installState) {
         // 11: update downloaded, 4: update installed
-        if (installState.c() == 11) {
-            HomeActivity.onUpdateDownloaded(this.homeActivity);
-        } else if (installState.c() == 4) {
-            d0.c.b.d.a.a.b appUpdateManager = this.homeActivity.appUpdateManager;
+        if (installState.installStatus() == 11) {
+            HomeActivity.Companion.showInstallSnackbar(this.homeActivity);
+        } else if (installState.installStatus() == 4) {
+            AppUpdateManager appUpdateManager = this.homeActivity.appUpdateManager;
             if (appUpdateManager != null) {
-                d0.c.b.d.a.d.b listener = this.homeActivity.installStateListener;
+                InstallStateUpdatedListener listener = this.homeActivity.installStateListener;
                 Objects.requireNonNull(listener);
-                appUpdateManager.e(listener);
+                appUpdateManager.unregisterListener(listener);
             }
         } else {
             StringBuilder message = StringUtils.newStringBuilder("InstallStateUpdatedListener: state:");
-            message.append(installState.c());
+            message.append(installState.installStatus());
             message.append(' ');
             timber.log.Timber.d(message.toString());
         }

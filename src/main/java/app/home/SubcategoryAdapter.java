@@ -83,13 +83,13 @@ public final class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAd
         String name = subcategoryNames.get(position);
         // A new view model is made per bind, with only the subcategory name set.
         HomeViewModel viewModel = new HomeViewModel(repository);
-        viewModel.subCategoryName.e(name);
+        viewModel.imageLiveData.set(name);
         holder.bind(viewModel);
 
         // An empty icon list means no icons are loaded. A non-empty list must be at least as long
         // as the names, or get throws.
         if (!subcategoryIcons.isEmpty()) {
-            Picasso.get().load(subcategoryIcons.get(position)).into(holder.binding.cardItemImg, null);
+            Picasso.get().load(subcategoryIcons.get(position)).into(holder.binding.imageView, null);
         }
 
     }
@@ -103,7 +103,7 @@ public final class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAd
 
         public void bind(HomeViewModel viewModel) {
             binding.setViewModel(viewModel);
-            binding.setHandler(this);
+            binding.setListener(this);
         }
 
         @Override

@@ -2,6 +2,7 @@ package app.home;
 
 import android.view.View;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.torlarex.unit.ui.home.HomeActivity;
 
 public final class UpdateClickListener implements View.OnClickListener {
@@ -13,9 +14,9 @@ public final class UpdateClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        d0.c.b.d.a.a.b appUpdateManager = this.homeActivity.appUpdateManager;
+        AppUpdateManager appUpdateManager = this.homeActivity.appUpdateManager;
         if (appUpdateManager != null) {
-            appUpdateManager.a();
+            appUpdateManager.completeUpdate();
         }
     }
 }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HomeDrawerBinding extends ViewDataBinding {
 
-    public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
+    public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNav;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     public final androidx.appcompat.widget.AppCompatImageView menuIcon;
     public final android.widget.FrameLayout contentFrame;
     public final androidx.appcompat.widget.AppCompatImageView searchIcon;
-    public final com.torlarex.unit.font.UbuntuRegularTextView titleText;
+    public final com.torlarex.unit.font.UbuntuRegularTextView menuTitle;
     public final com.google.android.material.navigation.NavigationView navigationView;
-    public final app.ui.binding.ListPanelBinding listPanel;
+    public final app.ui.binding.ListPanelBinding navigationHome;
     public final androidx.appcompat.widget.AppCompatImageView profileIcon;
     public final androidx.appcompat.widget.AppCompatImageView logoIcon;
     /**
@@ -44,15 +44,15 @@ public abstract class HomeDrawerBinding extends ViewDataBinding {
         androidx.appcompat.widget.AppCompatImageView profileIcon,
         androidx.appcompat.widget.AppCompatImageView logoIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomNavigation = bottomNavigation;
+        this.bottomNav = bottomNavigation;
         this.coordinatorLayout = coordinatorLayout;
         this.drawerLayout = drawerLayout;
         this.menuIcon = menuIcon;
         this.contentFrame = contentFrame;
         this.searchIcon = searchIcon;
-        this.titleText = titleText;
+        this.menuTitle = titleText;
         this.navigationView = navigationView;
-        this.listPanel = listPanel;
+        this.navigationHome = listPanel;
         this.profileIcon = profileIcon;
         this.logoIcon = logoIcon;
     }

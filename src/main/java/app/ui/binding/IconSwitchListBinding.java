@@ -18,7 +18,7 @@ abstract public class IconSwitchListBinding extends ViewDataBinding {
 
   public final IconSwitch iconSwitch;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCategoryList;
 
 
   public IconSwitchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,7 +26,7 @@ abstract public class IconSwitchListBinding extends ViewDataBinding {
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconSwitch = iconSwitch;
-    this.recyclerView = recyclerView;
+    this.rvCategoryList = recyclerView;
   }
 
   /**

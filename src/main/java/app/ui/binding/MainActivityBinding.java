@@ -75,13 +75,13 @@ public class MainActivityBinding extends HomeDrawerBinding implements ClickDispa
             , (AppCompatImageView) bindings[4]
             );
         this.drawerLayout.setTag(null);
-        this.homeIcon.setTag(null);
-        this.navIcon.setTag(null);
+        this.profileIcon.setTag(null);
+        this.menuIcon.setTag(null);
         this.navigationView.setTag(null);
         // Registers navigationHome as a child, so its rebind requests go through this binding.
         setContainedBinding(this.navigationHome);
-        this.rateIcon.setTag(null);
-        this.shareIcon.setTag(null);
+        this.searchIcon.setTag(null);
+        this.logoIcon.setTag(null);
         setRootTag(root);
         // listeners
         homeClickListener = new ClickDispatcher(this, 2);
@@ -118,7 +118,7 @@ public class MainActivityBinding extends HomeDrawerBinding implements ClickDispa
     @Override
     public void setMenuModel(@Nullable HomeView MenuModel) {
         // navigator is read only at click time, and no mask in executeBindings tests 0x2.
-        this.navigator = MenuModel;
+        this.menuModel = MenuModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class MainActivityBinding extends HomeDrawerBinding implements ClickDispa
     @Override
     public void setViewModel(@Nullable HomeViewModel ViewModel) {
         // Bit 0x4 falls in mask 0xc, so the include's handler is reset on the next pass.
-        this.mainViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -167,14 +167,14 @@ public class MainActivityBinding extends HomeDrawerBinding implements ClickDispa
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HomeViewModel mainViewModel = this.mainViewModel;
+        HomeViewModel mainViewModel = this.viewModel;
 
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.homeIcon.setOnClickListener(homeClickListener);
-            this.navIcon.setOnClickListener(navClickListener);
-            this.rateIcon.setOnClickListener(rateClickListener);
-            this.shareIcon.setOnClickListener(shareClickListener);
+            this.profileIcon.setOnClickListener(homeClickListener);
+            this.menuIcon.setOnClickListener(navClickListener);
+            this.searchIcon.setOnClickListener(rateClickListener);
+            this.logoIcon.setOnClickListener(shareClickListener);
         }
         // Mask 0xc covers mainViewModel or all. A null view model is passed on to the include as
         // is.
@@ -189,7 +189,7 @@ public class MainActivityBinding extends HomeDrawerBinding implements ClickDispa
     // position: 1 nav icon, 2 home icon, 3 rate icon, 4 share icon
     @Override
     public final void onItemClick(int position, View view) {
-        HomeView navigator = this.navigator;
+        HomeView navigator = this.menuModel;
         // Every case checks navigator first; a click before setMenuModel does nothing.
         switch(position) {
             case 1: {

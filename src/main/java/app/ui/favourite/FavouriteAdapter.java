@@ -13,7 +13,7 @@ import com.torlarex.unit.data.model.Favourite;
 import app.repository.FavouriteRepository;
 import app.ui.binding.FavouriteItemBinding;
 import app.units.convert.ScreenUtils;
-import app.units.convert.UnitConverter;
+import app.units.convert.UnitConverter2;
 
 import com.squareup.picasso.Picasso;
 
@@ -69,7 +69,7 @@ public final class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapte
             timber.log.Timber.d("onBindViewHolder " + position);
             // Cards are striped only under theme 2: even positions black, odd nero. For example,
             // positions 0, 1 and 2 are black, nero, black.
-            if (UnitConverter.getTheme() == 2) {
+            if (UnitConverter2.getTheme() == 2) {
                 if (position % 2 == 0) {
                     holder.binding.cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
                 } else {
@@ -102,24 +102,24 @@ public final class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapte
         public final void bind(Favourite model) {
             binding.setFavourite(model);
             binding.setHandler(this);
-            Picasso.get().load(favouriteList.get(r()).getFavouriteIcons())
+            Picasso.get().load(favouriteList.get(getAdapterPosition()).getFavouriteIcons())
                     .into(binding.iconImage, null);
         }
 
         @Override
         public void onFavouriteClick() {
-            if (!recyclerView.O()) {
-                int pos = r();
+            if (!recyclerView.isComputingLayout()) {
+                int pos = getAdapterPosition();
                 timber.log.Timber.d("onFavouriteList adapter is called");
                 // The star is hidden or shown before the listener is told. The flag passed is the
                 // new state, the inverse of isFavourite().
                 if (favouriteList.get(pos).isFavourite()) {
-                    ScreenUtils.hide(binding.favouriteStarIcon);
-                    ScreenUtils.hide(binding.favouriteView);
+                    ScreenUtils.hide(binding.actionImage);
+                    ScreenUtils.hide(binding.divider);
                     listener.updateFavourite(pos, favouriteList.get(pos).getId(), false);
                 } else {
-                    ScreenUtils.show(binding.favouriteStarIcon);
-                    ScreenUtils.show(binding.favouriteView);
+                    ScreenUtils.show(binding.actionImage);
+                    ScreenUtils.show(binding.divider);
                     listener.updateFavourite(pos, favouriteList.get(pos).getId(), true);
                 }
             } else {

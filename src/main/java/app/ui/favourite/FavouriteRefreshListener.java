@@ -3,12 +3,12 @@ package app.ui.favourite;
 import com.torlarex.unit.ui.home.favourite.FavouriteUnitActivity;
 import com.reginald.swiperefresh.CustomSwipeRefreshLayout;
 
-public final class FavouriteRefreshListener implements CustomSwipeRefreshLayout.n {
+public final class FavouriteRefreshListener implements CustomSwipeRefreshLayout.OnRefreshListener {
 
     public final FavouriteUnitActivity activity;
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         timber.log.Timber.d("swipeRefreshRecyclerView is called");
         activity.viewModel.loadFavourites(activity.getApplicationContext());
     }

@@ -12,8 +12,8 @@ import com.torlarex.unit.data.model.Favourite;
 
 import app.home.HomeViewModel;
 import app.repository.FavouriteRepository;
-import app.ui.binding.CardViewBinding;
-import app.units.convert.UnitConverter;
+import app.ui.binding.CardViewBinding2;
+import app.units.convert.UnitConverter2;
 
 import com.squareup.picasso.Picasso;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategoryAdapter.CategoryViewHolder> {
 
-    public CardViewBinding adapterBinding;
+    public CardViewBinding2 adapterBinding;
     public Context context;
     public FavouriteUnitListener listener;
     public List<Favourite> favouriteList;
@@ -63,7 +63,7 @@ public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategory
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
         try {
             // Striping applies only under theme 2: even rows black, odd rows nero.
-            if (UnitConverter.getTheme() == 2) {
+            if (UnitConverter2.getTheme() == 2) {
                 if (position % 2 == 0) {
                     holder.binding.mCardView.setCardBackgroundColor(
                             androidx.core.content.ContextCompat.getColor(context, R.color.black)
@@ -78,7 +78,7 @@ public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategory
             // Each bind creates a fresh HomeViewModel holding only this row's name; the layout
             // reads it through setModel.
             HomeViewModel viewModel = new HomeViewModel(repository);
-            viewModel.favouriteLiveData.e(name);
+            viewModel.favouriteLiveData.set(name);
             holder.binding.setModel(viewModel);
             // The holder acts as the layout's presenter, so a tap reaches onCategoryClick.
             holder.binding.setPresenter(holder);
@@ -99,9 +99,9 @@ public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategory
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder implements CategoryClickListener {
 
-        public CardViewBinding binding;
+        public CardViewBinding2 binding;
 
-        public CategoryViewHolder(CardViewBinding binding) {
+        public CategoryViewHolder(CardViewBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -109,7 +109,7 @@ public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategory
         @Override
         public void onCategoryClick() {
             listener.openUnitCategory(
-                    favouriteList.get(r()).getFavouriteName()
+                    favouriteList.get(getAdapterPosition()).getFavouriteName()
             );
         }
     }

@@ -23,7 +23,27 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import app.common.data.prefs.store.AppSettings
+import app.finance.category.CategoryFragment
+import app.home.AppUpdateResultListener
+import app.home.BillingAcknowledgeListener
+import app.home.BuyFlowLauncher
+import app.home.HomeFragment
+import app.home.HomeView
+import app.home.HomeViewModel
+import app.home.HomeViewModelFactory
+import app.home.InAppPurchaseChecker
+import app.home.InstallStateHandler
+import app.home.NavigationDrawerAdapter
+import app.home.UpdateClickListener
 import app.log.Logger
+import app.ui.binding.BaseContentBinding
+import app.ui.binding.DialogButtonsBinding
+import app.ui.binding.HomeDrawerBinding
+import app.units.convert.CalculatorUtils
+import app.units.convert.UnitConverter2
+import app.util.AppHelpers
+import maths.category.MathsCategoryFragment
 
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -33,19 +53,12 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetailsParams
 import com.torlarex.unit.R
-import com.torlarex.unit.databinding.ActivityHomeBinding
 import app.ui.binding.DialogGoogleReviewBinding
-import com.torlarex.unit.databinding.DialogHomeExitBinding
-import com.torlarex.unit.databinding.DialogPremiumSaleBinding
-import com.torlarex.unit.helper.AppPreferences
-import com.torlarex.unit.helper.ClickCounter
 import com.torlarex.unit.helper.hide
 import com.torlarex.unit.helper.show
-import com.torlarex.unit.ui.finance.FinanceFragment
 import com.torlarex.unit.ui.home.aboutus.AboutUsActivity
 import com.torlarex.unit.ui.home.favourite.FavouriteUnitActivity
 import com.torlarex.unit.ui.home.setting.SettingsActivity
-import com.torlarex.unit.ui.maths.MathsFragment
 import app.ui.tool.category.ToolsFragment
 import com.torlarex.unit.util.UnitConverter
 import com.google.android.gms.analytics.HitBuilders
@@ -71,18 +84,18 @@ import org.kodein.di.generic.instance
 import java.util.ArrayList
 
 class HomeActivity : AppCompatActivity(), KodeinAware,
-    BottomNavigationView.OnNavigationItemSelectedListener, HomeClickListener,
+    BottomNavigationView.OnNavigationItemSelectedListener, HomeView,
     PurchasesUpdatedListener {
 
-    private lateinit var binding: ActivityHomeBinding
+    private lateinit var binding: HomeDrawerBinding
 
     private lateinit var viewModel: HomeViewModel
 
-    private lateinit var billingClient: BillingClient
+    lateinit var billingClient: BillingClient
 
     private var tracker: Tracker? = null
-    private var appUpdateManager: AppUpdateManager? = null
-    private var installStateListener: InstallStateUpdatedListener? = null
+    @JvmField var appUpdateManager: AppUpdateManager? = null
+    @JvmField var installStateListener: InstallStateUpdatedListener? = null
 
     override val kodein by closestKodein()
 
@@ -90,7 +103,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        when (AppPreferences.getThemeMode()) {
+        when (UnitConverter2.getTheme()) {
             1 -> {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
@@ -107,9 +120,10 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
 
         viewModel = ViewModelProvider(this, factory).get(HomeViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
+        binding.setMenuModel(this)
         binding.lifecycleOwner = this
-        binding.navigationHome.listener = this
+        binding.navigationHome.setItems(this)
         binding.bottomNav.setOnNavigationItemSelectedListener(this)
         binding.bottomNav.itemIconTintList = null
         binding.bottomNav.selectedItemId = R.id.navUnit
@@ -117,14 +131,14 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
         billingClient = BillingClient.newBuilder(this).enablePendingPurchases().setListener(this)
             .build()
 
-        d0.c.g.q.a.g.d().edit().putString("deviceId", Settings.Secure.ANDROID_ID)
+        AppSettings.getPreferences().edit().putString("deviceId", Settings.Secure.ANDROID_ID)
             .apply()
 
         //Set Drawer List
-        binding.navDrawer.findViewById<RecyclerView>(R.id.drawerRecyclerView).layoutManager =
+        binding.navigationView.findViewById<RecyclerView>(R.id.drawerRecyclerView).layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
-        binding.navDrawer.findViewById<RecyclerView>(R.id.drawerRecyclerView).adapter = DrawerAdapter(
+        binding.navigationView.findViewById<RecyclerView>(R.id.drawerRecyclerView).adapter = NavigationDrawerAdapter(
             this,
             ArrayList(listOf(*resources.getStringArray(R.array.navigation_drawer_list))),
             ArrayList<Int>().apply {
@@ -141,12 +155,12 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
 
         checkForLatestUpdate()
 
-        billingClient.startConnection(BillingConnectionListener(this))
+        billingClient.startConnection(InAppPurchaseChecker(this))
     }
 
     private fun checkForLatestUpdate() {
         Logger.debug("App update : checkForLatestUpdate: called")
-        installStateListener = InstallUpdateListener(this)
+        installStateListener = InstallStateHandler(this)
         initializeAppUpdateManagerFactory()
 
     }
@@ -163,14 +177,14 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
 
         try {
 
-            if (!AppPreferences.isPremiumUser()) {
-                binding.navigationHome.btPremium.show()
+            if (!UnitConverter2.getPurchased()) {
+                binding.navigationHome.actionButton.show()
                 showPremiumDialog()
             } else {
-                binding.navigationHome.btPremium.hide()
+                binding.navigationHome.actionButton.hide()
             }
 
-            when (AppPreferences.getThemeMode()) {
+            when (UnitConverter2.getTheme()) {
                 1 -> {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                 }
@@ -203,7 +217,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
             if (appUpdateManager != null) {
                 appUpdateManager!!.appUpdateInfo?.addOnSuccessListener(
                     TaskExecutors.MAIN_THREAD,
-                    AppUpdateResultListener(this)
+                    AppUpdateResultListener<AppUpdateInfo>(this)
                 )
             }
 
@@ -222,28 +236,28 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
         Logger.debug("onBackPressDialog :$mActiveFragment")
 
         when (mActiveFragment) {
-            is UnitFragment -> {
+            is HomeFragment -> {
 
                 Dialog(this, R.style.Theme_Dialog).apply {
                     setCancelable(true)
-                    val dialogBinding: DialogHomeExitBinding =
+                    val dialogBinding: DialogButtonsBinding =
                         DataBindingUtil.inflate(
                             layoutInflater,
                             R.layout.dialog_home_exit,
                             null,
                             false
                         )
-                    dialogBinding.viewModel =
-                        ViewModelProvider(this@HomeActivity, factory).get(HomeViewModel::class.java)
+                    dialogBinding.setViewModel(
+                        ViewModelProvider(this@HomeActivity, factory).get(HomeViewModel::class.java))
                     setContentView(dialogBinding.root)
 
 
-                    dialogBinding.cancelButton.setOnClickListener {
+                    dialogBinding.mPositiveButton.setOnClickListener {
                         dismiss()
                     }
 
 
-                    dialogBinding.exitButton.setOnClickListener {
+                    dialogBinding.mNegativeButton.setOnClickListener {
                         finishAffinity()
                     }
 
@@ -253,7 +267,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
             }
             else -> {
                 binding.bottomNav.selectedItemId = R.id.navUnit
-                loadFragment(UnitFragment())
+                loadFragment(HomeFragment())
             }
         }
         showReviewDialog()
@@ -276,26 +290,26 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
         when (item.itemId) {
 
             R.id.navUnit -> {
-                c0.v.a.o(this, ClickCounter.count + 1)
+                AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
                 binding.menuTitle.text = getString(R.string.unitConverter)
-                return loadFragment(UnitFragment())
+                return loadFragment(HomeFragment())
             }
 
             R.id.navMaths -> {
-                c0.v.a.o(this, ClickCounter.count + 1)
+                AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
                 binding.menuTitle.text = getString(R.string.maths)
-                return loadFragment(MathsFragment())
+                return loadFragment(MathsCategoryFragment())
             }
 
             R.id.navTools -> {
-                c0.v.a.o(this, ClickCounter.count + 1)
+                AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
                 binding.menuTitle.text = getString(R.string.tools)
                 return loadFragment(ToolsFragment())
             }
             else -> {
-                c0.v.a.o(this, ClickCounter.count + 1)
+                AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
                 binding.menuTitle.text = getString(R.string.finance)
-                return loadFragment(FinanceFragment())
+                return loadFragment(CategoryFragment())
             }
         }
     }
@@ -314,19 +328,19 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
                     .setPurchaseToken(purchase.purchaseToken)
                     .build()
                 billingClient.acknowledgePurchase(acknowledgeParams,
-                    AcknowledgeListener)
+                    BillingAcknowledgeListener.INSTANCE)
 
                 Logger.debug("in app purchase onPurchasesUpdated ok : ${purchase.purchaseToken}  ")
             }
         } else if (responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
             // Handle an error caused by a user cancelling the purchase flow.
             Logger.debug("in app purchase onPurchasesUpdated user cancel ")
-            AppPreferences.setPremiumUser(false)
+            UnitConverter2.setPurchased(false)
 
         } else if (responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
             // Handle an error caused by a user trying to purchase the same item twice.
 
-            AppPreferences.setPremiumUser(true)
+            UnitConverter2.setPurchased(true)
 
         }
     }
@@ -335,20 +349,20 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
         when (s) {
 
             "Rate Us" -> {
-                c0.v.a.o(this, ClickCounter.count + 1)
+                AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
                 closeDrawerIfOpen()
                 showReviewDialog()
             }
             "Remove Ads" -> {
                 closeDrawerIfOpen()
 
-                c0.v.a.o(this, ClickCounter.count + 1)
+                AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
                 startInAppPurchase()
             }
             "Invite Friends" -> {
                 closeDrawerIfOpen()
 
-                c0.v.a.o(this, ClickCounter.count + 1)
+                AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
                 val emailIntent =
                     Intent(Intent.ACTION_SEND)
                 emailIntent.type = "text/plain"
@@ -379,7 +393,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
                 finish()
                 closeDrawerIfOpen()
 
-                c0.v.a.o(this, ClickCounter.count + 1)
+                AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
                 Logger.debug("onFavouriteClicked is called")
                 startActivity(Intent(this, FavouriteUnitActivity::class.java))
 
@@ -388,12 +402,12 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
                 finish()
                 closeDrawerIfOpen()
 
-                c0.v.a.o(this, ClickCounter.count + 1)
+                AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
                 startActivity(Intent(this, SettingsActivity::class.java))
 
             }
             "About us" -> {
-                c0.v.a.o(this, ClickCounter.count + 1)
+                AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
                 closeDrawerIfOpen()
 
                 startActivity(Intent(this, AboutUsActivity::class.java))
@@ -405,7 +419,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
     }
 
     override fun hideProgress() {
-        c0.v.a.o(this, ClickCounter.count + 1)
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
         binding.drawerLayout.apply {
             openDrawer(GravityCompat.START)
         }
@@ -414,25 +428,25 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
     override fun showProgress() {
         closeDrawerIfOpen()
 
-        c0.v.a.o(this, ClickCounter.count + 1)
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
         startInAppPurchase()
     }
 
     override fun onPurchaseSuccess() {
         finish()
-        c0.v.a.o(this, ClickCounter.count + 1)
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
         Logger.debug("onFavouriteClicked is called")
         startActivity(Intent(this, FavouriteUnitActivity::class.java))
 
     }
 
     override fun onPurchaseCancelled() {
-        c0.v.a.o(this, ClickCounter.count + 1)
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
         startActivity(Intent(this, SettingsActivity::class.java))
     }
 
     override fun onBillingError() {
-        c0.v.a.o(this, ClickCounter.count + 1)
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
         startActivity(Intent(this, SearchActivity::class.java))
     }
 
@@ -440,22 +454,22 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
     fun showPremiumDialog() {
         Dialog(this, R.style.Theme_Dialog).apply {
             setCancelable(false)
-            val dialogBinding: DialogPremiumSaleBinding =
+            val dialogBinding: BaseContentBinding =
                 DataBindingUtil.inflate(
                     layoutInflater,
                     R.layout.dialog_premium_sale,
                     null,
                     false
                 )
-            dialogBinding.viewModel =
-                ViewModelProvider(this@HomeActivity, factory).get(HomeViewModel::class.java)
+            dialogBinding.setModel(
+                ViewModelProvider(this@HomeActivity, factory).get(HomeViewModel::class.java))
             setContentView(dialogBinding.root)
 
 
-            dialogBinding.closeButton.setOnClickListener(PremiumDismissListener(this))
+            dialogBinding.firstButton.setOnClickListener(PremiumDismissListener(this))
 
 
-            dialogBinding.buyButton.setOnClickListener {
+            dialogBinding.secondButton.setOnClickListener {
 
                 dismiss()
                 startInAppPurchase()
@@ -517,7 +531,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
         }
     }
 
-    private val requestCode = 11
+    private val requestCode = 123
 
     fun checkForAppUpdate() {
         Logger.debug("App update : initializeAppUpdateOnSuccessListener: $appUpdateManager")
@@ -564,7 +578,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
 
 
     fun closeDrawerIfOpen() {
-        c0.v.a.o(this, ClickCounter.count + 1)
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
         binding.drawerLayout.apply {
             if (isDrawerOpen(GravityCompat.START))
                 closeDrawer(GravityCompat.START)
@@ -598,7 +612,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
 
                         billingClient.querySkuDetailsAsync(
                             skuDetailsParams,
-                            SkuDetailsListener(this@HomeActivity)
+                            BuyFlowLauncher(this@HomeActivity)
                         )
                     } else
                         Logger.debug("in app purchase Billing Client not ready")
@@ -614,7 +628,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
     companion object {
 
         fun showInstallSnackbar(currentActivity: HomeActivity) {
-            Snackbar.make(currentActivity.binding.rootLayout, "New app is ready to install!", Snackbar.LENGTH_INDEFINITE)
+            Snackbar.make(currentActivity.binding.coordinatorLayout, "New app is ready to install!", Snackbar.LENGTH_INDEFINITE)
                 .apply {
                     setAction("Install Now", UpdateClickListener(currentActivity))
                     val color = ContextCompat.getColor(currentActivity, R.color.btn_color)

@@ -141,7 +141,7 @@ public final class FavouriteListActivity extends AppCompatActivity
             throw null;
         }
         // Set before onResume triggers the first load so that list responses reach this activity.
-        currentViewModel.unitView = this;
+        currentViewModel.setUnitView(this);
 
         ActivityFavouriteListBinding listBinding = this.binding;
         if (listBinding == null) {

@@ -293,7 +293,7 @@ public final class FavouriteUnitActivity extends AppCompatActivity implements Ko
             }
             // Registered after the view model exists, so its favourite callbacks reach this
             // activity.
-            homeViewModel.favouriteView = this;
+            homeViewModel.setFavouriteView(this);
             ListScreenBinding activityFavouriteUnitBinding3 = this.binding;
             if (activityFavouriteUnitBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
