@@ -31,6 +31,8 @@ class HomeViewModel(@JvmField val repository: FavouriteRepository) : ViewModel()
     val searchLiveData: ObservableField<String?> = ObservableField()
     @JvmField var titleLiveData: ObservableField<String?> = ObservableField()
     @JvmField val favouriteLiveData:ObservableField<String?> = ObservableField()
+    // Version line shown on the splash screen; SplashActivity sets it.
+    @JvmField val versionText: ObservableField<String?> = ObservableField()
     private val coroutineExceptionHandler = CoroutineErrorHandler()
     /**
      * Sets the title from name; the repository goes to the primary constructor.

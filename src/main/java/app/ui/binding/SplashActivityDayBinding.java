@@ -70,7 +70,7 @@ public class SplashActivityDayBinding extends SplashBinding{
 
                 if (model != null) {
                     // read model.unitLiveData
-                    unitLiveData1 = model.unitLiveData;
+                    unitLiveData1 = model.versionText;
                 }
                 // Uses local field id 0, the id that m() sends to onChangeModelUnitLiveData.
                 this.updateRegistration(0, unitLiveData1);

@@ -127,7 +127,7 @@ public final class SplashActivity extends AppCompatActivity implements KodeinAwa
             }
             HomeViewModel homeViewModel2 = this.viewModel;
             if (homeViewModel2 != null) {
-                homeViewModel2.unitLiveData.set("Version 3.4.7");
+                homeViewModel2.versionText.set("Version 3.4.7");
                 FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(TaskExecutors.MAIN_THREAD, TokenFetchCallback.instance);
                 try {
                     // onCreate runs on a thread that has a Looper, so the navigation is posted
