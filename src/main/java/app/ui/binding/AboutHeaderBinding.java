@@ -11,7 +11,7 @@ import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 
 /**
- * Binds the string in a HomeViewModel's unitLiveData into unitText; the other views are only
+ * Binds the string in a HomeViewModel's versionText into unitText; the other views are only
  * handed to the superclass.
  */
 public class AboutHeaderBinding extends SplashBinding{
