@@ -19,6 +19,11 @@ public final class UnitConverterDatabaseHolder {
     public static UnitConverterDataBase database;
     public static final Companion Companion = new Companion(null);
 
+    // The form Kotlin callers use (InsertFavouritesCoroutine): the nested class hides the Companion field there.
+    public static UnitConverterDatabaseHolder create(Context mCtx) {
+        return Companion.getInstance(mCtx);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

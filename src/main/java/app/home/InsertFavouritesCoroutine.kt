@@ -15,7 +15,7 @@ class InsertFavouritesCoroutine(private val favourites: List<Favourite>, private
       */
      suspend operator fun invoke() {
          // makes sure the database instance exists before it is read
-         checkNotNull(UnitConverterDatabaseHolder.Companion.getInstance(context))
+         checkNotNull(UnitConverterDatabaseHolder.create(context))
          val db = UnitConverterDatabaseHolder.database
          val favouriteDao = db!!.favouriteDao()
          favouriteDao.insertFavourites(favourites)

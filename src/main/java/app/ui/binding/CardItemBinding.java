@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.home.SubcategoryClickListener;
+import app.home.SubcategoryAdapter.SubcategoryClickListener;
 import app.home.HomeViewModel;
 
 /**
@@ -15,7 +15,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
   // views
   public final androidx.cardview.widget.CardView cardView;
   public final androidx.appcompat.widget.AppCompatImageView imageView;
-  public final com.torlarex.unit.font.UbuntuRegularTextView titleText;
+  public final com.torlarex.unit.font.UbuntuRegularTextView subCategoryName;
   // variables
   public HomeViewModel mViewModel;
   public SubcategoryClickListener mListener;
@@ -29,7 +29,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.imageView = imageView;
-    this.titleText = titleText;
+    this.subCategoryName = titleText;
   }
   // setters
   public abstract void setViewModel(HomeViewModel viewModel);

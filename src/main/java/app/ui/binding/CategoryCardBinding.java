@@ -88,8 +88,8 @@ public class CategoryCardBinding extends CardItemBinding implements ClickDispatc
     }
 
     @Override
-    public void setItem(HomeViewModel item) {
-        this.mItem = item;
+    public void setViewModel(HomeViewModel item) {
+        this.mViewModel = item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class CategoryCardBinding extends CardItemBinding implements ClickDispatc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel item = mItem;
+        HomeViewModel item = mViewModel;
         java.lang.String itemImageLiveDataGet = null;
         ObservableField<java.lang.String> itemImageLiveData = null;
 
@@ -165,7 +165,7 @@ public class CategoryCardBinding extends CardItemBinding implements ClickDispatc
      * Only one dispatcher exists, so sourceId is not checked.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // listener
         SubcategoryAdapter.SubcategoryClickListener listener = mListener;
         // listener != null
@@ -192,7 +192,7 @@ public class CategoryCardBinding extends CardItemBinding implements ClickDispatc
             return true;
         }
         if (variableId == 6) {
-            setItem((HomeViewModel) variable);
+            setViewModel((HomeViewModel) variable);
             return true;
         }
         return false;

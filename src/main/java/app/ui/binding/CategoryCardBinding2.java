@@ -147,7 +147,7 @@ public class CategoryCardBinding2 extends CardViewBinding2 implements ClickDispa
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null model or a null field passes null text to the adapter.
-            com.torlarex.unit.binding.BindingAdapters.setText(this.mTitle, modelFavouriteLiveDataToString);
+            support.util.binding.BindingAdapters.setText(this.mTitle, modelFavouriteLiveDataToString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.rootLayout.setOnClickListener(mCallback2);

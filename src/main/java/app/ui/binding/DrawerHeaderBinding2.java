@@ -12,7 +12,7 @@ import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularButton;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 
-import app.ui.click.Callback;
+import app.ui.click.ClickDispatcher;
 import app.home.HomeView;
 import app.home.HomeViewModel;
 
@@ -21,7 +21,7 @@ import app.home.HomeViewModel;
  * initial bind.
  */
 public class DrawerHeaderBinding2 extends ListPanelBinding implements
-        Callback.Listener {
+        ClickDispatcher.Callback {
 
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -52,7 +52,7 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickCallback = new Callback(this, 1);
+        this.clickCallback = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
      */
     @Override
     public final void onItemClick(int key, View v) {
-        HomeView presenter = this.presenter;
+        HomeView presenter = this.viewModel;
         boolean result = presenter != null;
         if (result) {
             presenter.showProgress();
@@ -113,7 +113,7 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
 
     @Override
     public void setItems(HomeView presenter) {
-        this.presenter = presenter;
+        this.viewModel = presenter;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -146,7 +146,7 @@ public class FavouriteCategoryBinding extends CardViewBinding2 implements ClickD
      * The presenter is read at click time, so a null presenter drops the click.
      */
     @Override
-    public final void onCallbackClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         UnitCategoryAdapter.CategoryClickListener current = this.mCategoryPresenter;
         if (current != null) {
             current.onCategoryClick();

@@ -147,7 +147,7 @@ public class FavouriteFragmentBinding extends ListScreenBinding implements Click
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     FavouriteUnitListener viewModel = mViewModel;
     boolean viewModelJavaLangObjectNull = false;

@@ -53,8 +53,8 @@ public abstract class FavouriteItemBinding extends ViewDataBinding {
     }
     public abstract void setHandler(@Nullable FavouriteAdapter.FavouriteClickListener handler);
 
-    public FavouriteAdapter.FavouriteClickListener mHandler;
+    public FavouriteAdapter.FavouriteClickListener handler;
     public abstract void setFavourite(@Nullable Favourite favourite);
 
-    public Favourite mFavourite;
+    public Favourite favourite;
 }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.torlarex.unit.R;
 
 /**
- * Binds only a click on toolbarIcon, which it forwards to a FavouriteAdapterListener. It observes
+ * Binds only a click on iconView, which it forwards to a FavouriteAdapterListener. It observes
  * no fields.
  */
 public class FavouriteListBinding2 extends ActivityFavouriteListBinding implements app.ui.click.ClickDispatcher.Callback {
 
     /**
-     * Slot 0 is the root and slot 1 is toolbarIcon; slots 2 to 5 are found by ID.
+     * Slot 0 is the root and slot 1 is iconView; slots 2 to 5 are found by ID.
      */
     public static final SparseIntArray favouriteSparseIds;
     static {
@@ -41,7 +41,7 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
                 , (com.torlarex.unit.font.UbuntuRegularTextView) bindings[3]);
         // All bits are set here, but i() at the end replaces them with 0x4.
         this.dirtyFlags = -1;
-        this.toolbarIcon.setTag(null);
+        this.iconView.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -61,7 +61,7 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
         // changes no view.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.toolbarIcon.setOnClickListener(clickListener);
+            this.iconView.setOnClickListener(clickListener);
         }
     }
 

@@ -141,7 +141,7 @@ public class FavouriteUnitsBinding extends ListScreenBinding implements ClickDis
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // viewModel
         FavouriteUnitListener viewModel = mViewModel;
         // viewModel != null

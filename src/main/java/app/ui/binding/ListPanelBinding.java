@@ -19,7 +19,7 @@ public abstract class ListPanelBinding extends ViewDataBinding {
 
     public final UbuntuRegularButton actionButton;
 
-    public HomeView mViewModel;
+    public HomeView viewModel;
 
     public ListPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             UbuntuRegularButton actionButton, RecyclerView listView,

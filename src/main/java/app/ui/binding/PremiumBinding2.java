@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlarex.unit.R;
 
-import app.home.SubcategoryClickListener;
+import app.home.HomeViewModel;
 
 /**
  * Layout with no binding expressions. Only view references are set up, and no variable or
@@ -93,7 +93,7 @@ public class PremiumBinding2 extends BaseContentBinding {
     }
 
     @Override
-    public void setModel(SubcategoryClickListener Model) {
+    public void setModel(HomeViewModel Model) {
     }
 
     @Override

@@ -62,7 +62,7 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
             this.dirtyFlags = 0;
         }
         String imageLiveDataViewModel2Get = null;
-        HomeViewModel subCategoryItem = this.subCategoryItem;
+        HomeViewModel subCategoryItem = this.mViewModel;
 
         // 13 = 0x8 | 0x4 | 0x1, so the value is re-read on a new value, a new item, or a full
         // pass. With no item, subCategoryName is given null.
@@ -134,8 +134,8 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
 
 
     @Override
-    public final void onClick(int position, View view) {
-        SubcategoryAdapter.SubcategoryClickListener callback = this.callback;
+    public final void onItemClick(int position, View view) {
+        SubcategoryAdapter.SubcategoryClickListener callback = this.mListener;
         boolean  callbackJavaLangObjectNull = (callback != null);
         if (callbackJavaLangObjectNull) {
 
@@ -145,8 +145,8 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
     }
 
     @Override
-    public void setCallback(SubcategoryAdapter.SubcategoryClickListener callback) {
-        this.callback = callback;
+    public void setListener(SubcategoryAdapter.SubcategoryClickListener callback) {
+        this.mListener = callback;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -156,8 +156,8 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
 
 
     @Override
-    public void setSubCategoryItem(HomeViewModel subCategoryItem) {
-        this.subCategoryItem = subCategoryItem;
+    public void setViewModel(HomeViewModel subCategoryItem) {
+        this.mViewModel = subCategoryItem;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -168,11 +168,11 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 3) {
-            setCallback((SubcategoryAdapter.SubcategoryClickListener) variable);
+            setListener((SubcategoryAdapter.SubcategoryClickListener) variable);
             return true;
         }
         if (variableId == 6) {
-            setSubCategoryItem((HomeViewModel) variable);
+            setViewModel((HomeViewModel) variable);
             return true;
         }
         return false;

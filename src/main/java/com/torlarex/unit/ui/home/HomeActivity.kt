@@ -135,10 +135,10 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
             .apply()
 
         //Set Drawer List
-        binding.navigationView.findViewById<RecyclerView>(R.id.drawerRecyclerView).layoutManager =
+        binding.navigationView.findViewById<RecyclerView>(R.id.drawerRecyclerView)!!.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
-        binding.navigationView.findViewById<RecyclerView>(R.id.drawerRecyclerView).adapter = NavigationDrawerAdapter(
+        binding.navigationView.findViewById<RecyclerView>(R.id.drawerRecyclerView)!!.adapter = NavigationDrawerAdapter(
             this,
             ArrayList(listOf(*resources.getStringArray(R.array.navigation_drawer_list))),
             ArrayList<Int>().apply {
