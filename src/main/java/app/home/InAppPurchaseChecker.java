@@ -38,7 +38,7 @@ public final class InAppPurchaseChecker implements BillingClientStateListener {
                 }
             } catch (Exception e) {
                 StringBuilder message = StringUtils.newStringBuilder("onCheckInAppPurchase purchasesList :");
-                timber.log.Timber.d(StringUtils.logAdditionNanException(e, message));
+                timber.log.Timber.d(StringUtils.appendExceptionMessage(e, message));
             }
         }
     }

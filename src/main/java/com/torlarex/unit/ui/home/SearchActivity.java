@@ -18,6 +18,7 @@ import app.home.SearchView;
 import app.ui.binding.ScreenBinding2;
 import app.units.convert.UnitConverter2;
 import app.util.AppHelpers;
+import app.units.convert.ScreenUtils;
 import app.util2.StringUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -144,7 +145,7 @@ public final class SearchActivity extends AppCompatActivity implements KodeinAwa
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSearchList");
         // 1 is RecyclerView's vertical orientation, and false keeps the items in normal,
         // non-reversed order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ArrayList searchNameList = new ArrayList<>();
         String[] stringArray = getResources().getStringArray(R.array.favourite_list);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.favourite_list)");
@@ -156,7 +157,7 @@ public final class SearchActivity extends AppCompatActivity implements KodeinAwa
         // Icons are read in the same resource order, so name i pairs with icon i.
         int len = obtainTypedArray.length();
         // Each step stores the icon resource id at the index and returns the next index
-        for (int index = 0; index < len; index = StringUtils.appendAndReturn("getCommonIconList for loop called",
+        for (int index = 0; index < len; index = StringUtils.addResourceId("getCommonIconList for loop called",
                 new Object[0], obtainTypedArray, index, -1, searchIconList, index, 1)) {
         }
         ArrayList<Search> searchList = new ArrayList<>();
@@ -259,5 +260,10 @@ public final class SearchActivity extends AppCompatActivity implements KodeinAwa
                 SearchActivity.this.finish();
             }
         }, 200L);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ScreenUtils.showToast(this, message);
     }
 }

@@ -137,7 +137,7 @@ public final class SplashActivity extends AppCompatActivity implements KodeinAwa
                     Intrinsics.checkNotNull(myLooper);
                     new Handler(myLooper).postDelayed(new SplashNavigator(this), 1000);
                 } catch (Exception e) {
-                    timber.log.Timber.d(StringUtils.logAdditionNanException(e, new StringBuilder("splash Exception: ")));
+                    timber.log.Timber.d(StringUtils.appendExceptionMessage(e, new StringBuilder("splash Exception: ")));
                 }
                 // ShortcutManager exists only from API 25.
                 if (Build.VERSION.SDK_INT >= 25) {

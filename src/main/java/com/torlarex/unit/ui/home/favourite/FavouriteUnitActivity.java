@@ -207,7 +207,7 @@ public final class FavouriteUnitActivity extends AppCompatActivity implements Ko
             }
             return;
         } catch (Exception bindingadapters) {
-            timber.log.Timber.d(StringUtils.logAdditionNanException(bindingadapters, StringUtils.newStringBuilder("onFavouriteUnitResponse : ")));
+            timber.log.Timber.d(StringUtils.appendExceptionMessage(bindingadapters, StringUtils.newStringBuilder("onFavouriteUnitResponse : ")));
         }
     }
 
