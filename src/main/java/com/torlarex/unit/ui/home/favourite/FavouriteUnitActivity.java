@@ -431,4 +431,9 @@ public final class FavouriteUnitActivity extends AppCompatActivity implements Ko
     public org.kodein.di.KodeinTrigger getKodeinTrigger() {
         return null;
     }
+
+    @Override
+    public void showMessage(String message) {
+        ScreenUtils.showToast(this, message);
+    }
 }
