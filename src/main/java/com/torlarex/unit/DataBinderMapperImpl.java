@@ -140,6 +140,7 @@ import app.ui.binding.ShapeVolumeBinding;
 import app.ui.binding.ShoeSizeBinding;
 import app.ui.binding.ShoeSizeBinding2;
 import app.ui.binding.SimpleLayoutBinding;
+import app.ui.binding.AboutHeaderBinding;
 import app.ui.binding.SplashActivityDayBinding;
 import app.ui.binding.SplashBinding;
 import app.ui.binding.SubCategoryBinding;
@@ -812,7 +813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SplashActivityDayBinding(component, view);
           }
           if ("layout-night/activity_splash_0".equals(tag)) {
-            return new SplashBinding(component, view);
+            return new AboutHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
