@@ -11,16 +11,19 @@ import androidx.databinding.ViewDataBinding;
 import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 
-import app.ui.click.Callback;
+import app.ui.click.ClickDispatcher;
 import app.finance.category.CategoryAdapter;
 import app.finance.category.FinanceViewModel;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a finance category card: the title follows loanAmount and a root click goes to the
  * category item. Bits: 0x1 loanAmount changed, 0x2 categoryItem set, 0x4 view model set, 0x8
  * initial bind.
  */
-public class CardViewBinding extends CategoryItemBinding implements Callback.Listener {
+public class CardViewBinding extends CategoryItemBinding implements ClickDispatcher.Callback {
 
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -32,13 +35,13 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
         viewIndexById.put(R.id.financeCategoryIcon, 3);
     }
 
-    public CardViewBinding(c0.l.e bindingComponent, View root) {
+    public CardViewBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the mapped array; the highest slot in viewIndexById is 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexById));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CardViewBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private CardViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is loanAmount, matching onFieldChange case 0.
         super(bindingComponent, root, 1, (CardView) bindings[2],
                 (AppCompatImageView) bindings[3],
@@ -47,15 +50,15 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickCallback = new Callback(this, 1);
-        i();
+        this.clickCallback = new ClickDispatcher(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         FinanceViewModel uiModel;
-        c0.l.i textModel;
+        ObservableField textModel;
         String textModel1 = null;
         // Flags are taken and cleared under the lock first, so a change flagged during binding
         // waits for the next pass.
@@ -68,14 +71,14 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
         // A null view model or field gives a null title.
         if ((13 & dirtyFlags) != 0) {
             textModel = uiModel!= null ? uiModel.loanAmount : null;
-            r(0, textModel);
+            updateRegistration(0, textModel);
             if (textModel != null) {
-                String result = (String) textModel.g;
+                String result = (String) textModel.get();
                 textModel1 = result;
             }
         }
         if ((13 & dirtyFlags) != 0) {
-            c0.i.b.e.Q(this.titleView, textModel1);
+            TextViewBindingAdapter.setText(this.titleView, textModel1);
         }
         // Bit 0x8 comes only from i(), so the click listener is attached once on the initial bind.
         if ((dirtyFlags & 8) != 0) {
@@ -85,7 +88,13 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
 
 
     @Override
-    public boolean h() {
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,11 +104,11 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -107,8 +116,8 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
                                  int fieldId) {
         switch (localFieldId) {
             case 0:
-                c0.l.i str;
-                str = (c0.l.i) object;
+                ObservableField str;
+                str = (ObservableField) object;
                 // Only fieldId 0 marks loanAmount dirty; other ids are reported as not handled.
                 if (fieldId != 0) {
                     return false;
@@ -128,8 +137,8 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -138,8 +147,8 @@ public class CardViewBinding extends CategoryItemBinding implements Callback.Lis
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override

@@ -8,8 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import com.torlarex.unit.R;
 import com.torlarex.unit.data.model.CompoundInterest;
 import com.torlarex.unit.font.UbuntuRegularTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class CompoundInterestBinding extends CompoundInterestBindingBase {
+public class CompoundInterestResultAdapterNightBinding extends CompoundInterestBindingBase {
+    private CompoundInterest compoundInterest;
+    private final UbuntuRegularTextView interestText;
 
   public final ConstraintLayout rootLayout;
 
@@ -21,35 +25,42 @@ public class CompoundInterestBinding extends CompoundInterestBindingBase {
   public long dirtyFlags = -1L;
 
 
-  public CompoundInterestBinding(c0.l.e _bindingComponent, View _root) {
+  public CompoundInterestResultAdapterNightBinding(DataBindingComponent _bindingComponent, View _root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 2, null, null));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, null));
   }
 
 
-  private CompoundInterestBinding(c0.l.e _bindingComponent, View _root, Object[] bindings) {
+  private CompoundInterestResultAdapterNightBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0, (UbuntuRegularTextView) bindings[1]);
+    this.interestText = (UbuntuRegularTextView) bindings[1];
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.interestText.setTag(null);
 
     _root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x2 lies inside the 0x3 mask in e(), so the first pass sets the interest text.
       dirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No BR ids exist in this build; the screens call the typed setters.
+        return false;
+    }
+
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,12 +71,12 @@ public class CompoundInterestBinding extends CompoundInterestBindingBase {
 
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirty;
     String compoundInterestValueOfAmount = null;
     synchronized (this) {
@@ -87,18 +98,18 @@ public class CompoundInterestBinding extends CompoundInterestBindingBase {
 
     if ((dirty & 0x3L) != 0) {
 
-      c0.i.b.e.Q(interestText, compoundInterestValueOfAmount);
+      TextViewBindingAdapter.setText(interestText, compoundInterestValueOfAmount);
     }
   }
 
   @Override
-  public void setCompoundInterest(CompoundInterest compoundInterest) {
+  public void setInterest(CompoundInterest compoundInterest) {
     // The field is assigned before bit 0x1 is raised, so the next e() reads the new value.
     this.compoundInterest = compoundInterest;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    d(5);
-    p();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 }
