@@ -110,7 +110,7 @@ public class SettingsBinding2 extends ResultBaseBinding implements ClickDispatch
         // Bit 1 from setResultModel does not reach this block.
         if ((dirtyFlags & 4) != 0) {
             // backIcon calls showTargetUnits, topCard calls showKeypad, resultCard calls
-            // hideKeypad and bottomCard calls showResult. The other six views all call clearInput.
+            // hideKeypad and bottomCard calls showResult. titleText, swapIcon and shareIcon call clearInput; valueText, deleteIcon and editIcon call showSourceUnits.
             this.backIcon.setOnClickListener(this.mCallback1);
             this.resultCard.setOnClickListener(this.mCallback3);
             this.swapIcon.setOnClickListener(this.mCallback6);
