@@ -99,6 +99,17 @@ public abstract class CalculatorBaseBinding extends ViewDataBinding {
   public final View divider;
   @NonNull
   public final AppCompatSpinner unitSpinner;
+  // The area bindings know the icons and inputs by these names.
+  public final AppCompatImageView backIcon;
+  public final AppCompatImageView helpIcon;
+  public final UbuntuRegularEditText baseInput;
+  public final UbuntuRegularEditText breadthInput;
+  public final UbuntuRegularEditText heightInput;
+  public final UbuntuRegularEditText lengthInput;
+  public final UbuntuRegularEditText areaInput;
+  public final UbuntuRegularEditText trapezoidBreadthInput;
+  public final UbuntuRegularEditText trapezoidHeightInput;
+  public final UbuntuRegularEditText radiusInput;
 
   /**
    * Views arrive by position from the subclass's mapped bindings array. Many neighbouring
@@ -167,6 +178,16 @@ public abstract class CalculatorBaseBinding extends ViewDataBinding {
     this.edtTrapezoidBreadthView = dividerSix;
     this.edtTrapezoidHeight = inputSeven;
     this.edtTrapezoidHeightView = dividerSeven;
+    this.backIcon = leftIcon;
+    this.helpIcon = rightIcon;
+    this.baseInput = inputOne;
+    this.breadthInput = inputTwo;
+    this.heightInput = inputThree;
+    this.lengthInput = inputFour;
+    this.areaInput = inputFive;
+    this.trapezoidBreadthInput = inputSix;
+    this.trapezoidHeightInput = inputSeven;
+    this.radiusInput = inputEight;
   }
 
   /**

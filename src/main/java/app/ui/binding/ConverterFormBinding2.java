@@ -42,6 +42,14 @@ public abstract class ConverterFormBinding2 extends ViewDataBinding {
    public final AppCompatSpinner unitSpinner;
    public CalculatorViewModel viewModel;
    public ProportionsView presenter;
+   // ProportionsBinding (night) knows the views and its presenter by these names.
+   public final AppCompatImageView resetButton;
+   public final AppCompatImageView calculateButton;
+   public final UbuntuRegularEditText optionAEdit;
+   public final UbuntuRegularEditText optionBEdit;
+   public final UbuntuRegularEditText optionXEdit;
+   public final UbuntuRegularTextView proportionsResultText;
+   public ProportionsView proportionsView;
 
    public ConverterFormBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backIcon, AppCompatImageView helpIcon, UbuntuRegularTextView nameLabel, UbuntuRegularTextView valueLabel, UbuntuRegularEditText nameEdit, View nameDivider, UbuntuRegularEditText valueEdit, View valueDivider, UbuntuRegularEditText unitEdit, View unitDivider, AdView adView, AppCompatSpinner unitSpinner, AppCompatImageView swapIcon, UbuntuRegularTextView titleText) {
       super(bindingComponent, root, localFieldCount);
@@ -64,6 +72,12 @@ public abstract class ConverterFormBinding2 extends ViewDataBinding {
       this.edtProportionsOptionXView = unitDivider;
       this.googleAds = adView;
       this.proportionsOptionSpinner = unitSpinner;
+      this.resetButton = backIcon;
+      this.calculateButton = helpIcon;
+      this.optionAEdit = nameEdit;
+      this.optionBEdit = valueEdit;
+      this.optionXEdit = unitEdit;
+      this.proportionsResultText = titleText;
    }
 
    public abstract void setPresenter(ProportionsView presenter);

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,18 +40,18 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
     public final CoordinatorLayout rootLayout;
 
     // Writes the edited text back into the view model's input field
-    public c0.l.g decimalCallback = new c0.l.g() {
+    public InverseBindingListener decimalCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textTitle = c0.i.b.e.A(mInput);
+        public void onChange() {
+            String textTitle = TextViewBindingAdapter.getTextString(mInput);
 
             CalculatorViewModel presenter = mAdPresenter;
-            c0.l.i<String> variable = (presenter != null) ? presenter.decimalFractionInput : null;
+            ObservableField<String> variable = (presenter != null) ? presenter.decimalFractionInput : null;
 
             // With no presenter the edited text is dropped, so edits made before setAdPresenter
             // are not stored anywhere.
             if (presenter != null && variable != null) {
-                variable.e(textTitle);
+                variable.set(textTitle);
             }
         }
     };
@@ -59,11 +63,11 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
      */
     public long dirtyFlags = -1;
 
-    public DecimalInputBinding2(c0.l.e bindingComponent, View root) {
+    public DecimalInputBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private DecimalInputBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private DecimalInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4],
                 (UbuntuRegularEditText) bindings[2], (AdView) bindings[7], (UbuntuRegularTextView) bindings[6],
                 (UbuntuRegularTextView) bindings[3], (UbuntuRegularTextView) bindings[5]);
@@ -80,15 +84,15 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         root.setTag(R.id.dataBinding, this);
         clickListener = new ClickDispatcher(this, 1);
         // Leaves only 0x10 set, so the first e() pass also does the one-time view setup.
-        i();
+        invalidateAll();
     }
 
-    private static Object[] mapBindings(c0.l.e bindingComponent, View root) {
-        return ViewDataBinding.l(bindingComponent, root, 8, null, sViewIdIndex);
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIdIndex);
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         // Take and clear the flags under the lock so a change flagged during this pass stays set
         // for the next one.
@@ -98,7 +102,7 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         }
 
         CalculatorViewModel presenter = mAdPresenter;
-        c0.l.i variable = null;
+        ObservableField variable = null;
 
         String string2 = null;
         ClickHandler hler = null;
@@ -114,10 +118,10 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
 
                 // Local field id 0 is the one m() routes to onChangeAdPresenterDecimalResult; the
                 // call is made even when variable is null.
-                r(0, variable);
+                updateRegistration(0, variable);
 
                 if (variable != null) {
-                    string1 = (String) variable.g;
+                    string1 = (String) variable.get();
                 }
             }
 
@@ -139,10 +143,10 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
                     variable = presenter.decimalFractionInput;
                 }
 
-                r(1, variable);
+                updateRegistration(1, variable);
 
                 if (variable != null) {
-                    string2 = (String) variable.g;
+                    string2 = (String) variable.get();
                 }
             }
         }
@@ -151,8 +155,8 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         if ((dirty & 0x10L) != 0) {
 
             mIconStart.setOnClickListener(this.clickListener);
-            c0.i.b.e.N(mInput, 10);
-            c0.i.b.e.S(mInput, null, null, null, decimalCallback);
+            TextViewBindingAdapter.setMaxLength(mInput, 10);
+            TextViewBindingAdapter.setTextWatcher(mInput, null, null, null, decimalCallback);
         }
         if ((dirty & 0x18L) != 0) {
 
@@ -162,16 +166,16 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         if ((dirty & 0x1aL) != 0) {
 
             // string2 is null when there is no presenter or no input field.
-            c0.i.b.e.Q(mInput, string2);
+            TextViewBindingAdapter.setText(mInput, string2);
         }
 
         if ((dirty & 0x19L) != 0) {
-            c0.i.b.e.Q(mHint, string1);
+            TextViewBindingAdapter.setText(mHint, string1);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -181,25 +185,25 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAdPresenterDecimalResult((c0.l.i) object, fieldId);
+                return onChangeAdPresenterDecimalResult((ObservableField) object, fieldId);
             case 1:
-                return onChangeAdPresenterDecimalFractionInput((c0.l.i) object, fieldId);
+                return onChangeAdPresenterDecimalFractionInput((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAdPresenterDecimalResult(c0.l.i AdPresenterDecimalResult, int fieldId) {
+    private boolean onChangeAdPresenterDecimalResult(ObservableField AdPresenterDecimalResult, int fieldId) {
         // Only fieldId 0 marks the view dirty; any other id reports no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -210,7 +214,7 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         return false;
     }
 
-    private boolean onChangeAdPresenterDecimalFractionInput(c0.l.i AdPresenterDecimalFractionInput, int fieldId) {
+    private boolean onChangeAdPresenterDecimalFractionInput(ObservableField AdPresenterDecimalFractionInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -228,8 +232,8 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -238,8 +242,8 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -262,5 +266,18 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
         public void onClick(View arg0) {
             viewModel.convertDecimalFraction(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setAdPresenter((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof BaseSolverView) {
+            setConverterPresenter((BaseSolverView) variable);
+            return true;
+        }
+        return false;
     }
 }

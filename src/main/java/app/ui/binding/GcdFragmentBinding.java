@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,8 +41,8 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
   }
 
   public GcdClickHandler clickHandler;
-  public c0.l.g firstInputWatcher;
-  public c0.l.g secondInputWatcher;
+  public InverseBindingListener firstInputWatcher;
+  public InverseBindingListener secondInputWatcher;
 
   public final View.OnClickListener clickListener;
 
@@ -60,8 +64,8 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     synchronized (this) {
       dirtyFlags |= 16L;
     }
-    d(6);
-    p();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
 
@@ -72,18 +76,18 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     synchronized (this) {
       dirtyFlags |= 8L;
     }
-    d(3);
-    p();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
 
-  public GcdFragmentBinding(c0.l.e _bindingComponent, View _root) {
+  public GcdFragmentBinding(DataBindingComponent _bindingComponent, View _root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 13, null, viewIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 13, null, viewIds));
   }
 
 
-  private GcdFragmentBinding(c0.l.e _bindingComponent, View _root, Object[] bindings) {
+  private GcdFragmentBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 3, (AppCompatImageView) bindings[1],
         (AppCompatImageView) bindings[5],
         (UbuntuRegularEditText) bindings[2],
@@ -98,30 +102,30 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
         (UbuntuRegularTextView) bindings[10]);
     // Copies the first field's text into viewModel.gcdFirstInput. It does nothing while the view
     // model or that observable is null.
-    this.firstInputWatcher = new c0.l.g() {
+    this.firstInputWatcher = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
 
-        String firstInputText = c0.i.b.e.A(firstInput);
+        String firstInputText = TextViewBindingAdapter.getTextString(firstInput);
         CalculatorViewModel viewModel1 = viewModel;
         if (viewModel1 != null) {
-          c0.l.i<String> gcdFirstInput = viewModel1.gcdFirstInput;
+          ObservableField<String> gcdFirstInput = viewModel1.gcdFirstInput;
           if (gcdFirstInput != null) {
-            gcdFirstInput.e(firstInputText);
+            gcdFirstInput.set(firstInputText);
           }
         }
       }
     };
-    this.secondInputWatcher = new c0.l.g() {
+    this.secondInputWatcher = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
 
-        String secondInputText = c0.i.b.e.A(secondInput);
+        String secondInputText = TextViewBindingAdapter.getTextString(secondInput);
         CalculatorViewModel viewModel1 = viewModel;
         if (viewModel1 != null) {
-          c0.l.i<String> gcdSecondInput = viewModel1.gcdSecondInput;
+          ObservableField<String> gcdSecondInput = viewModel1.gcdSecondInput;
           if (gcdSecondInput != null) {
-            gcdSecondInput.e(secondInputText);
+            gcdSecondInput.set(secondInputText);
           }
         }
       }
@@ -141,23 +145,23 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     // Id 1 is what onItemClick receives as position. Only leftIcon uses this listener, so the id
     // is not checked there.
     this.clickListener = new ClickDispatcher(this, 1);
-    i();
+    invalidateAll();
   }
 
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only 0x20 is set, and 0x20 is inside every mask in e(), so this forces one complete
       // rebind, including the one-time listener setup.
       dirtyFlags = 32L;
     }
-    p();
+    requestRebind();
   }
 
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Any pending bit counts. That includes 0x8, which no mask in e() tests on its own.
       if (dirtyFlags != 0) {
@@ -169,22 +173,22 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
 
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // These ids match the first argument of the r(...) calls in e(): 0 result, 1 first input, 2
     // second input. Any other id returns false.
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelGcdResult((c0.l.i<String>) object, fieldId);
+        return onChangeViewModelGcdResult((ObservableField<String>) object, fieldId);
       case 1:
-        return onChangeViewModelGcdFirstInput((c0.l.i<String>) object, fieldId);
+        return onChangeViewModelGcdFirstInput((ObservableField<String>) object, fieldId);
       case 2:
-        return onChangeViewModelGcdSecondInput((c0.l.i<String>) object, fieldId);
+        return onChangeViewModelGcdSecondInput((ObservableField<String>) object, fieldId);
     }
     return false;
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirty;
     // Flags are read and cleared under the lock. A change raised while the rebind runs sets fresh
     // bits for the next pass instead of being lost.
@@ -193,12 +197,12 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
       dirtyFlags = 0L;
     }
 
-    c0.l.i<String> viewModelGcdResult = null;
+    ObservableField<String> viewModelGcdResult = null;
     String viewModelGcdFirstInputGet = null;
     String viewModelGcdSecondInputGet = null;
     String viewModelGcdResultGet = null;
-    c0.l.i<String> viewModelGcdFirstInput = null;
-    c0.l.i<String> viewModelGcdSecondInput = null;
+    ObservableField<String> viewModelGcdFirstInput = null;
+    ObservableField<String> viewModelGcdSecondInput = null;
 
     CalculatorViewModel viewModel = this.viewModel;
     GcdClickHandler viewModelCalculateGcdLcmJavaLangObject = null;
@@ -214,10 +218,10 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
           viewModelGcdResult = viewModel.gcdResult;
         }
         // This runs even when there is no view model, passing null for slot 0.
-        r(0, viewModelGcdResult);
+        updateRegistration(0, viewModelGcdResult);
 
         if (viewModelGcdResult != null) {
-          viewModelGcdResultGet = viewModelGcdResult.g;
+          viewModelGcdResultGet = viewModelGcdResult.get();
         }
       }
       if ((dirty & 0x32L) != 0) {
@@ -226,10 +230,10 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
 
           viewModelGcdFirstInput = viewModel.gcdFirstInput;
         }
-        r(1, viewModelGcdFirstInput);
+        updateRegistration(1, viewModelGcdFirstInput);
 
         if (viewModelGcdFirstInput != null) {
-          viewModelGcdFirstInputGet = viewModelGcdFirstInput.g;
+          viewModelGcdFirstInputGet = viewModelGcdFirstInput.get();
         }
       }
       if ((dirty & 0x34L) != 0) {
@@ -238,10 +242,10 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
 
           viewModelGcdSecondInput = viewModel.gcdSecondInput;
         }
-        r(2, viewModelGcdSecondInput);
+        updateRegistration(2, viewModelGcdSecondInput);
 
         if (viewModelGcdSecondInput != null) {
-          viewModelGcdSecondInputGet = viewModelGcdSecondInput.g;
+          viewModelGcdSecondInputGet = viewModelGcdSecondInput.get();
         }
       }
       if ((dirty & 0x30L) != 0) {
@@ -265,10 +269,10 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     if ((dirty & 0x20L) != 0) {
 
       this.leftIcon.setOnClickListener(this.clickListener);
-      c0.i.b.e.N(this.firstInput, 10);
-      c0.i.b.e.S(this.firstInput, null, null, null, firstInputWatcher);
-      c0.i.b.e.N(this.secondInput, 10);
-      c0.i.b.e.S(this.secondInput, null, null, null, secondInputWatcher);
+      TextViewBindingAdapter.setMaxLength(this.firstInput, 10);
+      TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstInputWatcher);
+      TextViewBindingAdapter.setMaxLength(this.secondInput, 10);
+      TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondInputWatcher);
     }
 
     // The handler is null when there is no view model, which leaves rightIcon with no click
@@ -280,16 +284,16 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
 
     if ((dirty & 0x32L) != 0) {
 
-      c0.i.b.e.Q(this.firstInput, viewModelGcdFirstInputGet);
+      TextViewBindingAdapter.setText(this.firstInput, viewModelGcdFirstInputGet);
     }
     if ((dirty & 0x34L) != 0) {
 
-      c0.i.b.e.Q(this.secondInput, viewModelGcdSecondInputGet);
+      TextViewBindingAdapter.setText(this.secondInput, viewModelGcdSecondInputGet);
     }
 
     if ((dirty & 0x31L) != 0) {
 
-      c0.i.b.e.Q(this.resultText, viewModelGcdResultGet);
+      TextViewBindingAdapter.setText(this.resultText, viewModelGcdResultGet);
     }
   }
 
@@ -308,7 +312,7 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     }
   }
 
-  private boolean onChangeViewModelGcdResult(c0.l.i<String> ViewModelGcdResultAndroi,
+  private boolean onChangeViewModelGcdResult(ObservableField<String> ViewModelGcdResultAndroi,
       int fieldId) {
     // Only fieldId 0 raises the result bit. Any other id returns false and nothing is rebound.
     if (fieldId == 0) {
@@ -320,7 +324,7 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     return false;
   }
 
-  private boolean onChangeViewModelGcdFirstInput(c0.l.i<String> ViewModelGcdFirstInputAn,
+  private boolean onChangeViewModelGcdFirstInput(ObservableField<String> ViewModelGcdFirstInputAn,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -332,7 +336,7 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
   }
 
   private boolean onChangeViewModelGcdSecondInput(
-      c0.l.i<String> ViewModelGcdSecondInputAn, int fieldId) {
+      ObservableField<String> ViewModelGcdSecondInputAn, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
@@ -355,4 +359,17 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
       this.presenter.calculateGcdLcm(arg0);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof GcdLcmView) {
+            setGcdView((GcdLcmView) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,27 +46,27 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
      * a() passes the value c0.i.b.e.A returns for amountEdit to dataModel.numberBaseValue.e. It is
      * skipped when dataModel or numberBaseValue is null.
      */
-    public c0.l.g inputTextCallback = new c0.l.g() {
+    public InverseBindingListener inputTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String x = c0.i.b.e.A(NumberBaseBinding.this.amountEdit);
+        public void onChange() {
+            String x = TextViewBindingAdapter.getTextString(NumberBaseBinding.this.amountEdit);
             CalculatorViewModel dataModel = NumberBaseBinding.this.dataModel;
             boolean b = false;
             if ( (dataModel != null) ? true ? true : false : false) {
-                c0.l.i<String> numberBaseValue = dataModel.numberBaseValue;
+                ObservableField<String> numberBaseValue = dataModel.numberBaseValue;
                 if ( (numberBaseValue == null) ? b : true) {
-                    numberBaseValue.e(x);
+                    numberBaseValue.set(x);
                 }
             }
         }
     };
 
     public long dirtyFlags;
-    public NumberBaseBinding(c0.l.e bindingComponent, View root) {
+    public NumberBaseBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the bindings array length, covering slots 0 to 10.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, numberSparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, numberSparseIds));
     }
-    private NumberBaseBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private NumberBaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -84,11 +88,11 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickListener = new app.ui.click.ClickDispatcher(this,0x1);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,9 +100,9 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
         }
         java.lang.String dataModelNumberBaseValueGet = null;
         java.lang.String dataModelNumberBaseResultGet = null;
-        c0.l.i numberBaseValue = null;
+        ObservableField numberBaseValue = null;
         app.calculator.viewmodel.CalculatorViewModel dataModel = this.dataModel;
-        c0.l.i numberBaseResult = null;
+        ObservableField numberBaseResult = null;
         NumberBaseBinding.ConvertClickListener dataModelController = null;
 
         // Flags: 0x1 numberBaseValue changed, 0x2 numberBaseResult changed, 0x4 headerModel set,
@@ -124,12 +128,12 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
                         numberBaseValue = dataModel.numberBaseValue;
                     }
                     // Id 0 matches case 0 in m(), which handles numberBaseValue.
-                    this.r(0, numberBaseValue);
+                    this.updateRegistration(0, numberBaseValue);
 
 
                     if (numberBaseValue != null) {
                         // read dataModel.numberBaseValue.get()
-                        dataModelNumberBaseValueGet = (java.lang.String) numberBaseValue.g;
+                        dataModelNumberBaseValueGet = (java.lang.String) numberBaseValue.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -139,12 +143,12 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
                         numberBaseResult = dataModel.numberBaseResult;
                     }
                     // Id 1 matches case 1 in m(), which handles numberBaseResult.
-                    this.r(1, numberBaseResult);
+                    this.updateRegistration(1, numberBaseResult);
 
 
                     if (numberBaseResult != null) {
                         // read dataModel.numberBaseResult.get()
-                        dataModelNumberBaseResultGet = (java.lang.String) numberBaseResult.g;
+                        dataModelNumberBaseResultGet = (java.lang.String) numberBaseResult.get();
                     }
             }
         }
@@ -152,8 +156,8 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.leftIcon.setOnClickListener(clickListener);
-            c0.i.b.e.N(this.amountEdit, 10);
-            c0.i.b.e.S(this.amountEdit, null, null, null, inputTextCallback);
+            TextViewBindingAdapter.setMaxLength(this.amountEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, inputTextCallback);
         }
         // This uses the same 0x18 test as above, so rightIcon gets the reused listener, or null
         // when dataModel is null.
@@ -163,11 +167,11 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            c0.i.b.e.Q(this.amountEdit, dataModelNumberBaseValueGet);
+            TextViewBindingAdapter.setText(this.amountEdit, dataModelNumberBaseValueGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            c0.i.b.e.Q(this.titleView, dataModelNumberBaseResultGet);
+            TextViewBindingAdapter.setText(this.titleView, dataModelNumberBaseResultGet);
         }
     }
 
@@ -175,7 +179,7 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
      * @return true if any of the variables have been updated or any of the bindings have been updated and are pending.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -185,17 +189,17 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDataModelNumberBaseValue((c0.l.i) object, fieldId);
+                return onChangeDataModelNumberBaseValue((ObservableField) object, fieldId);
             case 1 :
-                return onChangeDataModelNumberBaseResult((c0.l.i) object, fieldId);
+                return onChangeDataModelNumberBaseResult((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeDataModelNumberBaseValue(c0.l.i DataModelNumberBaseValue, int fieldId) {
+    private boolean onChangeDataModelNumberBaseValue(ObservableField DataModelNumberBaseValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -204,7 +208,7 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
         }
         return false;
     }
-    private boolean onChangeDataModelNumberBaseResult(c0.l.i DataModelNumberBaseResult, int fieldId) {
+    private boolean onChangeDataModelNumberBaseResult(ObservableField DataModelNumberBaseResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -226,11 +230,11 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x10L;
         }
-        this.p();
+        this.requestRebind();
     }
 
         @Override
@@ -241,8 +245,8 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
                         // leftIcon click.
                         this.dirtyFlags |= 0x4L;
                 }
-                this.d(3);
-                super.p();
+                this.notifyPropertyChanged(3);
+                super.requestRebind();
         }
         @Override
         public void setDataModel(app.calculator.viewmodel.CalculatorViewModel DataModel) {
@@ -250,8 +254,8 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
                 synchronized(this) {
                         this.dirtyFlags |= 0x8L;
                 }
-                this.d(6);
-                super.p();
+                this.notifyPropertyChanged(6);
+                super.requestRebind();
         }
     /**
      * e() sets model before attaching this listener to rightIcon, so onClick always has a model
@@ -264,5 +268,18 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
         public void onClick(android.view.View view) {
             model.convertNumberBase(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof app.calculator.viewmodel.CalculatorViewModel) {
+            setDataModel((app.calculator.viewmodel.CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof app.maths.numbase.NumberBaseView) {
+            setHeaderModel((app.maths.numbase.NumberBaseView) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,12 +1,16 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.ClickDispatcher;
-import app.main.ui.tools.maths.proportions.ProportionsViewModel;
+import app.calculator.viewmodel.CalculatorViewModel;
 import app.maths.proportions.ProportionsView;
 
 import com.torlarex.unit.R;
@@ -15,15 +19,15 @@ import com.torlarex.unit.R;
  * Binds the proportions layout to a ProportionsViewModel and a ProportionsView. It uses dirty bits
  * in dirtyFlags, with the result text as bit 0x1 and options A, B and X as 0x2, 0x4 and 0x8.
  */
-public class ProportionsBinding extends ProportionsBaseBinding implements ClickDispatcher.Callback {
+public class ProportionsBinding extends ConverterFormBinding2 implements ClickDispatcher.Callback {
 
-    public ProportionsBinding(c0.l.e bindingComponent, View view) {
+    public ProportionsBinding(DataBindingComponent bindingComponent, View view) {
         // The 15 must be one more than the highest slot read in the private constructor (0 to 14).
         // sViewsWithIds supplies slots 7 to 14.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 15, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
     }
 
-    private ProportionsBinding(c0.l.e ViewDataBindingComponent, View view, Object[] animator) {
+    private ProportionsBinding(DataBindingComponent ViewDataBindingComponent, View view, Object[] animator) {
         // The 4 matches the observed ids 0 to 3 handled in m(). Each cast must agree with the view
         // placed at that slot.
         super(ViewDataBindingComponent, view, 4, (androidx.appcompat.widget.AppCompatImageView) animator[1], (androidx.appcompat.widget.AppCompatImageView) animator[6], (com.torlarex.unit.font.UbuntuRegularTextView) animator[10], (com.torlarex.unit.font.UbuntuRegularTextView) animator[13], (com.torlarex.unit.font.UbuntuRegularEditText) animator[2], (android.view.View) animator[9], (com.torlarex.unit.font.UbuntuRegularEditText) animator[3], (android.view.View) animator[11], (com.torlarex.unit.font.UbuntuRegularEditText) animator[4], (android.view.View) animator[12], (com.google.android.gms.ads.AdView) animator[14], (androidx.appcompat.widget.AppCompatSpinner) animator[8], (androidx.appcompat.widget.AppCompatImageView) animator[7], (com.torlarex.unit.font.UbuntuRegularTextView) animator[5]);
@@ -39,11 +43,11 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         // listeners
         clickCallback = new ClickDispatcher(this, 1);
         // Replaces the initial -1 with 0x40, so the first pass binds everything.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         // Copies and clears the flags under the lock, so a change arriving mid-pass keeps its bit
         // for the next pass.
@@ -54,7 +58,7 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         java.lang.String stringGet = null;
         java.lang.String stringGet1 = null;
         java.lang.String stringGet2 = null;
-        ProportionsViewModel calculatorViewModel = viewModel;
+        CalculatorViewModel calculatorViewModel = viewModel;
         java.lang.String stringGet3 = null;
         ProportionsClickHandler handler = null;
 
@@ -62,26 +66,26 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         // time.
         if ((0x6fL & mDirtyFlags) != 0) {
             if ((mDirtyFlags & 0x61L) != 0) {
-                c0.l.i viewModelProportionsResult = calculatorViewModel != null ? calculatorViewModel.proportionsResult : null;
+                ObservableField viewModelProportionsResult = calculatorViewModel != null ? calculatorViewModel.proportionsResult : null;
                 // Id 0 pairs with case 0 in m(), which sets 0x1. The result has no text listener,
                 // so it flows only from the view model to the text view.
-                r(0, viewModelProportionsResult);
-                stringGet2 = viewModelProportionsResult != null ? (java.lang.String) viewModelProportionsResult.g : null;
+                updateRegistration(0, viewModelProportionsResult);
+                stringGet2 = viewModelProportionsResult != null ? (java.lang.String) viewModelProportionsResult.get() : null;
             }
             if ((mDirtyFlags & 0x62L) != 0) {
-                c0.l.i viewModelProportionsOptionA = calculatorViewModel != null ? calculatorViewModel.proportionsOptionA : null;
-                r(1, viewModelProportionsOptionA);
-                stringGet3 = viewModelProportionsOptionA != null ? (java.lang.String) viewModelProportionsOptionA.g : null;
+                ObservableField viewModelProportionsOptionA = calculatorViewModel != null ? calculatorViewModel.proportionsOptionA : null;
+                updateRegistration(1, viewModelProportionsOptionA);
+                stringGet3 = viewModelProportionsOptionA != null ? (java.lang.String) viewModelProportionsOptionA.get() : null;
             }
             if ((mDirtyFlags & 0x64L) != 0) {
-                c0.l.i viewModelProportionsOptionB = calculatorViewModel != null ? calculatorViewModel.proportionsOptionB : null;
-                r(2, viewModelProportionsOptionB);
-                stringGet1 = viewModelProportionsOptionB != null ? (java.lang.String) viewModelProportionsOptionB.g : null;
+                ObservableField viewModelProportionsOptionB = calculatorViewModel != null ? calculatorViewModel.proportionsOptionB : null;
+                updateRegistration(2, viewModelProportionsOptionB);
+                stringGet1 = viewModelProportionsOptionB != null ? (java.lang.String) viewModelProportionsOptionB.get() : null;
             }
             if ((mDirtyFlags & 0x68L) != 0) {
-                c0.l.i viewModelProportionsOptionX = calculatorViewModel != null ? calculatorViewModel.proportionsOptionX : null;
-                r(3, viewModelProportionsOptionX);
-                stringGet = viewModelProportionsOptionX != null ? (java.lang.String) viewModelProportionsOptionX.g : null;
+                ObservableField viewModelProportionsOptionX = calculatorViewModel != null ? calculatorViewModel.proportionsOptionX : null;
+                updateRegistration(3, viewModelProportionsOptionX);
+                stringGet = viewModelProportionsOptionX != null ? (java.lang.String) viewModelProportionsOptionX.get() : null;
             }
             // The handler is reused and only its viewModel is swapped. A null view model leaves it
             // null, so the calculate button's listener is cleared.
@@ -99,41 +103,41 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         // Runs only on a full rebind, so the three edit listeners are attached once.
         if ((mDirtyFlags & 0x40L) != 0) {
             resetButton.setOnClickListener(clickCallback);
-            c0.i.b.e.N(optionAEdit, 10);
-            c0.i.b.e.S(optionAEdit, null, null, null, optionAListener);
-            c0.i.b.e.N(optionBEdit, 10);
-            c0.i.b.e.S(optionBEdit, null, null, null, optionBListener);
-            c0.i.b.e.N(optionXEdit, 10);
-            c0.i.b.e.S(optionXEdit, null, null, null, optionXListener);
+            TextViewBindingAdapter.setMaxLength(optionAEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(optionAEdit, null, null, null, optionAListener);
+            TextViewBindingAdapter.setMaxLength(optionBEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(optionBEdit, null, null, null, optionBListener);
+            TextViewBindingAdapter.setMaxLength(optionXEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(optionXEdit, null, null, null, optionXListener);
         }
         if ((mDirtyFlags & 0x60L) != 0) {
             calculateButton.setOnClickListener(handler);
         }
         if ((mDirtyFlags & 0x62L) != 0) {
             // A missing view model or field writes null, not the previous text.
-            c0.i.b.e.Q(optionAEdit, stringGet3);
+            TextViewBindingAdapter.setText(optionAEdit, stringGet3);
         }
         if ((mDirtyFlags & 0x64L) != 0) {
-            c0.i.b.e.Q(optionBEdit, stringGet1);
+            TextViewBindingAdapter.setText(optionBEdit, stringGet1);
         }
         if ((mDirtyFlags & 0x68L) != 0) {
-            c0.i.b.e.Q(optionXEdit, stringGet);
+            TextViewBindingAdapter.setText(optionXEdit, stringGet);
         }
         if ((mDirtyFlags & 0x61L) != 0) {
-            c0.i.b.e.Q(proportionsResultText, stringGet2);
+            TextViewBindingAdapter.setText(proportionsResultText, stringGet2);
         }
     }
 
     @Override
-    public void setViewModel(ProportionsViewModel viewModel) {
+    public void setViewModel(CalculatorViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x20 is in every field mask, so a new view model re-reads all four fields and
             // rebuilds the handler.
             dirtyFlags |= 0x20L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -143,27 +147,27 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
             // No mask in e() tests 0x10. The presenter is read when the reset click happens.
             dirtyFlags |= 0x10L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object range, int netBounds) {
+    public boolean onFieldChange(int localFieldId, Object range, int netBounds) {
         boolean flag = false;
         switch (localFieldId) {
             case 1:
-                return onChangeViewModelProportionsOptionA((c0.l.i) range, netBounds);
+                return onChangeViewModelProportionsOptionA((ObservableField) range, netBounds);
             case 0:
-                return onChangeViewModelProportionsResult((c0.l.i) range, netBounds);
+                return onChangeViewModelProportionsResult((ObservableField) range, netBounds);
             case 3:
-                return onChangeViewModelProportionsOptionX((c0.l.i) range, netBounds);
+                return onChangeViewModelProportionsOptionX((ObservableField) range, netBounds);
             case 2:
-                return onChangeViewModelProportionsOptionB((c0.l.i) range, netBounds);
+                return onChangeViewModelProportionsOptionB((ObservableField) range, netBounds);
         }
         return flag;
     }
 
-    private boolean onChangeViewModelProportionsResult(c0.l.i type, int netBounds) {
+    private boolean onChangeViewModelProportionsResult(ObservableField type, int netBounds) {
         boolean flag;
         // Only a change id of 0 sets the bit. Other ids return false.
         if (netBounds == 0) {
@@ -177,7 +181,7 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         return flag;
     }
 
-    private boolean onChangeViewModelProportionsOptionA(c0.l.i type, int netBounds) {
+    private boolean onChangeViewModelProportionsOptionA(ObservableField type, int netBounds) {
         boolean flag;
         if (netBounds == 0) {
             flag = true;
@@ -190,7 +194,7 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         return flag;
     }
 
-    private boolean onChangeViewModelProportionsOptionB(c0.l.i type, int netBounds) {
+    private boolean onChangeViewModelProportionsOptionB(ObservableField type, int netBounds) {
         boolean flag;
         if (netBounds == 0) {
             flag = true;
@@ -203,7 +207,7 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
         return flag;
     }
 
-    private boolean onChangeViewModelProportionsOptionX(c0.l.i type, int netBounds) {
+    private boolean onChangeViewModelProportionsOptionX(ObservableField type, int netBounds) {
         boolean flag;
         if (netBounds == 0) {
             flag = true;
@@ -217,17 +221,17 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Dropping pending bits is harmless because every mask in e()
             // includes 0x40.
             dirtyFlags = 0x40L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         boolean flag;
         synchronized (this) {
             // True while any bit is pending.
@@ -237,7 +241,7 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int viewIndex, android.view.View view) {
+    public final void onItemClick(int viewIndex, android.view.View view) {
         // viewIndex is not checked. With no presenter set, the click does nothing.
         if ((proportionsView != null ? true : false)) {
             proportionsView.reset();
@@ -248,53 +252,53 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
      * Copies edited text into viewModel.proportionsOptionA. It does nothing when the view model or
      * that field is null.
      */
-    public c0.l.g optionAListener = new c0.l.g() {
+    public InverseBindingListener optionAListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String newValue = c0.i.b.e.A(optionAEdit);
-            ProportionsViewModel viewModel = ProportionsBinding.this.viewModel;
+        public void onChange() {
+            String newValue = TextViewBindingAdapter.getTextString(optionAEdit);
+            CalculatorViewModel viewModel = ProportionsBinding.this.viewModel;
             boolean flag = viewModel != null;
             boolean flag2 = flag;
             if (flag2) {
-                c0.l.i<java.lang.String> viewModelProportionsOptionA = viewModel.proportionsOptionA;
+                ObservableField<java.lang.String> viewModelProportionsOptionA = viewModel.proportionsOptionA;
                 boolean flag3 = viewModelProportionsOptionA != null;
                 if (flag3) {
-                    viewModelProportionsOptionA.e(newValue);
+                    viewModelProportionsOptionA.set(newValue);
                 }
             }
         }
     };
 
-    public c0.l.g optionBListener = new c0.l.g() {
+    public InverseBindingListener optionBListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String newValue = c0.i.b.e.A(optionBEdit);
-            ProportionsViewModel viewModel = ProportionsBinding.this.viewModel;
+        public void onChange() {
+            String newValue = TextViewBindingAdapter.getTextString(optionBEdit);
+            CalculatorViewModel viewModel = ProportionsBinding.this.viewModel;
             boolean flag = viewModel != null;
             boolean flag2 = flag;
             if (flag2) {
-                c0.l.i<java.lang.String> viewModelProportionsOptionB = viewModel.proportionsOptionB;
+                ObservableField<java.lang.String> viewModelProportionsOptionB = viewModel.proportionsOptionB;
                 boolean flag3 = viewModelProportionsOptionB != null;
                 if (flag3) {
-                    viewModelProportionsOptionB.e(newValue);
+                    viewModelProportionsOptionB.set(newValue);
                 }
             }
         }
     };
 
     public final View.OnClickListener clickCallback;
-    public c0.l.g optionXListener = new c0.l.g() {
+    public InverseBindingListener optionXListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String newValue = c0.i.b.e.A(optionXEdit);
-            ProportionsViewModel viewModel = ProportionsBinding.this.viewModel;
+        public void onChange() {
+            String newValue = TextViewBindingAdapter.getTextString(optionXEdit);
+            CalculatorViewModel viewModel = ProportionsBinding.this.viewModel;
             boolean flag = viewModel != null;
             boolean flag2 = flag;
             if (flag2) {
-                c0.l.i<java.lang.String> viewModelProportionsOptionX = viewModel.proportionsOptionX;
+                ObservableField<java.lang.String> viewModelProportionsOptionX = viewModel.proportionsOptionX;
                 boolean flag3 = viewModelProportionsOptionX != null;
                 if (flag3) {
-                    viewModelProportionsOptionX.e(newValue);
+                    viewModelProportionsOptionX.set(newValue);
                 }
             }
         }
@@ -328,11 +332,24 @@ public class ProportionsBinding extends ProportionsBaseBinding implements ClickD
      * Attached only after e() has set viewModel to a non-null value.
      */
     public static class ProportionsClickHandler implements android.view.View.OnClickListener {
-        public ProportionsViewModel viewModel;
+        public CalculatorViewModel viewModel;
 
         @Override
         public void onClick(android.view.View arg0) {
             this.viewModel.calculateProportions(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof ProportionsView) {
+            setPresenter((ProportionsView) variable);
+            return true;
+        }
+        return false;
     }
 }

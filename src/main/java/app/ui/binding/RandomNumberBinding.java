@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,8 +47,8 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
   }
 
   public RandomClickHandler clickHandler;
-  public c0.l.g firstInputWatcher;
-  public c0.l.g secondInputWatcher;
+  public InverseBindingListener firstInputWatcher;
+  public InverseBindingListener secondInputWatcher;
 
   /**
    * Each card has its own dispatcher, with ids 1–6. onItemClick handles exactly those ids.
@@ -74,30 +78,30 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
     synchronized (this) {
       dirtyFlags |= 16L;
     }
-    d(6);
-    p();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
 
   @Override
-  public void setResultView(ResultView resultView) {
+  public void setCallback(ResultView resultView) {
     // Bit 0x8 is tested by no mask in e(). onItemClick reads resultView when a card is clicked.
     this.resultView = resultView;
     synchronized (this) {
       dirtyFlags |= 8L;
     }
-    d(3);
-    p();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
 
-  public RandomNumberBinding(c0.l.e _bindingComponent, View _root) {
+  public RandomNumberBinding(DataBindingComponent _bindingComponent, View _root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 20, null, viewIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 20, null, viewIds));
   }
 
 
-  private RandomNumberBinding(c0.l.e _bindingComponent, View _root, Object[] bindings) {
+  private RandomNumberBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 3, (AppCompatImageView) bindings[11],
         (View) bindings[18],
         (UbuntuRegularEditText) bindings[2],
@@ -119,31 +123,31 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
         (UbuntuRegularTextView) bindings[8]);
     // Despite its name, this watcher serves the maximum field and writes to maximumRandomNumber.
     // It does nothing while the view model or that observable is null.
-    this.firstInputWatcher = new c0.l.g() {
+    this.firstInputWatcher = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
 
-        String firstInputText = c0.i.b.e.A(maximumInput);
+        String firstInputText = TextViewBindingAdapter.getTextString(maximumInput);
         CalculatorViewModel viewModel1 = viewModel;
         if (viewModel1 != null) {
-          c0.l.i<String> maxInput = viewModel1.maximumRandomNumber;
+          ObservableField<String> maxInput = viewModel1.maximumRandomNumber;
           if (maxInput != null) {
-            maxInput.e(firstInputText);
+            maxInput.set(firstInputText);
           }
         }
       }
     };
     // This watcher serves the minimum field and writes to minimumRandomNumber.
-    this.secondInputWatcher = new c0.l.g() {
+    this.secondInputWatcher = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
 
-        String secondInputText = c0.i.b.e.A(minimumInput);
+        String secondInputText = TextViewBindingAdapter.getTextString(minimumInput);
         CalculatorViewModel viewModel1 = viewModel;
         if (viewModel1 != null) {
-          c0.l.i<String> minInput = viewModel1.minimumRandomNumber;
+          ObservableField<String> minInput = viewModel1.minimumRandomNumber;
           if (minInput != null) {
-            minInput.e(secondInputText);
+            minInput.set(secondInputText);
           }
         }
       }
@@ -170,23 +174,23 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
     this.onClickListener2 = new ClickDispatcher(this, 2);
     this.onClickListener6 = new ClickDispatcher(this, 6);
     this.onClickListener4 = new ClickDispatcher(this, 4);
-    i();
+    invalidateAll();
   }
 
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only 0x20 is set, and every mask in e() contains it, so this forces one full rebind,
       // including attaching the watchers and card listeners.
       dirtyFlags = 32L;
     }
-    p();
+    requestRebind();
   }
 
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Any pending bit counts, including 0x8, which e() never tests on its own.
       if (dirtyFlags != 0) {
@@ -198,21 +202,21 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
 
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Ids match the r(...) calls in e(): 0 minimum, 1 maximum, 2 result. Unknown ids return false.
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelMinimumRandomNumber((c0.l.i<String>) object, fieldId);
+        return onChangeViewModelMinimumRandomNumber((ObservableField<String>) object, fieldId);
       case 1:
-        return onChangeViewModelMaximumRandomNumber((c0.l.i<String>) object, fieldId);
+        return onChangeViewModelMaximumRandomNumber((ObservableField<String>) object, fieldId);
       case 2:
-        return onChangeViewModelRandomResult((c0.l.i<String>) object, fieldId);
+        return onChangeViewModelRandomResult((ObservableField<String>) object, fieldId);
     }
     return false;
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirty;
     // Reading and clearing together under the lock keeps a change raised during the rebind for the
     // next pass.
@@ -221,11 +225,11 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
       dirtyFlags = 0L;
     }
 
-    c0.l.i<String> viewModelMinimumRandomNumber = null;
+    ObservableField<String> viewModelMinimumRandomNumber = null;
     String viewModelMaximumRandomNumberGet = null;
     String viewModelMinimumRandomNumberGet = null;
-    c0.l.i<String> viewModelMaximumRandomNumber = null;
-    c0.l.i<String> viewModelRandomResult = null;
+    ObservableField<String> viewModelMaximumRandomNumber = null;
+    ObservableField<String> viewModelRandomResult = null;
     String viewModelRandomResultGet = null;
 
     CalculatorViewModel viewModel = this.viewModel;
@@ -242,10 +246,10 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
           viewModelMinimumRandomNumber = viewModel.minimumRandomNumber;
         }
         // This runs even with no view model, passing null for slot 0.
-        r(0, viewModelMinimumRandomNumber);
+        updateRegistration(0, viewModelMinimumRandomNumber);
 
         if (viewModelMinimumRandomNumber != null) {
-          viewModelMinimumRandomNumberGet = viewModelMinimumRandomNumber.g;
+          viewModelMinimumRandomNumberGet = viewModelMinimumRandomNumber.get();
         }
       }
       if ((dirty & 0x32L) != 0) {
@@ -254,10 +258,10 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
 
           viewModelMaximumRandomNumber = viewModel.maximumRandomNumber;
         }
-        r(1, viewModelMaximumRandomNumber);
+        updateRegistration(1, viewModelMaximumRandomNumber);
 
         if (viewModelMaximumRandomNumber != null) {
-          viewModelMaximumRandomNumberGet = viewModelMaximumRandomNumber.g;
+          viewModelMaximumRandomNumberGet = viewModelMaximumRandomNumber.get();
         }
       }
       if ((dirty & 0x34L) != 0) {
@@ -266,10 +270,10 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
 
           viewModelRandomResult = viewModel.randomResult;
         }
-        r(2, viewModelRandomResult);
+        updateRegistration(2, viewModelRandomResult);
 
         if (viewModelRandomResult != null) {
-          viewModelRandomResultGet = viewModelRandomResult.g;
+          viewModelRandomResultGet = viewModelRandomResult.get();
         }
       }
       if ((dirty & 0x30L) != 0) {
@@ -292,10 +296,10 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
     // every rebind.
     if ((dirty & 0x20L) != 0) {
 
-      c0.i.b.e.N(this.maximumInput, 10);
-      c0.i.b.e.S(this.maximumInput, null, null, null, firstInputWatcher);
-      c0.i.b.e.N(this.minimumInput, 10);
-      c0.i.b.e.S(this.minimumInput, null, null, null, secondInputWatcher);
+      TextViewBindingAdapter.setMaxLength(this.maximumInput, 10);
+      TextViewBindingAdapter.setTextWatcher(this.maximumInput, null, null, null, firstInputWatcher);
+      TextViewBindingAdapter.setMaxLength(this.minimumInput, 10);
+      TextViewBindingAdapter.setTextWatcher(this.minimumInput, null, null, null, secondInputWatcher);
       this.cardOne.setOnClickListener(this.onClickListener1);
       this.cardFour.setOnClickListener(this.onClickListener4);
       this.cardTwo.setOnClickListener(this.onClickListener2);
@@ -306,11 +310,11 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
 
     if ((dirty & 0x32L) != 0) {
 
-      c0.i.b.e.Q(this.maximumInput, viewModelMaximumRandomNumberGet);
+      TextViewBindingAdapter.setText(this.maximumInput, viewModelMaximumRandomNumberGet);
     }
     if ((dirty & 0x31L) != 0) {
 
-      c0.i.b.e.Q(this.minimumInput, viewModelMinimumRandomNumberGet);
+      TextViewBindingAdapter.setText(this.minimumInput, viewModelMinimumRandomNumberGet);
     }
     // A null handler, when there is no view model, leaves the generate button with no click
     // listener.
@@ -320,7 +324,7 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
     }
     if ((dirty & 0x34L) != 0) {
 
-      c0.i.b.e.Q(this.randomResultText, viewModelRandomResultGet);
+      TextViewBindingAdapter.setText(this.randomResultText, viewModelRandomResultGet);
     }
   }
 
@@ -418,7 +422,7 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
   }
 
   private boolean onChangeViewModelMinimumRandomNumber(
-      c0.l.i<String> ViewModelMinimumRandomNumberAndroi, int fieldId) {
+      ObservableField<String> ViewModelMinimumRandomNumberAndroi, int fieldId) {
     // Only fieldId 0 raises the minimum bit. Any other id returns false.
     if (fieldId == 0) {
       synchronized (this) {
@@ -430,7 +434,7 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
   }
 
   private boolean onChangeViewModelMaximumRandomNumber(
-      c0.l.i<String> ViewModelMaximumRandomNumberAndroi, int fieldId) {
+      ObservableField<String> ViewModelMaximumRandomNumberAndroi, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -441,7 +445,7 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
   }
 
   private boolean onChangeViewModelRandomResult(
-      c0.l.i<String> ViewModelRandomResultAndroid, int fieldId) {
+      ObservableField<String> ViewModelRandomResultAndroid, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
@@ -464,4 +468,17 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
       this.presenter.generateRandomNumbers(arg0);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof ResultView) {
+            setCallback((ResultView) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.unit.ui.generated.callback.OnItemClickListener;
+import app.ui.click.ClickDispatcher;
 import app.calculator.viewmodel.CalculatorViewModel;
 import app.maths.result.ResultView;
 import com.torlarex.unit.R;
@@ -16,7 +20,7 @@ import com.torlarex.unit.font.UbuntuRegularEditText;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
 
-public class RandomNumberBinding2 extends RandomBindingBase implements OnItemClickListener.Callback {
+public class RandomNumberBinding2 extends RandomBindingBase implements ClickDispatcher.Callback {
 
     /**
      * Only slots 12 to 19 are mapped here, but the constructor also reads slots 1 to 11. The count
@@ -56,47 +60,47 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
             // handler.
             dirtyFlags |= 0x10L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     // Writes the first edit text back into viewModel.randomMinimumNumber
-    public c0.l.g nameWatcher = new c0.l.g() {
+    public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = c0.i.b.e.A(RandomNumberBinding2.this.firstEditText);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RandomNumberBinding2.this.firstEditText);
             CalculatorViewModel viewModel = RandomNumberBinding2.this.viewModel;
             // With no view model, or a null field, the typed text is dropped.
             if (viewModel != null) {
-                c0.l.i<String> viewModelRandomMinimumNumber = viewModel.randomMinimumNumber;
+                ObservableField<String> viewModelRandomMinimumNumber = viewModel.minimumRandomNumber;
                 if (viewModelRandomMinimumNumber != null) {
-                    viewModelRandomMinimumNumber.e(text);
+                    viewModelRandomMinimumNumber.set(text);
                 }
             }
         }
     };
     // Writes the second edit text back into viewModel.randomMaximumNumber
-    public c0.l.g minimumWatcher = new c0.l.g() {
+    public InverseBindingListener minimumWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = c0.i.b.e.A(RandomNumberBinding2.this.secondEditText);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RandomNumberBinding2.this.secondEditText);
             CalculatorViewModel viewModel = RandomNumberBinding2.this.viewModel;
             // With no view model, or a null field, the typed text is dropped.
             if (viewModel != null) {
-                c0.l.i<String> viewModelRandomMaximumNumber = viewModel.randomMaximumNumber;
+                ObservableField<String> viewModelRandomMaximumNumber = viewModel.maximumRandomNumber;
                 if (viewModelRandomMaximumNumber != null) {
-                    viewModelRandomMaximumNumber.e(text);
+                    viewModelRandomMaximumNumber.set(text);
                 }
             }
         }
     };
 
-    public RandomNumberBinding2(c0.l.e root, View v) {
-        this(root, v, ViewDataBinding.l(root, v, 20, null, viewIds));
+    public RandomNumberBinding2(DataBindingComponent root, View v) {
+        this(root, v, ViewDataBinding.mapBindings(root, v, 20, null, viewIds));
     }
 
     // The views are looked up once and handed to the base constructor.
-    private RandomNumberBinding2(c0.l.e root, View v, Object[] bindings) {
+    private RandomNumberBinding2(DataBindingComponent root, View v, Object[] bindings) {
         // The 3 matches the three local field ids, 0 to 2, that m() dispatches on and e() passes
         // to r().
         super(root, v, 3, (AppCompatImageView) bindings[1], (View) bindings[18], (UbuntuRegularEditText) bindings[3], (View) bindings[16], (UbuntuRegularEditText) bindings[2], (View) bindings[14], (AppCompatImageView) bindings[11], (AdView) bindings[19], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[8], (ConstraintLayout) bindings[17], (UbuntuRegularTextView) bindings[10], (UbuntuRegularTextView) bindings[15], (UbuntuRegularTextView) bindings[13], (UbuntuRegularTextView) bindings[12], (UbuntuRegularTextView) bindings[6], (UbuntuRegularTextView) bindings[9]);
@@ -115,27 +119,27 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
         this.secondActionText.setTag(null);
         v.setTag(R.id.dataBinding, this);
         // Source id 1 resets the result. Ids 2 to 7 all open the result dialog (see onItemClick).
-        clickListener6 = new OnItemClickListener(this, 6);
-        clickListener4 = new OnItemClickListener(this, 4);
-        clickListener2 = new OnItemClickListener(this, 2);
-        clickListener7 = new OnItemClickListener(this, 7);
-        clickListener5 = new OnItemClickListener(this, 5);
-        clickListener3 = new OnItemClickListener(this, 3);
-        clickListener1 = new OnItemClickListener(this, 1);
-        i();
+        clickListener6 = new ClickDispatcher(this, 6);
+        clickListener4 = new ClickDispatcher(this, 4);
+        clickListener2 = new ClickDispatcher(this, 2);
+        clickListener7 = new ClickDispatcher(this, 7);
+        clickListener5 = new ClickDispatcher(this, 5);
+        clickListener3 = new ClickDispatcher(this, 3);
+        clickListener1 = new ClickDispatcher(this, 1);
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 is the full rebind. It is the only bit that attaches the click listeners and
             // text watchers.
             dirtyFlags = 0x20L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -145,20 +149,20 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids map to dirty bits: 0 is randomMaximumNumber (0x1), 1 is
         // randomMinimumNumber (0x2), 2 is randomNumber (0x4).
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRandomMaximumNumber((c0.l.i) object, fieldId);
+                return onChangeViewModelRandomMaximumNumber((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelRandomMinimumNumber((c0.l.i) object, fieldId);
+                return onChangeViewModelRandomMinimumNumber((ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelRandomNumber((c0.l.i) object, fieldId);
+                return onChangeViewModelRandomNumber((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRandomMinimumNumber(c0.l.i viewModelRandomMinimumNumber, int fieldId) {
+    private boolean onChangeViewModelRandomMinimumNumber(ObservableField viewModelRandomMinimumNumber, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -168,7 +172,7 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelRandomMaximumNumber(c0.l.i viewModelRandomMaximumNumber, int fieldId) {
+    private boolean onChangeViewModelRandomMaximumNumber(ObservableField viewModelRandomMaximumNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -177,7 +181,7 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelRandomNumber(c0.l.i viewModelRandomNumber, int fieldId) {
+    private boolean onChangeViewModelRandomNumber(ObservableField viewModelRandomNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -188,7 +192,7 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -207,16 +211,16 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
             // 0x31 is the maximum bit 0x1 plus the view model bit 0x10 plus the full rebind bit
             // 0x20. A change to any of them re-reads the maximum.
             if ((dirtyFlagsLocal & 0x31L) != 0) {
-                c0.l.i viewModelRandomMaximumNumber;
+                ObservableField viewModelRandomMaximumNumber;
                 if (viewModel != null) {
-                    viewModelRandomMaximumNumber = viewModel.randomMaximumNumber;
+                    viewModelRandomMaximumNumber = viewModel.maximumRandomNumber;
                 } else {
                     viewModelRandomMaximumNumber = null;
                 }
                 // Slot 0 must stay paired with case 0 in m() so that changes reach bit 0x1.
-                r(0, viewModelRandomMaximumNumber);
+                updateRegistration(0, viewModelRandomMaximumNumber);
                 if (viewModelRandomMaximumNumber != null) {
-                    viewModelRandomMaximumNumberGet = (String) viewModelRandomMaximumNumber.g;
+                    viewModelRandomMaximumNumberGet = (String) viewModelRandomMaximumNumber.get();
                 } else {
                     viewModelRandomMaximumNumberGet = null;
                 }
@@ -224,15 +228,15 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
                 viewModelRandomMaximumNumberGet = null;
             }
             if ((dirtyFlagsLocal & 0x32L) != 0) {
-                c0.l.i viewModelRandomMinimumNumber;
+                ObservableField viewModelRandomMinimumNumber;
                 if (viewModel != null) {
-                    viewModelRandomMinimumNumber = viewModel.randomMinimumNumber;
+                    viewModelRandomMinimumNumber = viewModel.minimumRandomNumber;
                 } else {
                     viewModelRandomMinimumNumber = null;
                 }
-                r(1, viewModelRandomMinimumNumber);
+                updateRegistration(1, viewModelRandomMinimumNumber);
                 if (viewModelRandomMinimumNumber != null) {
-                    viewModelRandomMinimumNumberGet = (String) viewModelRandomMinimumNumber.g;
+                    viewModelRandomMinimumNumberGet = (String) viewModelRandomMinimumNumber.get();
                 } else {
                     viewModelRandomMinimumNumberGet = null;
                 }
@@ -240,15 +244,15 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
                 viewModelRandomMinimumNumberGet = null;
             }
             if ((dirtyFlagsLocal & 0x34L) != 0) {
-                c0.l.i viewModelRandomNumber;
+                ObservableField viewModelRandomNumber;
                 if (viewModel != null) {
-                    viewModelRandomNumber = viewModel.randomNumber;
+                    viewModelRandomNumber = viewModel.randomResult;
                 } else {
                     viewModelRandomNumber = null;
                 }
-                r(2, viewModelRandomNumber);
+                updateRegistration(2, viewModelRandomNumber);
                 if (viewModelRandomNumber != null) {
-                    viewModelRandomNumberGet = (String) viewModelRandomNumber.g;
+                    viewModelRandomNumberGet = (String) viewModelRandomNumber.get();
                 } else {
                     viewModelRandomNumberGet = null;
                 }
@@ -277,10 +281,10 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
         // every field change.
         if ((dirtyFlagsLocal & 0x20L) != 0) {
             this.backButton.setOnClickListener(this.clickListener1);
-            c0.i.b.e.N(this.firstEditText, 10);
-            c0.i.b.e.S(this.firstEditText, null, null, null, nameWatcher);
-            c0.i.b.e.N(this.secondEditText, 10);
-            c0.i.b.e.S(this.secondEditText, null, null, null, minimumWatcher);
+            TextViewBindingAdapter.setMaxLength(this.firstEditText, 10);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setMaxLength(this.secondEditText, 10);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, minimumWatcher);
             this.firstActionIcon.setOnClickListener(this.clickListener2);
             this.secondActionIcon.setOnClickListener(this.clickListener5);
             this.thirdActionIcon.setOnClickListener(this.clickListener3);
@@ -290,10 +294,10 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
         }
         // The first edit text shows the minimum, and the second shows the maximum.
         if ((dirtyFlagsLocal & 0x32L) != 0) {
-            c0.i.b.e.Q(this.firstEditText, viewModelRandomMinimumNumberGet);
+            TextViewBindingAdapter.setText(this.firstEditText, viewModelRandomMinimumNumberGet);
         }
         if ((dirtyFlagsLocal & 0x31L) != 0) {
-            c0.i.b.e.Q(this.secondEditText, viewModelRandomMaximumNumberGet);
+            TextViewBindingAdapter.setText(this.secondEditText, viewModelRandomMaximumNumberGet);
         }
         if ((dirtyFlagsLocal & 0x30L) != 0) {
             // Gets null when there is no view model, which leaves the generate button without a
@@ -301,7 +305,7 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
             this.generateButton.setOnClickListener(aviewModelGenerateRandomNumbersAndroidxDatabindingViewDataBindingJavaLangObjectNull);
         }
         if ((dirtyFlagsLocal & 0x34L) != 0) {
-            c0.i.b.e.Q(this.resultText, viewModelRandomNumberGet);
+            TextViewBindingAdapter.setText(this.resultText, viewModelRandomNumberGet);
         }
     }
     @Override
@@ -350,8 +354,21 @@ public class RandomNumberBinding2 extends RandomBindingBase implements OnItemCli
             // Sets 0x8, which e() never tests. See onItemClick.
             dirtyFlags |= 0x8L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof ResultView) {
+            setCallback((ResultView) variable);
+            return true;
+        }
+        return false;
+    }
 }

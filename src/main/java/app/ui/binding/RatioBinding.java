@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,11 +52,11 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
      * Passes the value A returns for firstInput to viewModel.ratioOptionA.e. Nothing is written
      * while viewModel or ratioOptionA is null.
      */
-    public c0.l.g firstNameListener = new c0.l.g() {
+    public InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             
-            String callbackArg_0 = c0.i.b.e.A(firstInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(firstInput);
             
             CalculatorViewModel viewModel = RatioBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = true;
@@ -68,7 +72,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             if (viewModelRatioOptionA1) {
                 
                 
-                c0.l.i<String> viewModelRatioOptionA = viewModel.ratioOptionA;
+                ObservableField<String> viewModelRatioOptionA = viewModel.ratioOptionA;
                 
                 boolean viewModelRatioOptionAJavaLangObjectNull = false;
                 
@@ -76,7 +80,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
                 if (!viewModelRatioOptionAJavaLangObjectNull) {
                     
                     
-                    viewModelRatioOptionA.e(callbackArg_0);
+                    viewModelRatioOptionA.set(callbackArg_0);
                 }
             }
         }
@@ -84,11 +88,11 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
     /**
      * Same as firstNameListener, for secondInput and ratioOptionB.
      */
-    public c0.l.g secondNameListener = new c0.l.g() {
+    public InverseBindingListener secondNameListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             
-            String callbackArg_0 = c0.i.b.e.A(secondInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(secondInput);
             
             CalculatorViewModel viewModel = RatioBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = true;
@@ -103,7 +107,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             if (viewModelRatioOptionB1) {
                 
                 
-                c0.l.i<String> viewModelRatioOptionB = viewModel.ratioOptionB;
+                ObservableField<String> viewModelRatioOptionB = viewModel.ratioOptionB;
                 
                 boolean viewModelRatioOptionBJavaLangObjectNull = false;
                 
@@ -111,7 +115,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
                 if (!viewModelRatioOptionBJavaLangObjectNull) {
                     
                     
-                    viewModelRatioOptionB.e(callbackArg_0);
+                    viewModelRatioOptionB.set(callbackArg_0);
                 }
             }
         }
@@ -119,11 +123,11 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
     /**
      * Same as firstNameListener, for thirdInput and ratioOptionX.
      */
-    public c0.l.g thirdNameListener = new c0.l.g() {
+    public InverseBindingListener thirdNameListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             
-            String callbackArg_0 = c0.i.b.e.A(thirdInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdInput);
             
             CalculatorViewModel viewModel = RatioBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = true;
@@ -138,7 +142,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             if (viewModelRatioOptionX1) {
                 
                 
-                c0.l.i<String> viewModelRatioOptionX = viewModel.ratioOptionX;
+                ObservableField<String> viewModelRatioOptionX = viewModel.ratioOptionX;
                 
                 boolean viewModelRatioOptionXJavaLangObjectNull = false;
                 
@@ -146,19 +150,19 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
                 if (!viewModelRatioOptionXJavaLangObjectNull) {
                     
                     
-                    viewModelRatioOptionX.e(callbackArg_0);
+                    viewModelRatioOptionX.set(callbackArg_0);
                 }
             }
         }
     };;
     // dirty flag
     public long dirtyFlags = -1L;
-    public RatioBinding(c0.l.e bindingComponent, View root) {
+    public RatioBinding(DataBindingComponent bindingComponent, View root) {
         // The count 14 must stay above the largest slot used, 13, both in viewIds and in the casts
         // below.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
-    private RatioBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private RatioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 matches the localFieldId values 0 to 3 handled in m and passed to r in e.
         super(bindingComponent, root, 4
             , (AppCompatImageView) bindings[1]
@@ -188,22 +192,22 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         // listeners
         this.clickListener = new ClickDispatcher(this, 0x1);
         // Replaces the -1 initial flags with the first-pass bit alone.
-        i();
+        invalidateAll();
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so earlier pending bits are dropped. 0x40 is part of
                 // every mask in e, so the next pass still runs every binding and also attaches the
                 // listeners.
                 dirtyFlags = 0x40L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including bits e has not consumed yet.
             if (dirtyFlags != 0) {
@@ -221,8 +225,8 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             // redraws nothing.
             dirtyFlags |= 0x10L;
         }
-        d(3);
-        super.p();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(CalculatorViewModel viewModel) {
@@ -232,30 +236,30 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             // rebuilds the calculate listener.
             dirtyFlags |= 0x20L;
         }
-        d(6);
-        super.p();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers are the slots passed to r in e: 0 ratioResult, 1 ratioOptionX, 2
         // ratioOptionA, 3 ratioOptionB. Change both sides together.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRatioResult((c0.l.i) object, fieldId);
+                return onChangeViewModelRatioResult((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelRatioOptionX((c0.l.i) object, fieldId);
+                return onChangeViewModelRatioOptionX((ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelRatioOptionA((c0.l.i) object, fieldId);
+                return onChangeViewModelRatioOptionA((ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelRatioOptionB((c0.l.i) object, fieldId);
+                return onChangeViewModelRatioOptionB((ObservableField) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the field dirty. Any other id returns false and sets nothing.
      */
-    private boolean onChangeViewModelRatioResult(c0.l.i ViewModelRatioResult, int fieldId) {
+    private boolean onChangeViewModelRatioResult(ObservableField ViewModelRatioResult, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -267,7 +271,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         }
         return false;
     }
-    private boolean onChangeViewModelRatioOptionX(c0.l.i ViewModelRatioOptionX, int fieldId) {
+    private boolean onChangeViewModelRatioOptionX(ObservableField ViewModelRatioOptionX, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -279,7 +283,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         }
         return false;
     }
-    private boolean onChangeViewModelRatioOptionA(c0.l.i ViewModelRatioOptionA, int fieldId) {
+    private boolean onChangeViewModelRatioOptionA(ObservableField ViewModelRatioOptionA, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -291,7 +295,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         }
         return false;
     }
-    private boolean onChangeViewModelRatioOptionB(c0.l.i ViewModelRatioOptionB, int fieldId) {
+    private boolean onChangeViewModelRatioOptionB(ObservableField ViewModelRatioOptionB, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -305,7 +309,7 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
     }
     
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under one lock. Changes that arrive during this pass set
@@ -333,16 +337,16 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             if (((dirtyFlags & 0x61L) != 0)) {
     
                     // read viewModel.ratioResult
-                    c0.l.i viewModelRatioResult1 = null;
+                    ObservableField viewModelRatioResult1 = null;
                 if ((viewModel) != (null)) {
                     viewModelRatioResult1 = viewModel.ratioResult;
                 }
     
                     // Runs even without a view model, passing null for slot 0.
-                    r(0, viewModelRatioResult1);
+                    updateRegistration(0, viewModelRatioResult1);
     
                 if ((viewModelRatioResult1) != null) {
-                    viewModelRatioResult = (String) viewModelRatioResult1.g;
+                    viewModelRatioResult = (String) viewModelRatioResult1.get();
                 }
             }
             if (((dirtyFlags & 0x60L) != 0)) {
@@ -366,43 +370,43 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
             if (((dirtyFlags & 0x62L) != 0)) {
     
                     // read viewModel.ratioOptionX
-                    c0.l.i viewModelRatioOptionX1 = null;
+                    ObservableField viewModelRatioOptionX1 = null;
                 if ((viewModel) != (null)) {
                     viewModelRatioOptionX1 = viewModel.ratioOptionX;
                 }
     
-                    r(1, viewModelRatioOptionX1);
+                    updateRegistration(1, viewModelRatioOptionX1);
     
                 if ((viewModelRatioOptionX1) != null) {
-                    viewModelRatioOptionX = (String) viewModelRatioOptionX1.g;
+                    viewModelRatioOptionX = (String) viewModelRatioOptionX1.get();
                 }
             }
             if (((dirtyFlags & 0x64L) != 0)) {
     
                     // read viewModel.ratioOptionA
-                    c0.l.i viewModelRatioOptionA1 = null;
+                    ObservableField viewModelRatioOptionA1 = null;
                 if ((viewModel) != (null)) {
                     viewModelRatioOptionA1 = viewModel.ratioOptionA;
                 }
     
-                    r(2, viewModelRatioOptionA1);
+                    updateRegistration(2, viewModelRatioOptionA1);
     
                 if ((viewModelRatioOptionA1) != null) {
-                    viewModelRatioOptionA = (String) viewModelRatioOptionA1.g;
+                    viewModelRatioOptionA = (String) viewModelRatioOptionA1.get();
                 }
             }
             if (((dirtyFlags & 0x68L) != 0)) {
     
                     // read viewModel.ratioOptionB
-                    c0.l.i viewModelRatioOptionB1 = null;
+                    ObservableField viewModelRatioOptionB1 = null;
                 if ((viewModel) != (null)) {
                     viewModelRatioOptionB1 = viewModel.ratioOptionB;
                 }
     
-                    r(3, viewModelRatioOptionB1);
+                    updateRegistration(3, viewModelRatioOptionB1);
     
                 if ((viewModelRatioOptionB1) != null) {
-                    viewModelRatioOptionB = (String) viewModelRatioOptionB1.g;
+                    viewModelRatioOptionB = (String) viewModelRatioOptionB1.get();
                 }
             }
         }
@@ -412,20 +416,20 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         if ((dirtyFlags & 0x40L) != 0) {
     
             this.clearIcon.setOnClickListener(this.clickListener);
-            c0.i.b.e.N(this.firstInput, 10);
-            c0.i.b.e.S(this.firstInput,
+            TextViewBindingAdapter.setMaxLength(this.firstInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput,
                     null
                     , null
                     , null
                     , firstNameListener);
-            c0.i.b.e.N(this.secondInput, 10);
-            c0.i.b.e.S(this.secondInput,
+            TextViewBindingAdapter.setMaxLength(this.secondInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput,
                     null
                     , null
                     , null
                     , secondNameListener);
-            c0.i.b.e.N(this.thirdInput, 10);
-            c0.i.b.e.S(this.thirdInput,
+            TextViewBindingAdapter.setMaxLength(this.thirdInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput,
                     null
                     , null
                     , null
@@ -440,19 +444,19 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         // to thirdInput, the result to resultText.
         if ((dirtyFlags & 0x64L) != 0) {
     
-            c0.i.b.e.Q(this.firstInput, viewModelRatioOptionA);
+            TextViewBindingAdapter.setText(this.firstInput, viewModelRatioOptionA);
         }
         if ((dirtyFlags & 0x68L) != 0) {
     
-            c0.i.b.e.Q(this.secondInput, viewModelRatioOptionB);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelRatioOptionB);
         }
         if ((dirtyFlags & 0x62L) != 0) {
     
-            c0.i.b.e.Q(this.thirdInput, viewModelRatioOptionX);
+            TextViewBindingAdapter.setText(this.thirdInput, viewModelRatioOptionX);
         }
         if ((dirtyFlags & 0x61L) != 0) {
     
-            c0.i.b.e.Q(this.resultText, viewModelRatioResult);
+            TextViewBindingAdapter.setText(this.resultText, viewModelRatioResult);
         }
     }
     // callback impls
@@ -488,4 +492,17 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
         }
         }
     
+    
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof SimpleView) {
+            setHandler((SimpleView) variable);
+            return true;
+        }
+        return false;
     }
+}

@@ -71,6 +71,14 @@ public abstract class RetirementFormBinding extends ViewDataBinding {
      */
     public VolumeInputListener stateModel;
 
+    // ShapeVolumeBinding (day) keeps its view model and state model under these names.
+    public CalculatorViewModel mViewModel;
+
+    public VolumeInputListener mStateModel;
+
+    // VolumeCalculatorBinding (night) keeps its state model under this name.
+    public VolumeInputListener inputListener;
+
     @NonNull
     public final AppCompatImageView iconImage;
 
@@ -189,6 +197,25 @@ public abstract class RetirementFormBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatSpinner spinner;
 
+    // ShapeVolumeBinding (day) knows the icon and the fourteen inputs by these names.
+    public final AppCompatImageView savingRunOutIcon;
+    // VolumeCalculatorBinding (night) knows the icon by this name.
+    public final AppCompatImageView resetImage;
+    public final UbuntuRegularEditText currentAgeEdit;
+    public final UbuntuRegularEditText currentSavingsEdit;
+    public final UbuntuRegularEditText retirementAgeEdit;
+    public final UbuntuRegularEditText retirementIncomeEdit;
+    public final UbuntuRegularEditText socialSecurityEdit;
+    public final UbuntuRegularEditText investmentReturnEdit;
+    public final UbuntuRegularEditText inflationEdit;
+    public final UbuntuRegularEditText savingRunOutEdit;
+    public final UbuntuRegularEditText withdrawalEdit;
+    public final UbuntuRegularEditText annualGrowthEdit;
+    public final UbuntuRegularEditText pensionEdit;
+    public final UbuntuRegularEditText taxEdit;
+    public final UbuntuRegularEditText feeEdit;
+    public final UbuntuRegularEditText targetEdit;
+
     /**
      * Arguments come in input and divider pairs from first to fourteenth, then the ad view, six
      * layouts, fourteen labels, the spinner and its image. Only the arguments assigned below
@@ -271,6 +298,22 @@ public abstract class RetirementFormBinding extends ViewDataBinding {
         this.edtTentHeightView = twelfthInputDivider;
         this.edtHemisphereRadius = tenthInput;
         this.edtHemisphereRadiusView = tenthInputDivider;
+        this.savingRunOutIcon = iconImage;
+        this.resetImage = iconImage;
+        this.currentAgeEdit = firstInput;
+        this.currentSavingsEdit = secondInput;
+        this.retirementAgeEdit = thirdInput;
+        this.retirementIncomeEdit = fourthInput;
+        this.socialSecurityEdit = fifthInput;
+        this.investmentReturnEdit = sixthInput;
+        this.inflationEdit = seventhInput;
+        this.savingRunOutEdit = eighthInput;
+        this.withdrawalEdit = ninthInput;
+        this.annualGrowthEdit = tenthInput;
+        this.pensionEdit = eleventhInput;
+        this.taxEdit = twelfthInput;
+        this.feeEdit = thirteenthInput;
+        this.targetEdit = fourteenthInput;
     }
 
     public abstract void setViewModel(@Nullable CalculatorViewModel viewModel);

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,18 +42,18 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
   public final android.view.View.OnClickListener clickListener;
 
   // writes the edited roman input back into the view model
-  public c0.l.g inputWatcher =  new c0.l.g() {
+  public InverseBindingListener inputWatcher =  new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
          // The model is read when the watcher fires, so the text goes to whichever model is
          // current. The edit is dropped while the model or its inputRoman is null.
-         String itemEditInputRoman = c0.i.b.e.A(edtInputRoman);
+         String itemEditInputRoman = TextViewBindingAdapter.getTextString(edtInputRoman);
 
          // localize variables for thread safety
          boolean modelJavaLangObjectNull = false;
          CalculatorViewModel model = mViewModel;
          boolean modelInputRomanJavaLangObjectNull = false;
-         c0.l.i<String> modelInputRoman = null;
+         ObservableField<String> modelInputRoman = null;
 
          modelJavaLangObjectNull = (model) != (null);
          if (modelJavaLangObjectNull) {
@@ -57,7 +61,7 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
 
             modelInputRomanJavaLangObjectNull = (modelInputRoman) != (null);
             if (modelInputRomanJavaLangObjectNull) {
-               modelInputRoman.e((itemEditInputRoman));
+               modelInputRoman.set((itemEditInputRoman));
             }
          }
       }
@@ -68,10 +72,10 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
    */
   public long mDirtyFlags = -1L;
 
-  public RomanConverterBinding(c0.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+  public RomanConverterBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  private RomanConverterBinding(c0.l.e bindingComponent, View root,
+  private RomanConverterBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local-field count of 2 matches slots 0 and 1, which e() passes to r() and m() switches on.
     super(bindingComponent, root, 2
@@ -92,20 +96,20 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
     this.tvRomanResult.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.clickListener = new ClickDispatcher(this, 1);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // This assigns instead of ORing, so the -1 start value collapses to the full-rebind bit.
         mDirtyFlags = 0x10L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -122,8 +126,8 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
       }
       // 0x4 lies outside the 0x1b mask in e(), so a new callback changes no view. The action icon
       // reads mCallback on every click.
-      d(3);
-      super.p();
+      notifyPropertyChanged(3);
+      super.requestRebind();
   }
 
   @Override
@@ -132,23 +136,23 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
-      d(6);
-      super.p();
+      notifyPropertyChanged(6);
+      super.requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // These slot numbers must match the r() calls in e(): 0 for inputRoman and 1 for
         // romanResult.
-        return onChangeModelInputRoman((c0.l.i) object, fieldId);
+        return onChangeModelInputRoman((ObservableField) object, fieldId);
       case 1 :
-        return onChangeModelRomanResult((c0.l.i) object, fieldId);
+        return onChangeModelRomanResult((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelInputRoman(c0.l.i ModelInputRoman, int fieldId) {
+  private boolean onChangeModelInputRoman(ObservableField ModelInputRoman, int fieldId) {
     // Only fieldId 0 marks the view dirty. Any other id returns false and triggers no rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -158,7 +162,7 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
     }
     return false;
   }
-  private boolean onChangeModelRomanResult(c0.l.i ModelRomanResult, int fieldId) {
+  private boolean onChangeModelRomanResult(ObservableField ModelRomanResult, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -169,7 +173,7 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Snapshot and clear under the lock. A change during the pass sets a fresh bit for the
@@ -186,16 +190,16 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
         // For example, a romanResult-only change gives 0x2. That passes 0x1b and 0x1a but not
         // 0x19, so the input text is left as typed.
         if ((dirtyFlags & 0x19L) != 0) {
-            c0.l.i modelInputRoman = (model != null) ? model.inputRoman : null;
-            r(0, modelInputRoman);
-            modelInputRomanGet = (modelInputRoman != null) ? (String) modelInputRoman.g : null;
+            ObservableField modelInputRoman = (model != null) ? model.inputRoman : null;
+            updateRegistration(0, modelInputRoman);
+            modelInputRomanGet = (modelInputRoman != null) ? (String) modelInputRoman.get() : null;
         } else {
             modelInputRomanGet = null;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            c0.l.i modelRomanResult = (model != null) ? model.romanResult : null;
-            r(1, modelRomanResult);
-            modelRomanResultGet = (modelRomanResult != null) ? (String) modelRomanResult.g : null;
+            ObservableField modelRomanResult = (model != null) ? model.romanResult : null;
+            updateRegistration(1, modelRomanResult);
+            modelRomanResultGet = (modelRomanResult != null) ? (String) modelRomanResult.get() : null;
         } else {
             modelRomanResultGet = null;
         }
@@ -219,22 +223,22 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
     // Watcher setup runs only on a full rebind, so it is registered once.
     if ((dirtyFlags & 0x10L) != 0) {
         this.actionIcon.setOnClickListener(this.clickListener);
-        c0.i.b.e.N(this.edtInputRoman, 10);
-        c0.i.b.e.S(this.edtInputRoman, null, null, null, this.inputWatcher);
+        TextViewBindingAdapter.setMaxLength(this.edtInputRoman, 10);
+        TextViewBindingAdapter.setTextWatcher(this.edtInputRoman, null, null, null, this.inputWatcher);
     }
     if ((dirtyFlags & 0x18L) != 0) {
         this.convertIcon.setOnClickListener(clickHandler);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        c0.i.b.e.Q(this.edtInputRoman, modelInputRomanGet);
+        TextViewBindingAdapter.setText(this.edtInputRoman, modelInputRomanGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-        c0.i.b.e.Q(this.tvRomanResult, modelRomanResultGet);
+        TextViewBindingAdapter.setText(this.tvRomanResult, modelRomanResultGet);
     }
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     ToolActionListener callback = mCallback;
     boolean callbackJavaLangObjectNull = false;
@@ -254,4 +258,17 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
           this.viewModel.convertRomanNumeral(arg0);
       }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof ToolActionListener) {
+            setCallback((ToolActionListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -53,13 +57,13 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
     // Pending binding updates as a bit set; -1 marks everything as dirty.
     public long dirtyFlags = -1L;
 
-    public SeriesInputBinding(c0.l.e bindingComponent, View view) {
+    public SeriesInputBinding(DataBindingComponent bindingComponent, View view) {
         // The 23 slots cover indexes 0 to 22. Slots 1 to 7 hold the views e() writes to and are
         // absent from viewIdIndexes.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 23, null, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, viewIdIndexes));
     }
 
-    private SeriesInputBinding(c0.l.e bindingComponent, View view, Object[] views) {
+    private SeriesInputBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 4, (AppCompatImageView) views[1], (AppCompatImageView) views[6], (UbuntuRegularEditText) views[3], (View) views[15], (UbuntuRegularEditText) views[5], (View) views[20], (UbuntuRegularEditText) views[4], (View) views[17], (UbuntuRegularEditText) views[2], (View) views[13], (ConstraintLayout) views[18], (AdView) views[21], (AppCompatSpinner) views[10], (AppCompatImageView) views[9], (RelativeLayout) views[22], (ConstraintLayout) views[11], (UbuntuRegularTextView) views[14], (UbuntuRegularTextView) views[19], (UbuntuRegularTextView) views[8], (UbuntuRegularTextView) views[16], (UbuntuRegularTextView) views[12]);
         this.imageViewClear.setTag(null);
         this.imageViewInfo.setTag(null);
@@ -76,11 +80,11 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
         view.setTag(R.id.dataBinding, this);
         // imageViewClear clicks go through this dispatcher and come back to onItemClick.
         this.clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long localFlags;
         synchronized (this) {
             localFlags = this.dirtyFlags;
@@ -111,48 +115,48 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
                 listener.viewModel = viewModel;
             }
             if ((localFlags & 97L) != 0) {
-                c0.l.i<String> field = null;
+                ObservableField<String> field = null;
                 if (viewModel != null) {
                     field = viewModel.numberSeriesPosition;
                 }
-                r(0, field);
+                updateRegistration(0, field);
                 if (field != null) {
                     // One field feeds both editFieldTwo and editFieldThree, so bit 1 (mask 97 = 1
                     // + 32 + 64) refreshes both together.
-                    String value = field.g;
+                    String value = field.get();
                     editFieldThreeText = value;
                     editFieldTwoText = value;
                 }
             }
             if ((localFlags & 98L) != 0) {
-                c0.l.i<Integer> field = null;
+                ObservableField<Integer> field = null;
                 if (viewModel != null) {
                     field = viewModel.loadingState;
                 }
-                r(1, field);
+                updateRegistration(1, field);
                 // This runs even when the view model or loadingState is null, passing null.
                 // seriesLayer visibility is therefore set on every pass that carries bit 2, 32 or
                 // 64.
-                seriesLayerVisibility = ViewDataBinding.q(field != null ? field.g : null);
+                seriesLayerVisibility = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((localFlags & 100L) != 0) {
-                c0.l.i<String> field = null;
+                ObservableField<String> field = null;
                 if (viewModel != null) {
                     field = viewModel.numberSeriesDifference;
                 }
-                r(2, field);
+                updateRegistration(2, field);
                 if (field != null) {
-                    numberSeriesDiffText = field.g;
+                    numberSeriesDiffText = field.get();
                 }
             }
             if ((localFlags & 104L) != 0) {
-                c0.l.i<String> field = null;
+                ObservableField<String> field = null;
                 if (viewModel != null) {
                     field = viewModel.numberSeriesFirst;
                 }
-                r(3, field);
+                updateRegistration(3, field);
                 if (field != null) {
-                    editFieldFourText = field.g;
+                    editFieldFourText = field.get();
                 }
             }
         }
@@ -161,26 +165,26 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
         // refresh, not on each value change. editFieldTwo receives only a change listener.
         if ((localFlags & 64L) != 0) {
             this.imageViewClear.setOnClickListener(this.clickListener);
-            c0.i.b.e.N(this.editFieldOne, 10);
-            c0.i.b.e.S(this.editFieldOne, null, null, null, this.startNumberListener);
-            c0.i.b.e.S(this.editFieldTwo, null, null, null, this.commonDiffListener);
-            c0.i.b.e.N(this.editFieldThree, 3);
-            c0.i.b.e.S(this.editFieldThree, null, null, null, this.positionListener);
-            c0.i.b.e.N(this.editFieldFour, 10);
-            c0.i.b.e.S(this.editFieldFour, null, null, null, this.fibonacciListener);
+            TextViewBindingAdapter.setMaxLength(this.editFieldOne, 10);
+            TextViewBindingAdapter.setTextWatcher(this.editFieldOne, null, null, null, this.startNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.editFieldTwo, null, null, null, this.commonDiffListener);
+            TextViewBindingAdapter.setMaxLength(this.editFieldThree, 3);
+            TextViewBindingAdapter.setTextWatcher(this.editFieldThree, null, null, null, this.positionListener);
+            TextViewBindingAdapter.setMaxLength(this.editFieldFour, 10);
+            TextViewBindingAdapter.setTextWatcher(this.editFieldFour, null, null, null, this.fibonacciListener);
         }
         if ((localFlags & 96L) != 0) {
             this.imageViewInfo.setOnClickListener(listener);
         }
         if ((localFlags & 100L) != 0) {
-            c0.i.b.e.Q(this.editFieldOne, numberSeriesDiffText);
+            TextViewBindingAdapter.setText(this.editFieldOne, numberSeriesDiffText);
         }
         if ((localFlags & 97L) != 0) {
-            c0.i.b.e.Q(this.editFieldTwo, editFieldTwoText);
-            c0.i.b.e.Q(this.editFieldThree, editFieldThreeText);
+            TextViewBindingAdapter.setText(this.editFieldTwo, editFieldTwoText);
+            TextViewBindingAdapter.setText(this.editFieldThree, editFieldThreeText);
         }
         if ((localFlags & 104L) != 0) {
-            c0.i.b.e.Q(this.editFieldFour, editFieldFourText);
+            TextViewBindingAdapter.setText(this.editFieldFour, editFieldFourText);
         }
         if ((localFlags & 98L) != 0) {
             this.seriesLayer.setVisibility(seriesLayerVisibility);
@@ -188,7 +192,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
     }
 
     @Override
-    public boolean m(int index, Object object, int fieldId) {
+    public boolean onFieldChange(int index, Object object, int fieldId) {
         // Indexes 0 to 3 match the r() calls in e() and set bits 1, 2, 4 and 8. Any other index,
         // or a fieldId other than 0, returns false.
         if (index != 0) {
@@ -197,7 +201,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
                     if (index != 3) {
                         return false;
                     }
-                    c0.l.i<?> field = (c0.l.i<?>) object;
+                    ObservableField<?> field = (ObservableField<?>) object;
                     if (fieldId != 0) {
                         return false;
                     }
@@ -206,7 +210,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
                     }
                     return true;
                 }
-                c0.l.i<?> field = (c0.l.i<?>) object;
+                ObservableField<?> field = (ObservableField<?>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -215,7 +219,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
                 }
                 return true;
             }
-            c0.l.i<?> field = (c0.l.i<?>) object;
+            ObservableField<?> field = (ObservableField<?>) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -224,7 +228,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
             }
             return true;
         }
-        c0.l.i<?> field = (c0.l.i<?>) object;
+        ObservableField<?> field = (ObservableField<?>) object;
         if (fieldId != 0) {
             return false;
         }
@@ -247,15 +251,15 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
      * exist before the constructor body calls i(). This listener writes editFieldOne's text into
      * numberSeriesDifference, the field shown in editFieldOne.
      */
-    public c0.l.g startNumberListener = new c0.l.g() {
+    public InverseBindingListener startNumberListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String startNumberText = c0.i.b.e.A(SeriesInputBinding.this.editFieldOne);
+        public void onChange() {
+            String startNumberText = TextViewBindingAdapter.getTextString(SeriesInputBinding.this.editFieldOne);
             CalculatorViewModel viewModel = SeriesInputBinding.this.viewModel;
             if (viewModel != null) {
-                c0.l.i<String> source = viewModel.numberSeriesDifference;
+                ObservableField<String> source = viewModel.numberSeriesDifference;
                 if (source != null) {
-                    source.e(startNumberText);
+                    source.set(startNumberText);
                 }
             }
         }
@@ -264,28 +268,28 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
      * commonDiffListener and positionListener both write into numberSeriesPosition, the single
      * field that e() shows in editFieldTwo and editFieldThree.
      */
-    public c0.l.g commonDiffListener = new c0.l.g() {
+    public InverseBindingListener commonDiffListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String commonDiffText = c0.i.b.e.A(SeriesInputBinding.this.editFieldTwo);
+        public void onChange() {
+            String commonDiffText = TextViewBindingAdapter.getTextString(SeriesInputBinding.this.editFieldTwo);
             CalculatorViewModel viewModel = SeriesInputBinding.this.viewModel;
             if (viewModel != null) {
-                c0.l.i<String> field = viewModel.numberSeriesPosition;
+                ObservableField<String> field = viewModel.numberSeriesPosition;
                 if (field != null) {
-                    field.e(commonDiffText);
+                    field.set(commonDiffText);
                 }
             }
         }
     };
-    public c0.l.g positionListener = new c0.l.g() {
+    public InverseBindingListener positionListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String positionText = c0.i.b.e.A(SeriesInputBinding.this.editFieldThree);
+        public void onChange() {
+            String positionText = TextViewBindingAdapter.getTextString(SeriesInputBinding.this.editFieldThree);
             CalculatorViewModel viewModel = SeriesInputBinding.this.viewModel;
             if (viewModel != null) {
-                c0.l.i<String> field = viewModel.numberSeriesPosition;
+                ObservableField<String> field = viewModel.numberSeriesPosition;
                 if (field != null) {
-                    field.e(positionText);
+                    field.set(positionText);
                 }
             }
         }
@@ -294,15 +298,15 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
      * editFieldFour's text goes to numberSeriesFirst, the field e() shows there under bit 8.
      * Nothing is written when the view model or the field is null.
      */
-    public c0.l.g fibonacciListener = new c0.l.g() {
+    public InverseBindingListener fibonacciListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String fibPositionText = c0.i.b.e.A(SeriesInputBinding.this.editFieldFour);
+        public void onChange() {
+            String fibPositionText = TextViewBindingAdapter.getTextString(SeriesInputBinding.this.editFieldFour);
             CalculatorViewModel viewModel = SeriesInputBinding.this.viewModel;
             if (viewModel != null) {
-                c0.l.i<String> field = viewModel.numberSeriesFirst;
+                ObservableField<String> field = viewModel.numberSeriesFirst;
                 if (field != null) {
-                    field.e(fibPositionText);
+                    field.set(fibPositionText);
                 }
             }
         }
@@ -311,20 +315,20 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
     public SeriesClickListener clickHandler;
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // This assigns rather than ORs, replacing the -1 start value with 64. That value alone
         // passes every mask in e(), so all fields, listeners and visibility are set again.
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -333,8 +337,8 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -343,8 +347,8 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     public static class SeriesClickListener implements View.OnClickListener {
@@ -357,5 +361,18 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
             // viewModel here would throw on click.
             this.viewModel.calculateNumberSeries(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof NumberSeriesView) {
+            setEditCallback((NumberSeriesView) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +26,7 @@ import app.maths.area.AreaMathsView;
  * Binding for the shape-area screen. It keeps eight text inputs in step with string fields on
  * CalculatorViewModel, and routes the back and help icons to click handlers.
  */
-public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispatcher.Callback {
+public class ShapeAreaBinding extends CalculatorBaseBinding implements ClickDispatcher.Callback {
     /**
      * Maps layout ids to binding slots 11 to 34. Slots 0 to 10 are left for the views whose tags
      * the constructor clears.
@@ -60,115 +64,115 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
     public OnClickListenerImpl mViewModelCalculateAreaAndroidViewViewOnClickListener;
 
     // Two-way binding: each listener copies the edited text back into the view model.
-    public c0.l.g baseInputAttrChanged = new c0.l.g() {
+    public InverseBindingListener baseInputAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String newText = c0.i.b.e.A(ShapeAreaBinding.this.baseInput);
+        public void onChange() {
+            String newText = TextViewBindingAdapter.getTextString(ShapeAreaBinding.this.baseInput);
             CalculatorViewModel calculatorViewModel = ShapeAreaBinding.this.viewModel;
             // With no view model or no matching field, the edited text is dropped and nothing is
             // stored.
             if (calculatorViewModel != null) {
-                c0.l.i<String> observableField = calculatorViewModel.base;
+                ObservableField<String> observableField = calculatorViewModel.segiTigaBase;
                 if (observableField != null) {
-                    observableField.e(newText);
+                    observableField.set(newText);
                 }
             }
         }
     };
 
-    public c0.l.g breadthInputAttrChanged = new c0.l.g() {
+    public InverseBindingListener breadthInputAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String newText = c0.i.b.e.A(ShapeAreaBinding.this.breadthInput);
+        public void onChange() {
+            String newText = TextViewBindingAdapter.getTextString(ShapeAreaBinding.this.breadthInput);
             CalculatorViewModel calculatorViewModel = ShapeAreaBinding.this.viewModel;
             if (calculatorViewModel != null) {
-                c0.l.i<String> observableField = calculatorViewModel.breadth;
+                ObservableField<String> observableField = calculatorViewModel.segiEmpatBreadth;
                 if (observableField != null) {
-                    observableField.e(newText);
+                    observableField.set(newText);
                 }
             }
         }
     };
 
-    public c0.l.g heightInputAttrChanged = new c0.l.g() {
+    public InverseBindingListener heightInputAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String newText = c0.i.b.e.A(ShapeAreaBinding.this.heightInput);
+        public void onChange() {
+            String newText = TextViewBindingAdapter.getTextString(ShapeAreaBinding.this.heightInput);
             CalculatorViewModel calculatorViewModel = ShapeAreaBinding.this.viewModel;
             if (calculatorViewModel != null) {
-                c0.l.i<String> observableField = calculatorViewModel.height;
+                ObservableField<String> observableField = calculatorViewModel.segiTigaHeight;
                 if (observableField != null) {
-                    observableField.e(newText);
+                    observableField.set(newText);
                 }
             }
         }
     };
 
-    public c0.l.g lengthInputAttrChanged = new c0.l.g() {
+    public InverseBindingListener lengthInputAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String newText = c0.i.b.e.A(ShapeAreaBinding.this.lengthInput);
+        public void onChange() {
+            String newText = TextViewBindingAdapter.getTextString(ShapeAreaBinding.this.lengthInput);
             CalculatorViewModel calculatorViewModel = ShapeAreaBinding.this.viewModel;
             if (calculatorViewModel != null) {
-                c0.l.i<String> observableField = calculatorViewModel.length;
+                ObservableField<String> observableField = calculatorViewModel.segiEmpatLength;
                 if (observableField != null) {
-                    observableField.e(newText);
+                    observableField.set(newText);
                 }
             }
         }
     };
 
-    public c0.l.g areaInputAttrChanged = new c0.l.g() {
+    public InverseBindingListener areaInputAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String newText = c0.i.b.e.A(ShapeAreaBinding.this.areaInput);
+        public void onChange() {
+            String newText = TextViewBindingAdapter.getTextString(ShapeAreaBinding.this.areaInput);
             CalculatorViewModel calculatorViewModel = ShapeAreaBinding.this.viewModel;
             if (calculatorViewModel != null) {
-                c0.l.i<String> observableField = calculatorViewModel.trapezoidArea;
+                ObservableField<String> observableField = calculatorViewModel.trapezoidArea;
                 if (observableField != null) {
-                    observableField.e(newText);
+                    observableField.set(newText);
                 }
             }
         }
     };
 
-    public c0.l.g trapezoidBreadthInputAttrChanged = new c0.l.g() {
+    public InverseBindingListener trapezoidBreadthInputAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String newText = c0.i.b.e.A(ShapeAreaBinding.this.trapezoidBreadthInput);
+        public void onChange() {
+            String newText = TextViewBindingAdapter.getTextString(ShapeAreaBinding.this.trapezoidBreadthInput);
             CalculatorViewModel calculatorViewModel = ShapeAreaBinding.this.viewModel;
             if (calculatorViewModel != null) {
-                c0.l.i<String> observableField = calculatorViewModel.trapezoidBreadth;
+                ObservableField<String> observableField = calculatorViewModel.trapezoidBreadth;
                 if (observableField != null) {
-                    observableField.e(newText);
+                    observableField.set(newText);
                 }
             }
         }
     };
 
-    public c0.l.g trapezoidHeightInputAttrChanged = new c0.l.g() {
+    public InverseBindingListener trapezoidHeightInputAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String newText = c0.i.b.e.A(ShapeAreaBinding.this.trapezoidHeightInput);
+        public void onChange() {
+            String newText = TextViewBindingAdapter.getTextString(ShapeAreaBinding.this.trapezoidHeightInput);
             CalculatorViewModel calculatorViewModel = ShapeAreaBinding.this.viewModel;
             if (calculatorViewModel != null) {
-                c0.l.i<String> observableField = calculatorViewModel.trapezoidHeight;
+                ObservableField<String> observableField = calculatorViewModel.trapezoidHeight;
                 if (observableField != null) {
-                    observableField.e(newText);
+                    observableField.set(newText);
                 }
             }
         }
     };
 
-    public c0.l.g radiusInputAttrChanged = new c0.l.g() {
+    public InverseBindingListener radiusInputAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String newText = c0.i.b.e.A(ShapeAreaBinding.this.radiusInput);
+        public void onChange() {
+            String newText = TextViewBindingAdapter.getTextString(ShapeAreaBinding.this.radiusInput);
             CalculatorViewModel calculatorViewModel = ShapeAreaBinding.this.viewModel;
             if (calculatorViewModel != null) {
-                c0.l.i<String> observableField = calculatorViewModel.radius;
+                ObservableField<String> observableField = calculatorViewModel.bulatanRadius;
                 if (observableField != null) {
-                    observableField.e(newText);
+                    observableField.set(newText);
                 }
             }
         }
@@ -186,13 +190,13 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
 
     public final View.OnClickListener clickListener;
 
-    public ShapeAreaBinding(c0.l.e bindingComponent, View root) {
+    public ShapeAreaBinding(DataBindingComponent bindingComponent, View root) {
         // 35 is one past the highest slot, 34, which googleAds uses both in sViewsWithIds and in
         // the casts below.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 35, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
 
-    private ShapeAreaBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private ShapeAreaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[10],
                 (UbuntuRegularEditText) bindings[5], (View) bindings[24], (UbuntuRegularEditText) bindings[4],
                 (View) bindings[21], (UbuntuRegularEditText) bindings[6], (View) bindings[26],
@@ -226,11 +230,11 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
         clickListener = new ClickDispatcher(this, 1);
         // Schedules the first full bind (bit 1024), so the input listeners get wired even if no
         // view model is ever set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         // Taking and clearing the bits under the same lock the setters use means a bit set while
         // this pass runs stays set for the next pass instead of being lost.
@@ -255,7 +259,7 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
             // Each field mask is 1536 (full bind or new view model) plus that field's own bit,
             // e.g. 1537 = 1536 + 1 for trapezoidHeight.
             if ((flags & 1537) != 0) {
-                c0.l.i<String> trapezoidHeightField;
+                ObservableField<String> trapezoidHeightField;
                 if (calculatorViewModel != null) {
                     trapezoidHeightField = calculatorViewModel.trapezoidHeight;
                 } else {
@@ -264,9 +268,9 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
                 // The index given to r matches the case in m that sets this field's bit: case 0
                 // sets bit 1. Renumbering one without the other ties the wrong field to the wrong
                 // input.
-                r(0, trapezoidHeightField);
+                updateRegistration(0, trapezoidHeightField);
                 if (trapezoidHeightField != null) {
-                    trapezoidHeightText = (String) trapezoidHeightField.g;
+                    trapezoidHeightText = (String) trapezoidHeightField.get();
                 } else {
                     trapezoidHeightText = null;
                 }
@@ -275,15 +279,15 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
             }
 
             if ((flags & 1538) != 0) {
-                c0.l.i<String> heightField;
+                ObservableField<String> heightField;
                 if (calculatorViewModel != null) {
-                    heightField = calculatorViewModel.height;
+                    heightField = calculatorViewModel.segiTigaHeight;
                 } else {
                     heightField = null;
                 }
-                r(1, heightField);
+                updateRegistration(1, heightField);
                 if (heightField != null) {
-                    heightText = (String) heightField.g;
+                    heightText = (String) heightField.get();
                 } else {
                     heightText = null;
                 }
@@ -292,15 +296,15 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
             }
 
             if ((flags & 1540) != 0) {
-                c0.l.i<String> areaField;
+                ObservableField<String> areaField;
                 if (calculatorViewModel != null) {
                     areaField = calculatorViewModel.trapezoidArea;
                 } else {
                     areaField = null;
                 }
-                r(2, areaField);
+                updateRegistration(2, areaField);
                 if (areaField != null) {
-                    areaText = (String) areaField.g;
+                    areaText = (String) areaField.get();
                 } else {
                     areaText = null;
                 }
@@ -309,15 +313,15 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
             }
 
             if ((flags & 1544) != 0) {
-                c0.l.i<String> radiusField;
+                ObservableField<String> radiusField;
                 if (calculatorViewModel != null) {
-                    radiusField = calculatorViewModel.radius;
+                    radiusField = calculatorViewModel.bulatanRadius;
                 } else {
                     radiusField = null;
                 }
-                r(3, radiusField);
+                updateRegistration(3, radiusField);
                 if (radiusField != null) {
-                    radiusText = (String) radiusField.g;
+                    radiusText = (String) radiusField.get();
                 } else {
                     radiusText = null;
                 }
@@ -326,15 +330,15 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
             }
 
             if ((flags & 1552) != 0) {
-                c0.l.i<String> lengthField;
+                ObservableField<String> lengthField;
                 if (calculatorViewModel != null) {
-                    lengthField = calculatorViewModel.length;
+                    lengthField = calculatorViewModel.segiEmpatLength;
                 } else {
                     lengthField = null;
                 }
-                r(4, lengthField);
+                updateRegistration(4, lengthField);
                 if (lengthField != null) {
-                    lengthText = (String) lengthField.g;
+                    lengthText = (String) lengthField.get();
                 } else {
                     lengthText = null;
                 }
@@ -356,15 +360,15 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
             }
 
             if ((flags & 1568) != 0) {
-                c0.l.i<String> breadthField;
+                ObservableField<String> breadthField;
                 if (calculatorViewModel != null) {
-                    breadthField = calculatorViewModel.breadth;
+                    breadthField = calculatorViewModel.segiEmpatBreadth;
                 } else {
                     breadthField = null;
                 }
-                r(5, breadthField);
+                updateRegistration(5, breadthField);
                 if (breadthField != null) {
-                    breadthText = (String) breadthField.g;
+                    breadthText = (String) breadthField.get();
                 } else {
                     breadthText = null;
                 }
@@ -373,15 +377,15 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
             }
 
             if ((flags & 1600) != 0) {
-                c0.l.i<String> trapezoidBreadthField;
+                ObservableField<String> trapezoidBreadthField;
                 if (calculatorViewModel != null) {
                     trapezoidBreadthField = calculatorViewModel.trapezoidBreadth;
                 } else {
                     trapezoidBreadthField = null;
                 }
-                r(6, trapezoidBreadthField);
+                updateRegistration(6, trapezoidBreadthField);
                 if (trapezoidBreadthField != null) {
-                    trapezoidBreadthText = (String) trapezoidBreadthField.g;
+                    trapezoidBreadthText = (String) trapezoidBreadthField.get();
                 } else {
                     trapezoidBreadthText = null;
                 }
@@ -390,15 +394,15 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
             }
 
             if ((flags & 1664) != 0) {
-                c0.l.i<String> baseField;
+                ObservableField<String> baseField;
                 if (calculatorViewModel != null) {
-                    baseField = calculatorViewModel.base;
+                    baseField = calculatorViewModel.segiTigaBase;
                 } else {
                     baseField = null;
                 }
-                r(7, baseField);
+                updateRegistration(7, baseField);
                 if (baseField != null) {
-                    baseText = (String) baseField.g;
+                    baseText = (String) baseField.get();
                 } else {
                     baseText = null;
                 }
@@ -421,29 +425,29 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
         if ((flags & 1024) != 0) {
             this.backIcon.setOnClickListener(this.clickListener);
 
-            c0.i.b.e.N(this.baseInput, 10);
-            c0.i.b.e.S(this.baseInput, null, null, null, this.baseInputAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.baseInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.baseInput, null, null, null, this.baseInputAttrChanged);
 
-            c0.i.b.e.N(this.breadthInput, 10);
-            c0.i.b.e.S(this.breadthInput, null, null, null, this.breadthInputAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.breadthInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.breadthInput, null, null, null, this.breadthInputAttrChanged);
 
-            c0.i.b.e.N(this.heightInput, 10);
-            c0.i.b.e.S(this.heightInput, null, null, null, this.heightInputAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.heightInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.heightInput, null, null, null, this.heightInputAttrChanged);
 
-            c0.i.b.e.N(this.lengthInput, 10);
-            c0.i.b.e.S(this.lengthInput, null, null, null, this.lengthInputAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.lengthInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.lengthInput, null, null, null, this.lengthInputAttrChanged);
 
-            c0.i.b.e.N(this.areaInput, 10);
-            c0.i.b.e.S(this.areaInput, null, null, null, this.areaInputAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.areaInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.areaInput, null, null, null, this.areaInputAttrChanged);
 
-            c0.i.b.e.N(this.trapezoidBreadthInput, 10);
-            c0.i.b.e.S(this.trapezoidBreadthInput, null, null, null, this.trapezoidBreadthInputAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.trapezoidBreadthInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.trapezoidBreadthInput, null, null, null, this.trapezoidBreadthInputAttrChanged);
 
-            c0.i.b.e.N(this.trapezoidHeightInput, 10);
-            c0.i.b.e.S(this.trapezoidHeightInput, null, null, null, this.trapezoidHeightInputAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.trapezoidHeightInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.trapezoidHeightInput, null, null, null, this.trapezoidHeightInputAttrChanged);
 
-            c0.i.b.e.N(this.radiusInput, 10);
-            c0.i.b.e.S(this.radiusInput, null, null, null, this.radiusInputAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.radiusInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.radiusInput, null, null, null, this.radiusInputAttrChanged);
         }
         // 1536 is just full bind or a new view model. Field edits leave helpIcon's listener alone.
         if ((flags & 1536) != 0) {
@@ -452,43 +456,43 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
         if ((flags & 1664) != 0) {
             // Only inputs whose mask matched receive text. The others keep what they show, even
             // though their local is null.
-            c0.i.b.e.Q(this.baseInput, baseText);
+            TextViewBindingAdapter.setText(this.baseInput, baseText);
         }
         if ((flags & 1568) != 0) {
-            c0.i.b.e.Q(this.breadthInput, breadthText);
+            TextViewBindingAdapter.setText(this.breadthInput, breadthText);
         }
         if ((flags & 1538) != 0) {
-            c0.i.b.e.Q(this.heightInput, heightText);
+            TextViewBindingAdapter.setText(this.heightInput, heightText);
         }
         if ((flags & 1552) != 0) {
-            c0.i.b.e.Q(this.lengthInput, lengthText);
+            TextViewBindingAdapter.setText(this.lengthInput, lengthText);
         }
         if ((flags & 1540) != 0) {
-            c0.i.b.e.Q(this.areaInput, areaText);
+            TextViewBindingAdapter.setText(this.areaInput, areaText);
         }
         if ((flags & 1600) != 0) {
-            c0.i.b.e.Q(this.trapezoidBreadthInput, trapezoidBreadthText);
+            TextViewBindingAdapter.setText(this.trapezoidBreadthInput, trapezoidBreadthText);
         }
         if ((flags & 1537) != 0) {
-            c0.i.b.e.Q(this.trapezoidHeightInput, trapezoidHeightText);
+            TextViewBindingAdapter.setText(this.trapezoidHeightInput, trapezoidHeightText);
         }
         if ((flags & 1544) != 0) {
-            c0.i.b.e.Q(this.radiusInput, radiusText);
+            TextViewBindingAdapter.setText(this.radiusInput, radiusText);
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. Any bits still pending are folded into the full bind,
             // whose masks all include 1024.
             dirtyFlags = 1024;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit, including 256 alone, waits for e().
             if (this.dirtyFlags != 0) {
@@ -499,7 +503,7 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId k sets bit 1 << k, matching the order of the r calls in e(). Only fieldId 0
         // counts; any other id returns false and leaves the bits unchanged.
         switch (localFieldId) {
@@ -588,8 +592,8 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
             // Bit 256 makes h() report pending work, but e() updates no view for it.
             this.dirtyFlags |= 256;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -600,8 +604,8 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
             // all eight fields and rebinds helpIcon.
             this.dirtyFlags |= 512;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener {
@@ -613,5 +617,18 @@ public class ShapeAreaBinding extends BaseShapeAreaBinding implements ClickDispa
             // is attached to helpIcon.
             this.viewModel.calculateArea(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof AreaMathsView) {
+            setSpinnerViewModel((AreaMathsView) variable);
+            return true;
+        }
+        return false;
     }
 }

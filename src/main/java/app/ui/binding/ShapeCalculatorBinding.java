@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String textToSet = c0.i.b.e.A(inputOne);
+                    String textToSet = TextViewBindingAdapter.getTextString(inputOne);
                     CalculatorViewModel viewModel = ShapeCalculatorBinding.this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != null;
@@ -90,7 +91,7 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String textToSet = c0.i.b.e.A(inputTwo);
+                    String textToSet = TextViewBindingAdapter.getTextString(inputTwo);
                     CalculatorViewModel viewModel = ShapeCalculatorBinding.this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != null;
@@ -115,7 +116,7 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String textToSet = c0.i.b.e.A(inputThree);
+                    String textToSet = TextViewBindingAdapter.getTextString(inputThree);
                     CalculatorViewModel viewModel = ShapeCalculatorBinding.this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != null;
@@ -140,7 +141,7 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String textToSet = c0.i.b.e.A(inputFour);
+                    String textToSet = TextViewBindingAdapter.getTextString(inputFour);
                     CalculatorViewModel viewModel = ShapeCalculatorBinding.this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != null;
@@ -165,7 +166,7 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String textToSet = c0.i.b.e.A(inputFive);
+                    String textToSet = TextViewBindingAdapter.getTextString(inputFive);
                     CalculatorViewModel viewModel = ShapeCalculatorBinding.this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != null;
@@ -190,7 +191,7 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String textToSet = c0.i.b.e.A(inputSix);
+                    String textToSet = TextViewBindingAdapter.getTextString(inputSix);
                     CalculatorViewModel viewModel = ShapeCalculatorBinding.this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != null;
@@ -215,7 +216,7 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String textToSet = c0.i.b.e.A(inputSeven);
+                    String textToSet = TextViewBindingAdapter.getTextString(inputSeven);
                     CalculatorViewModel viewModel = ShapeCalculatorBinding.this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != null;
@@ -240,7 +241,7 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String textToSet = c0.i.b.e.A(trapezoidHeightInput);
+                    String textToSet = TextViewBindingAdapter.getTextString(radiusInput);
                     CalculatorViewModel viewModel = ShapeCalculatorBinding.this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != null;
@@ -248,7 +249,7 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
                     if (viewModelJavaLangObjectNull) {
 
 
-                        ObservableField<String> trapezoidHeightTextInviewModel = viewModel.trapezoidHeightText;
+                        ObservableField<String> trapezoidHeightTextInviewModel = viewModel.bulatanRadius;
 
                         viewModelJavaLangObjectNullTrapezoidHeightTextJavaLangObjectNull = (trapezoidHeightTextInviewModel) != null;
                         if (viewModelJavaLangObjectNullTrapezoidHeightTextJavaLangObjectNull) {
@@ -319,7 +320,7 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.rightIcon.setTag(null);
-        this.trapezoidHeightInput.setTag(null);
+        this.radiusInput.setTag(null);
         // Lets this binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
         // Clicks on leftIcon come back through onItemClick.
@@ -377,7 +378,7 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
             viewModelTrapezoidArea = viewModel.trapezoidArea;
             viewModelTrapezoidBreadth = viewModel.trapezoidBreadth;
             viewModelTrapezoidHeight = viewModel.trapezoidHeight;
-            viewModelTrapezoidHeightText = viewModel.trapezoidHeightText;
+            viewModelTrapezoidHeightText = viewModel.bulatanRadius;
         }
 
 
@@ -481,22 +482,22 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.leftIcon.setOnClickListener(this.clickListener);
-            c0.i.b.e.N(this.inputOne, 10);
-            c0.i.b.e.S(this.inputOne, null, null, null, lengthCallback);
-            c0.i.b.e.N(this.inputTwo, 10);
-            c0.i.b.e.S(this.inputTwo, null, null, null, areaCallback);
-            c0.i.b.e.N(this.inputThree, 10);
-            c0.i.b.e.S(this.inputThree, null, null, null, radiusCallback);
-            c0.i.b.e.N(this.inputFour, 10);
-            c0.i.b.e.S(this.inputFour, null, null, null, edtHeightCallback);
-            c0.i.b.e.N(this.inputFive, 10);
-            c0.i.b.e.S(this.inputFive, null, null, null, breadthCallback);
-            c0.i.b.e.N(this.inputSix, 10);
-            c0.i.b.e.S(this.inputSix, null, null, null, baseCallback);
-            c0.i.b.e.N(this.inputSeven, 10);
-            c0.i.b.e.S(this.inputSeven, null, null, null, trapezoidCallback);
-            c0.i.b.e.N(this.trapezoidHeightInput, 10);
-            c0.i.b.e.S(this.trapezoidHeightInput, null, null, null, trapezoidHeightCallback);
+            TextViewBindingAdapter.setMaxLength(this.inputOne, 10);
+            TextViewBindingAdapter.setTextWatcher(this.inputOne, null, null, null, lengthCallback);
+            TextViewBindingAdapter.setMaxLength(this.inputTwo, 10);
+            TextViewBindingAdapter.setTextWatcher(this.inputTwo, null, null, null, areaCallback);
+            TextViewBindingAdapter.setMaxLength(this.inputThree, 10);
+            TextViewBindingAdapter.setTextWatcher(this.inputThree, null, null, null, radiusCallback);
+            TextViewBindingAdapter.setMaxLength(this.inputFour, 10);
+            TextViewBindingAdapter.setTextWatcher(this.inputFour, null, null, null, edtHeightCallback);
+            TextViewBindingAdapter.setMaxLength(this.inputFive, 10);
+            TextViewBindingAdapter.setTextWatcher(this.inputFive, null, null, null, breadthCallback);
+            TextViewBindingAdapter.setMaxLength(this.inputSix, 10);
+            TextViewBindingAdapter.setTextWatcher(this.inputSix, null, null, null, baseCallback);
+            TextViewBindingAdapter.setMaxLength(this.inputSeven, 10);
+            TextViewBindingAdapter.setTextWatcher(this.inputSeven, null, null, null, trapezoidCallback);
+            TextViewBindingAdapter.setMaxLength(this.radiusInput, 10);
+            TextViewBindingAdapter.setTextWatcher(this.radiusInput, null, null, null, trapezoidHeightCallback);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
@@ -507,35 +508,35 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
 
             // All pushes come after all reads, so each input gets the value taken in this same
             // pass.
-            c0.i.b.e.Q(this.inputOne, viewModelSegiTigaBaseGet);
+            TextViewBindingAdapter.setText(this.inputOne, viewModelSegiTigaBaseGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            c0.i.b.e.Q(this.inputTwo, viewModelSegiEmpatBreadthGet);
+            TextViewBindingAdapter.setText(this.inputTwo, viewModelSegiEmpatBreadthGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            c0.i.b.e.Q(this.inputThree, viewModelSegiTigaHeightGet);
+            TextViewBindingAdapter.setText(this.inputThree, viewModelSegiTigaHeightGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            c0.i.b.e.Q(this.inputFour, viewModelSegiEmpatLengthGet);
+            TextViewBindingAdapter.setText(this.inputFour, viewModelSegiEmpatLengthGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            c0.i.b.e.Q(this.inputFive, viewModelTrapezoidAreaGet);
+            TextViewBindingAdapter.setText(this.inputFive, viewModelTrapezoidAreaGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            c0.i.b.e.Q(this.inputSix, viewModelTrapezoidBreadthGet);
+            TextViewBindingAdapter.setText(this.inputSix, viewModelTrapezoidBreadthGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            c0.i.b.e.Q(this.inputSeven, viewModelTrapezoidHeightGet);
+            TextViewBindingAdapter.setText(this.inputSeven, viewModelTrapezoidHeightGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            c0.i.b.e.Q(this.trapezoidHeightInput, viewModelTrapezoidHeightTextGet);
+            TextViewBindingAdapter.setText(this.radiusInput, viewModelTrapezoidHeightTextGet);
         }
     }
 
@@ -716,5 +717,18 @@ public class ShapeCalculatorBinding extends CalculatorBaseBinding
         public void onClick(android.view.View arg0) {
             this.value.calculateArea(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof CalculatorViewModel) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof AreaMathsView) {
+            setSpinnerViewModel((AreaMathsView) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +80,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         public void onChange() {
             // Stores currentAgeEdit's text into viewModel.cubeHeight. That field is read back into
             // currentAgeEdit under mask 0x18002.
-            java.lang.String textCheck = c0.i.b.e.A(currentAgeEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(currentAgeEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.cubeHeight != null
@@ -106,7 +110,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         public void onChange() {
             // Stores currentSavingsEdit's text into viewModel.cubeLength, read back under mask
             // 0x18004.
-            java.lang.String textCheck = c0.i.b.e.A(currentSavingsEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(currentSavingsEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.cubeLength != null
@@ -134,7 +138,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         public void onChange() {
             // Stores retirementAgeEdit's text into viewModel.cubeWeight, read back under mask
             // 0x18020.
-            java.lang.String textCheck = c0.i.b.e.A(retirementAgeEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(retirementAgeEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.cubeWeight != null
@@ -162,7 +166,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         public void onChange() {
             // Stores retirementIncomeEdit's text into viewModel.cuboidBreadth, read back under
             // mask 0x1a000.
-            java.lang.String textCheck = c0.i.b.e.A(retirementIncomeEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(retirementIncomeEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.cuboidBreadth != null
@@ -190,7 +194,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         public void onChange() {
             // Stores socialSecurityEdit's text into viewModel.cuboidHeight, read back under mask
             // 0x18001.
-            java.lang.String textCheck = c0.i.b.e.A(socialSecurityEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(socialSecurityEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.cuboidHeight != null
@@ -218,7 +222,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         public void onChange() {
             // Stores investmentReturnEdit's text into viewModel.cuboidLength, read back under mask
             // 0x18080.
-            java.lang.String textCheck = c0.i.b.e.A(investmentReturnEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(investmentReturnEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.cuboidLength != null
@@ -246,7 +250,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         public void onChange() {
             // Stores inflationEdit's text into viewModel.cylinderHeight, read back under mask
             // 0x18010.
-            java.lang.String textCheck = c0.i.b.e.A(inflationEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(inflationEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.cylinderHeight != null
@@ -274,7 +278,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         public void onChange() {
             // Stores savingRunOutEdit's text into viewModel.cylinderRadius, read back under mask
             // 0x18008.
-            java.lang.String textCheck = c0.i.b.e.A(savingRunOutEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(savingRunOutEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.cylinderRadius != null
@@ -302,7 +306,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         public void onChange() {
             // Stores withdrawalEdit's text into viewModel.coneHeight, read back under mask
             // 0x18400.
-            java.lang.String textCheck = c0.i.b.e.A(withdrawalEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(withdrawalEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.coneHeight != null
@@ -330,7 +334,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         public void onChange() {
             // Stores annualGrowthEdit's text into viewModel.hemisphereRadius, read back under mask
             // 0x18040.
-            java.lang.String textCheck = c0.i.b.e.A(annualGrowthEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(annualGrowthEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.hemisphereRadius != null
@@ -357,7 +361,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         @Override
         public void onChange() {
             // Stores pensionEdit's text into viewModel.coneRadius, read back under mask 0x18200.
-            java.lang.String textCheck = c0.i.b.e.A(pensionEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(pensionEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.coneRadius != null
@@ -384,7 +388,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         @Override
         public void onChange() {
             // Stores taxEdit's text into viewModel.tentHeight, read back under mask 0x18800.
-            java.lang.String textCheck = c0.i.b.e.A(taxEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(taxEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.tentHeight != null
@@ -411,7 +415,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         @Override
         public void onChange() {
             // Stores feeEdit's text into viewModel.tentLength, read back under mask 0x19000.
-            java.lang.String textCheck = c0.i.b.e.A(feeEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(feeEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.tentLength != null
@@ -438,7 +442,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         @Override
         public void onChange() {
             // Stores targetEdit's text into viewModel.tentWeight, read back under mask 0x18100.
-            java.lang.String textCheck = c0.i.b.e.A(targetEdit);
+            java.lang.String textCheck = TextViewBindingAdapter.getTextString(targetEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.tentWeight != null
@@ -1050,86 +1054,86 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
             // Every edit gets the same N call with 10 and an S call with its own inverse listener.
             // This block is the only place in this class where each inverse listener is handed to
             // its edit.
-            c0.i.b.e.N(this.currentAgeEdit, 10);
-            c0.i.b.e.S(this.currentAgeEdit,
+            TextViewBindingAdapter.setMaxLength(this.currentAgeEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.currentAgeEdit,
             null,
             null,
             null,
             radiusTextCallback);
-            c0.i.b.e.N(this.currentSavingsEdit, 10);
-            c0.i.b.e.S(this.currentSavingsEdit,
+            TextViewBindingAdapter.setMaxLength(this.currentSavingsEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.currentSavingsEdit,
             null,
             null,
             null,
             heightTextCallback);
-            c0.i.b.e.N(this.retirementAgeEdit, 10);
-            c0.i.b.e.S(this.retirementAgeEdit,
+            TextViewBindingAdapter.setMaxLength(this.retirementAgeEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.retirementAgeEdit,
             null,
             null,
             null,
             cylinderRadiusTextCallback);
-            c0.i.b.e.N(this.retirementIncomeEdit, 10);
-            c0.i.b.e.S(this.retirementIncomeEdit,
+            TextViewBindingAdapter.setMaxLength(this.retirementIncomeEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.retirementIncomeEdit,
             null,
             null,
             null,
             cylinderHeightTextCallback);
-            c0.i.b.e.N(this.socialSecurityEdit, 10);
-            c0.i.b.e.S(this.socialSecurityEdit,
+            TextViewBindingAdapter.setMaxLength(this.socialSecurityEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.socialSecurityEdit,
             null,
             null,
             null,
             cuboidLengthTextCallback);
-            c0.i.b.e.N(this.investmentReturnEdit, 10);
-            c0.i.b.e.S(this.investmentReturnEdit,
+            TextViewBindingAdapter.setMaxLength(this.investmentReturnEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.investmentReturnEdit,
             null,
             null,
             null,
             cuboidHeightTextCallback);
-            c0.i.b.e.N(this.inflationEdit, 10);
-            c0.i.b.e.S(this.inflationEdit,
+            TextViewBindingAdapter.setMaxLength(this.inflationEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.inflationEdit,
             null,
             null,
             null,
             cuboidBreadthTextCallback);
-            c0.i.b.e.N(this.savingRunOutEdit, 10);
-            c0.i.b.e.S(this.savingRunOutEdit,
+            TextViewBindingAdapter.setMaxLength(this.savingRunOutEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.savingRunOutEdit,
             null,
             null,
             null,
             cubeWeightTextCallback);
-            c0.i.b.e.N(this.withdrawalEdit, 10);
-            c0.i.b.e.S(this.withdrawalEdit,
+            TextViewBindingAdapter.setMaxLength(this.withdrawalEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.withdrawalEdit,
             null,
             null,
             null,
             cubeLengthTextCallback);
-            c0.i.b.e.N(this.annualGrowthEdit, 10);
-            c0.i.b.e.S(this.annualGrowthEdit,
+            TextViewBindingAdapter.setMaxLength(this.annualGrowthEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.annualGrowthEdit,
             null,
             null,
             null,
             cubeHeightTextCallback);
-            c0.i.b.e.N(this.pensionEdit, 10);
-            c0.i.b.e.S(this.pensionEdit,
+            TextViewBindingAdapter.setMaxLength(this.pensionEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.pensionEdit,
             null,
             null,
             null,
             tentWeightTextCallback);
-            c0.i.b.e.N(this.taxEdit, 10);
-            c0.i.b.e.S(this.taxEdit,
+            TextViewBindingAdapter.setMaxLength(this.taxEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.taxEdit,
             null,
             null,
             null,
             tentLengthTextCallback);
-            c0.i.b.e.N(this.feeEdit, 10);
-            c0.i.b.e.S(this.feeEdit,
+            TextViewBindingAdapter.setMaxLength(this.feeEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.feeEdit,
             null,
             null,
             null,
             tentHeightTextCallback);
-            c0.i.b.e.N(this.targetEdit, 10);
-            c0.i.b.e.S(this.targetEdit,
+            TextViewBindingAdapter.setMaxLength(this.targetEdit, 10);
+            TextViewBindingAdapter.setTextWatcher(this.targetEdit,
             null,
             null,
             null,
@@ -1143,61 +1147,61 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
 
             // Q receives null when there is no view model or the field is null, not a skipped
             // call.
-            c0.i.b.e.Q(this.currentAgeEdit, viewModelCubeHeightGet);
+            TextViewBindingAdapter.setText(this.currentAgeEdit, viewModelCubeHeightGet);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
-            c0.i.b.e.Q(this.currentSavingsEdit, viewModelCubeLengthGet);
+            TextViewBindingAdapter.setText(this.currentSavingsEdit, viewModelCubeLengthGet);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
-            c0.i.b.e.Q(this.retirementAgeEdit, viewModelCubeWeightGet);
+            TextViewBindingAdapter.setText(this.retirementAgeEdit, viewModelCubeWeightGet);
         }
         // 0x1a000 is bit 13 (0x2000, cuboidBreadth) plus 0x18000. 0x19000 below is bit 12 (0x1000,
         // tentLength) plus the same two high bits.
         if ((dirtyFlags & 0x1a000L) != 0) {
 
-            c0.i.b.e.Q(this.retirementIncomeEdit, viewModelCuboidBreadthGet);
+            TextViewBindingAdapter.setText(this.retirementIncomeEdit, viewModelCuboidBreadthGet);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
-            c0.i.b.e.Q(this.socialSecurityEdit, viewModelCuboidHeightGet);
+            TextViewBindingAdapter.setText(this.socialSecurityEdit, viewModelCuboidHeightGet);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
-            c0.i.b.e.Q(this.investmentReturnEdit, viewModelCuboidLengthGet);
+            TextViewBindingAdapter.setText(this.investmentReturnEdit, viewModelCuboidLengthGet);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-            c0.i.b.e.Q(this.inflationEdit, viewModelCylinderHeightGet);
+            TextViewBindingAdapter.setText(this.inflationEdit, viewModelCylinderHeightGet);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 
-            c0.i.b.e.Q(this.savingRunOutEdit, viewModelCylinderRadiusGet);
+            TextViewBindingAdapter.setText(this.savingRunOutEdit, viewModelCylinderRadiusGet);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
 
-            c0.i.b.e.Q(this.withdrawalEdit, viewModelConeHeightGet);
+            TextViewBindingAdapter.setText(this.withdrawalEdit, viewModelConeHeightGet);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
 
-            c0.i.b.e.Q(this.annualGrowthEdit, viewModelHemisphereRadiusGet);
+            TextViewBindingAdapter.setText(this.annualGrowthEdit, viewModelHemisphereRadiusGet);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 
-            c0.i.b.e.Q(this.pensionEdit, viewModelConeRadiusGet);
+            TextViewBindingAdapter.setText(this.pensionEdit, viewModelConeRadiusGet);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 
-            c0.i.b.e.Q(this.taxEdit, viewModelTentHeightGet);
+            TextViewBindingAdapter.setText(this.taxEdit, viewModelTentHeightGet);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
 
-            c0.i.b.e.Q(this.feeEdit, viewModelTentLengthGet);
+            TextViewBindingAdapter.setText(this.feeEdit, viewModelTentLengthGet);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 
-            c0.i.b.e.Q(this.targetEdit, viewModelTentWeightGet);
+            TextViewBindingAdapter.setText(this.targetEdit, viewModelTentWeightGet);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
 
@@ -1223,7 +1227,7 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // stateModel
         app.ui.tool.volume.VolumeInputListener stateModel = mStateModel;
@@ -1262,4 +1266,17 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
         flag 16 (0x10000L): null
     flag mapping end*/
     //end
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof app.calculator.viewmodel.CalculatorViewModel) {
+            setViewModel((app.calculator.viewmodel.CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof app.ui.tool.volume.VolumeInputListener) {
+            setStateModel((app.ui.tool.volume.VolumeInputListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

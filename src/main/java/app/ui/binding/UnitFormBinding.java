@@ -72,6 +72,11 @@ public abstract class UnitFormBinding extends ViewDataBinding {
 
   public NumberSeriesView mEditCallback;
 
+  // SeriesInputBinding (day) keeps its view model and edit callback under these names.
+  public CalculatorViewModel viewModel;
+
+  public NumberSeriesView callback;
+
   /**
    * _localFieldCount goes to ViewDataBinding unchanged. It must equal the number of observable
    * fields the subclass tracks.

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,169 +46,169 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
      * Reads edtCuboidLength and writes the value into cuboidLength. If the view model or that
      * field is null, the typed text is dropped.
      */
-    public c0.l.g cuboidLengthEditTextandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener cuboidLengthEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCuboidLength);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtCuboidLength);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
             if (shapeModelObj != null && shapeModelObj.cuboidLength != null) {
-                shapeModelObj.cuboidLength.e(data);
+                shapeModelObj.cuboidLength.set(data);
             }
         }
     };
-    public c0.l.g cuboidHeightEditTextandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener cuboidHeightEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCuboidHeight);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtCuboidHeight);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
             if (shapeModelObj != null && shapeModelObj.cuboidHeight != null) {
-                shapeModelObj.cuboidHeight.e(data);
+                shapeModelObj.cuboidHeight.set(data);
             }
         }
     };
-    public c0.l.g cylinderHeightEditTextandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener cylinderHeightEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCylinderHeight);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtCylinderHeight);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
             if (shapeModelObj != null && shapeModelObj.cylinderHeight != null) {
-                shapeModelObj.cylinderHeight.e(data);
+                shapeModelObj.cylinderHeight.set(data);
             }
         }
     };
-    public c0.l.g cylinderRadiusEditTextandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener cylinderRadiusEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCylinderRadius);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtCylinderRadius);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
             if (shapeModelObj != null && shapeModelObj.cylinderRadius != null) {
-                shapeModelObj.cylinderRadius.e(data);
+                shapeModelObj.cylinderRadius.set(data);
             }
         }
     };
-    public c0.l.g heightEditTextandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener heightEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtHeight);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtHeight);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
-            if (shapeModelObj != null && shapeModelObj.height != null) {
-                shapeModelObj.height.e(data);
+            if (shapeModelObj != null && shapeModelObj.coneHeight != null) {
+                shapeModelObj.coneHeight.set(data);
             }
         }
     };
-    public c0.l.g hemisphereRadiusEditTextandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener hemisphereRadiusEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtHemisphereRadius);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtHemisphereRadius);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
             if (shapeModelObj != null && shapeModelObj.hemisphereRadius != null) {
-                shapeModelObj.hemisphereRadius.e(data);
+                shapeModelObj.hemisphereRadius.set(data);
             }
         }
     };
-    public c0.l.g radiusEditTextandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener radiusEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtRadius);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtRadius);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
-            if (shapeModelObj != null && shapeModelObj.radius != null) {
-                shapeModelObj.radius.e(data);
+            if (shapeModelObj != null && shapeModelObj.coneRadius != null) {
+                shapeModelObj.coneRadius.set(data);
             }
         }
     };
-    public c0.l.g tentHeightEditTextandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener tentHeightEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtTentHeight);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtTentHeight);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
             if (shapeModelObj != null && shapeModelObj.tentHeight != null) {
-                shapeModelObj.tentHeight.e(data);
+                shapeModelObj.tentHeight.set(data);
             }
         }
     };
-    public c0.l.g tentLengthEditTextandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener tentLengthEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtTentLength);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtTentLength);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
             if (shapeModelObj != null && shapeModelObj.tentLength != null) {
-                shapeModelObj.tentLength.e(data);
+                shapeModelObj.tentLength.set(data);
             }
         }
     };
-    public c0.l.g tentWeightEditTextandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener tentWeightEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtTentWeight);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtTentWeight);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
             if (shapeModelObj != null && shapeModelObj.tentWeight != null) {
-                shapeModelObj.tentWeight.e(data);
+                shapeModelObj.tentWeight.set(data);
             }
         }
     };
     /**
      * Reads edtCubeWeight and writes cubeWeight. It is wired to edtCubeWeight at line 555.
      */
-    public c0.l.g widthEditTextandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener widthEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCubeWeight);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtCubeWeight);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
             if (shapeModelObj != null && shapeModelObj.cubeWeight != null) {
-                shapeModelObj.cubeWeight.e(data);
+                shapeModelObj.cubeWeight.set(data);
             }
         }
     };
     /**
      * Reads edtCubeLength and writes cubeLength. It is wired at line 554.
      */
-    public c0.l.g zEditTextandroidTextAttrChanged = new c0.l.g() {
+    public InverseBindingListener zEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCubeLength);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtCubeLength);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
             if (shapeModelObj != null && shapeModelObj.cubeLength != null) {
-                shapeModelObj.cubeLength.e(data);
+                shapeModelObj.cubeLength.set(data);
             }
         }
     };
     /**
      * Reads edtCubeHeight and writes cubeHeight. It is wired at line 553.
      */
-    public c0.l.g zEditTextandroidTextAttrChanged1 = new c0.l.g() {
+    public InverseBindingListener zEditTextandroidTextAttrChanged1 = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCubeHeight);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtCubeHeight);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
             if (shapeModelObj != null && shapeModelObj.cubeHeight != null) {
-                shapeModelObj.cubeHeight.e(data);
+                shapeModelObj.cubeHeight.set(data);
             }
         }
     };
     /**
      * Reads edtCuboidBreadth and writes cuboidBreadth. It is wired at line 556.
      */
-    public c0.l.g zEditTextandroidTextAttrChanged11 = new c0.l.g() {
+    public InverseBindingListener zEditTextandroidTextAttrChanged11 = new InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c0.i.b.e.A(VolumeCalculatorBinding.this.edtCuboidBreadth);
+        public void onChange() {
+            String data = TextViewBindingAdapter.getTextString(VolumeCalculatorBinding.this.edtCuboidBreadth);
             CalculatorViewModel shapeModelObj = VolumeCalculatorBinding.this.viewModel;
 
             if (shapeModelObj != null && shapeModelObj.cuboidBreadth != null) {
-                shapeModelObj.cuboidBreadth.e(data);
+                shapeModelObj.cuboidBreadth.set(data);
             }
         }
     };
@@ -254,13 +258,13 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         sViewIdsWithKeys.put(R.id.googleAds, 53);
     }
 
-    public VolumeCalculatorBinding(c0.l.e bindingComponent, View root) {
+    public VolumeCalculatorBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array is indexed up to 53 in the next constructor, so 54 must stay greater
         // than every slot used.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 54, null, sViewIdsWithKeys));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, null, sViewIdsWithKeys));
     }
 
-    private VolumeCalculatorBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private VolumeCalculatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 14 is kept equal to the fourteen text field ids 0-13 used with r() in e() and with
         // m(). The casts depend on each slot holding that view type.
         super(bindingComponent, root, 14, (AppCompatImageView) bindings[1], (UbuntuRegularEditText) bindings[11], (View) bindings[42],
@@ -305,11 +309,11 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         clickListener = new ClickDispatcher(this, 1);
         // clickListener and the direct view fields must be assigned before this call, because the
         // initial-bind branch of e() hands clickListener to resetImage.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Take the pending flags and clear them in one locked step. A flag set by another thread
         // after this snapshot stays in this.dirtyFlags and is handled by the next pass instead of
         // being lost.
@@ -348,19 +352,19 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
             // cuboidHeight changed, when the view model was replaced, or on the initial bind.
             if ((dirtyFlags & 0x18001L) != 0) {
                 // read viewModel.cuboidHeight
-                c0.l.i<java.lang.String> viewModelCuboidHeight = null;
+                ObservableField<java.lang.String> viewModelCuboidHeight = null;
                 if (viewModel != null) {
                     viewModelCuboidHeight = viewModel.cuboidHeight;
                 }
                 // The index passed to r() must match the case number in m() for the same field.
                 // Here 0 matches onChangeViewModelCuboidHeight. The field is still passed when it
                 // is null.
-                r(0, viewModelCuboidHeight);
+                updateRegistration(0, viewModelCuboidHeight);
 
 
                 if (viewModelCuboidHeight != null) {
                     // read viewModel.cuboidHeight.g
-                    viewModelCuboidHeightText = viewModelCuboidHeight.g;
+                    viewModelCuboidHeightText = viewModelCuboidHeight.get();
                 }
             }
             // The ClickListener object is created once and reused. Only its value is swapped when
@@ -381,208 +385,208 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
 
 
                 // read viewModel.cubeHeight
-                c0.l.i<java.lang.String> viewModelCubeHeight = null;
+                ObservableField<java.lang.String> viewModelCubeHeight = null;
                 if (viewModel != null) {
                     viewModelCubeHeight = viewModel.cubeHeight;
                 }
-                r(1, viewModelCubeHeight);
+                updateRegistration(1, viewModelCubeHeight);
 
 
                 if (viewModelCubeHeight != null) {
                     // read viewModel.cubeHeight.g
-                    viewModelCubeHeightText = viewModelCubeHeight.g;
+                    viewModelCubeHeightText = viewModelCubeHeight.get();
                 }
             }
             if ((dirtyFlags & 0x18004L) != 0) {
 
 
                 // read viewModel.cubeLength
-                c0.l.i<java.lang.String> viewModelCubeLength = null;
+                ObservableField<java.lang.String> viewModelCubeLength = null;
                 if (viewModel != null) {
                     viewModelCubeLength = viewModel.cubeLength;
                 }
-                r(2, viewModelCubeLength);
+                updateRegistration(2, viewModelCubeLength);
 
 
                 if (viewModelCubeLength != null) {
                     // read viewModel.cubeLength.g
-                    viewModelCubeLengthText = viewModelCubeLength.g;
+                    viewModelCubeLengthText = viewModelCubeLength.get();
                 }
             }
             if ((dirtyFlags & 0x18008L) != 0) {
 
 
                 // read viewModel.cylinderRadius
-                c0.l.i<java.lang.String> viewModelCylinderRadius = null;
+                ObservableField<java.lang.String> viewModelCylinderRadius = null;
                 if (viewModel != null) {
                     viewModelCylinderRadius = viewModel.cylinderRadius;
                 }
-                r(3, viewModelCylinderRadius);
+                updateRegistration(3, viewModelCylinderRadius);
 
 
                 if (viewModelCylinderRadius != null) {
                     // read viewModel.cylinderRadius.g
-                    viewModelCylinderRadiusText = viewModelCylinderRadius.g;
+                    viewModelCylinderRadiusText = viewModelCylinderRadius.get();
                 }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
 
 
                 // read viewModel.cylinderHeight
-                c0.l.i<java.lang.String> viewModelCylinderHeight = null;
+                ObservableField<java.lang.String> viewModelCylinderHeight = null;
                 if (viewModel != null) {
                     viewModelCylinderHeight = viewModel.cylinderHeight;
                 }
-                r(4, viewModelCylinderHeight);
+                updateRegistration(4, viewModelCylinderHeight);
 
 
                 if (viewModelCylinderHeight != null) {
                     // read viewModel.cylinderHeight.g
-                    viewModelCylinderHeightText = viewModelCylinderHeight.g;
+                    viewModelCylinderHeightText = viewModelCylinderHeight.get();
                 }
             }
             if ((dirtyFlags & 0x18020L) != 0) {
 
 
                 // read viewModel.cubeWeight
-                c0.l.i<java.lang.String> viewModelCubeWeight = null;
+                ObservableField<java.lang.String> viewModelCubeWeight = null;
                 if (viewModel != null) {
                     viewModelCubeWeight = viewModel.cubeWeight;
                 }
-                r(5, viewModelCubeWeight);
+                updateRegistration(5, viewModelCubeWeight);
 
 
                 if (viewModelCubeWeight != null) {
                     // read viewModel.cubeWeight.g
-                    viewModelCubeWeightText = viewModelCubeWeight.g;
+                    viewModelCubeWeightText = viewModelCubeWeight.get();
                 }
             }
             if ((dirtyFlags & 0x18040L) != 0) {
 
 
                 // read viewModel.hemisphereRadius
-                c0.l.i<java.lang.String> viewModelHemisphereRadius = null;
+                ObservableField<java.lang.String> viewModelHemisphereRadius = null;
                 if (viewModel != null) {
                     viewModelHemisphereRadius = viewModel.hemisphereRadius;
                 }
-                r(6, viewModelHemisphereRadius);
+                updateRegistration(6, viewModelHemisphereRadius);
 
 
                 if (viewModelHemisphereRadius != null) {
                     // read viewModel.hemisphereRadius.g
-                    viewModelHemisphereRadiusText = viewModelHemisphereRadius.g;
+                    viewModelHemisphereRadiusText = viewModelHemisphereRadius.get();
                 }
             }
             if ((dirtyFlags & 0x18080L) != 0) {
 
 
                 // read viewModel.cuboidLength
-                c0.l.i<java.lang.String> viewModelCuboidLength = null;
+                ObservableField<java.lang.String> viewModelCuboidLength = null;
                 if (viewModel != null) {
                     viewModelCuboidLength = viewModel.cuboidLength;
                 }
-                r(7, viewModelCuboidLength);
+                updateRegistration(7, viewModelCuboidLength);
 
 
                 if (viewModelCuboidLength != null) {
                     // read viewModel.cuboidLength.g
-                    viewModelCuboidLengthText = viewModelCuboidLength.g;
+                    viewModelCuboidLengthText = viewModelCuboidLength.get();
                 }
             }
             if ((dirtyFlags & 0x18100L) != 0) {
 
 
                 // read viewModel.tentWeight
-                c0.l.i<java.lang.String> viewModelTentWeight = null;
+                ObservableField<java.lang.String> viewModelTentWeight = null;
                 if (viewModel != null) {
                     viewModelTentWeight = viewModel.tentWeight;
                 }
-                r(8, viewModelTentWeight);
+                updateRegistration(8, viewModelTentWeight);
 
 
                 if (viewModelTentWeight != null) {
                     // read viewModel.tentWeight.g
-                    viewModelTentWeightText = viewModelTentWeight.g;
+                    viewModelTentWeightText = viewModelTentWeight.get();
                 }
             }
             if ((dirtyFlags & 0x18200L) != 0) {
 
 
                 // read viewModel.radius
-                c0.l.i<java.lang.String> viewModelRadius = null;
+                ObservableField<java.lang.String> viewModelRadius = null;
                 if (viewModel != null) {
-                    viewModelRadius = viewModel.radius;
+                    viewModelRadius = viewModel.coneRadius;
                 }
-                r(9, viewModelRadius);
+                updateRegistration(9, viewModelRadius);
 
 
                 if (viewModelRadius != null) {
                     // read viewModel.radius.g
-                    viewModelRadiusText = viewModelRadius.g;
+                    viewModelRadiusText = viewModelRadius.get();
                 }
             }
             if ((dirtyFlags & 0x18400L) != 0) {
 
 
                 // read viewModel.height
-                c0.l.i<java.lang.String> viewModelHeight = null;
+                ObservableField<java.lang.String> viewModelHeight = null;
                 if (viewModel != null) {
-                    viewModelHeight = viewModel.height;
+                    viewModelHeight = viewModel.coneHeight;
                 }
-                r(10, viewModelHeight);
+                updateRegistration(10, viewModelHeight);
 
 
                 if (viewModelHeight != null) {
                     // read viewModel.height.g
-                    viewModelHeightText = viewModelHeight.g;
+                    viewModelHeightText = viewModelHeight.get();
                 }
             }
             if ((dirtyFlags & 0x18800L) != 0) {
 
 
                 // read viewModel.tentHeight
-                c0.l.i<java.lang.String> viewModelTentHeight = null;
+                ObservableField<java.lang.String> viewModelTentHeight = null;
                 if (viewModel != null) {
                     viewModelTentHeight = viewModel.tentHeight;
                 }
-                r(11, viewModelTentHeight);
+                updateRegistration(11, viewModelTentHeight);
 
 
                 if (viewModelTentHeight != null) {
                     // read viewModel.tentHeight.g
-                    viewModelTentHeightText = viewModelTentHeight.g;
+                    viewModelTentHeightText = viewModelTentHeight.get();
                 }
             }
             if ((dirtyFlags & 0x19000L) != 0) {
 
 
                 // read viewModel.tentLength
-                c0.l.i<java.lang.String> viewModelTentLength = null;
+                ObservableField<java.lang.String> viewModelTentLength = null;
                 if (viewModel != null) {
                     viewModelTentLength = viewModel.tentLength;
                 }
-                r(12, viewModelTentLength);
+                updateRegistration(12, viewModelTentLength);
 
 
                 if (viewModelTentLength != null) {
                     // read viewModel.tentLength.g
-                    viewModelTentLengthText = viewModelTentLength.g;
+                    viewModelTentLengthText = viewModelTentLength.get();
                 }
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
 
 
                 // read viewModel.cuboidBreadth
-                c0.l.i<java.lang.String> viewModelCuboidBreadth = null;
+                ObservableField<java.lang.String> viewModelCuboidBreadth = null;
                 if (viewModel != null) {
                     viewModelCuboidBreadth = viewModel.cuboidBreadth;
                 }
-                r(13, viewModelCuboidBreadth);
+                updateRegistration(13, viewModelCuboidBreadth);
 
 
                 if (viewModelCuboidBreadth != null) {
                     // read viewModel.cuboidBreadth.g
-                    viewModelCuboidBreadthText = viewModelCuboidBreadth.g;
+                    viewModelCuboidBreadthText = viewModelCuboidBreadth.get();
                 }
             }
         }
@@ -591,95 +595,95 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         if ((dirtyFlags & 0x10000L) != 0) {
 
             this.resetImage.setOnClickListener(clickListener);
-            c0.i.b.e.N(this.edtCubeHeight, 10);
-            c0.i.b.e.N(this.edtCubeLength, 10);
-            c0.i.b.e.N(this.edtCubeWeight, 10);
-            c0.i.b.e.N(this.edtCuboidBreadth, 10);
-            c0.i.b.e.N(this.edtCuboidHeight, 10);
-            c0.i.b.e.N(this.edtCuboidLength, 10);
-            c0.i.b.e.N(this.edtCylinderHeight, 10);
-            c0.i.b.e.N(this.edtCylinderRadius, 10);
-            c0.i.b.e.N(this.edtHeight, 10);
-            c0.i.b.e.N(this.edtHemisphereRadius, 10);
-            c0.i.b.e.N(this.edtRadius, 10);
-            c0.i.b.e.N(this.edtTentHeight, 10);
-            c0.i.b.e.N(this.edtTentLength, 10);
-            c0.i.b.e.N(this.edtTentWeight, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtCubeHeight, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtCubeLength, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtCubeWeight, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtCuboidBreadth, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtCuboidHeight, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtCuboidLength, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtCylinderHeight, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtCylinderRadius, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtHeight, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtHemisphereRadius, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtRadius, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtTentHeight, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtTentLength, 10);
+            TextViewBindingAdapter.setMaxLength(this.edtTentWeight, 10);
             // Each edit text must be paired with the listener that writes back to its own field.
             // Several listener names do not match the field they serve, so check the body before
             // swapping an entry.
-            c0.i.b.e.S(this.edtCubeHeight, null, null, null, zEditTextandroidTextAttrChanged1);
-            c0.i.b.e.S(this.edtCubeLength, null, null, null, zEditTextandroidTextAttrChanged);
-            c0.i.b.e.S(this.edtCubeWeight, null, null, null, widthEditTextandroidTextAttrChanged);
-            c0.i.b.e.S(this.edtCuboidBreadth, null, null, null, zEditTextandroidTextAttrChanged11);
-            c0.i.b.e.S(this.edtCuboidHeight, null, null, null, cuboidHeightEditTextandroidTextAttrChanged);
-            c0.i.b.e.S(this.edtCuboidLength, null, null, null, cuboidLengthEditTextandroidTextAttrChanged);
-            c0.i.b.e.S(this.edtCylinderHeight, null, null, null, cylinderHeightEditTextandroidTextAttrChanged);
-            c0.i.b.e.S(this.edtCylinderRadius, null, null, null, cylinderRadiusEditTextandroidTextAttrChanged);
-            c0.i.b.e.S(this.edtHeight, null, null, null, heightEditTextandroidTextAttrChanged);
-            c0.i.b.e.S(this.edtHemisphereRadius, null, null, null, hemisphereRadiusEditTextandroidTextAttrChanged);
-            c0.i.b.e.S(this.edtRadius, null, null, null, radiusEditTextandroidTextAttrChanged);
-            c0.i.b.e.S(this.edtTentHeight, null, null, null, tentHeightEditTextandroidTextAttrChanged);
-            c0.i.b.e.S(this.edtTentLength, null, null, null, tentLengthEditTextandroidTextAttrChanged);
-            c0.i.b.e.S(this.edtTentWeight, null, null, null, tentWeightEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtCubeHeight, null, null, null, zEditTextandroidTextAttrChanged1);
+            TextViewBindingAdapter.setTextWatcher(this.edtCubeLength, null, null, null, zEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtCubeWeight, null, null, null, widthEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtCuboidBreadth, null, null, null, zEditTextandroidTextAttrChanged11);
+            TextViewBindingAdapter.setTextWatcher(this.edtCuboidHeight, null, null, null, cuboidHeightEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtCuboidLength, null, null, null, cuboidLengthEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtCylinderHeight, null, null, null, cylinderHeightEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtCylinderRadius, null, null, null, cylinderRadiusEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtHeight, null, null, null, heightEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtHemisphereRadius, null, null, null, hemisphereRadiusEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtRadius, null, null, null, radiusEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtTentHeight, null, null, null, tentHeightEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtTentLength, null, null, null, tentLengthEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtTentWeight, null, null, null, tentWeightEditTextandroidTextAttrChanged);
         }
         // These text writes still run when the view model is null. In that case the value passed
         // is null.
         if ((dirtyFlags & 0x18002L) != 0) {
 
-                c0.i.b.e.Q(this.edtCubeHeight, viewModelCubeHeightText);
+                TextViewBindingAdapter.setText(this.edtCubeHeight, viewModelCubeHeightText);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
-                c0.i.b.e.Q(this.edtCubeLength, viewModelCubeLengthText);
+                TextViewBindingAdapter.setText(this.edtCubeLength, viewModelCubeLengthText);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
-                c0.i.b.e.Q(this.edtCubeWeight, viewModelCubeWeightText);
+                TextViewBindingAdapter.setText(this.edtCubeWeight, viewModelCubeWeightText);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
 
-                c0.i.b.e.Q(this.edtCuboidBreadth, viewModelCuboidBreadthText);
+                TextViewBindingAdapter.setText(this.edtCuboidBreadth, viewModelCuboidBreadthText);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
-                c0.i.b.e.Q(this.edtCuboidHeight, viewModelCuboidHeightText);
+                TextViewBindingAdapter.setText(this.edtCuboidHeight, viewModelCuboidHeightText);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
-                c0.i.b.e.Q(this.edtCuboidLength, viewModelCuboidLengthText);
+                TextViewBindingAdapter.setText(this.edtCuboidLength, viewModelCuboidLengthText);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-                c0.i.b.e.Q(this.edtCylinderHeight, viewModelCylinderHeightText);
+                TextViewBindingAdapter.setText(this.edtCylinderHeight, viewModelCylinderHeightText);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 
-                c0.i.b.e.Q(this.edtCylinderRadius, viewModelCylinderRadiusText);
+                TextViewBindingAdapter.setText(this.edtCylinderRadius, viewModelCylinderRadiusText);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
 
-                c0.i.b.e.Q(this.edtHeight, viewModelHeightText);
+                TextViewBindingAdapter.setText(this.edtHeight, viewModelHeightText);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
 
-                c0.i.b.e.Q(this.edtHemisphereRadius, viewModelHemisphereRadiusText);
+                TextViewBindingAdapter.setText(this.edtHemisphereRadius, viewModelHemisphereRadiusText);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 
-                c0.i.b.e.Q(this.edtRadius, viewModelRadiusText);
+                TextViewBindingAdapter.setText(this.edtRadius, viewModelRadiusText);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 
-                c0.i.b.e.Q(this.edtTentHeight, viewModelTentHeightText);
+                TextViewBindingAdapter.setText(this.edtTentHeight, viewModelTentHeightText);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
 
-                c0.i.b.e.Q(this.edtTentLength, viewModelTentLengthText);
+                TextViewBindingAdapter.setText(this.edtTentLength, viewModelTentLengthText);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 
-                c0.i.b.e.Q(this.edtTentWeight, viewModelTentWeightText);
+                TextViewBindingAdapter.setText(this.edtTentWeight, viewModelTentWeightText);
         }
         // The click handler is re-attached whenever the view model changes or on the initial bind.
         if ((dirtyFlags & 0x18000L) != 0) {
@@ -689,7 +693,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
     }
 
     @Override
-    public final void onCallbackClick(int clickedViewId, View clickedView) {
+    public final void onItemClick(int clickedViewId, View clickedView) {
         // inputListener
         app.ui.tool.volume.VolumeInputListener inputListener = this.inputListener;
         // inputListener != null
@@ -701,63 +705,63 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10000L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCuboidHeight((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelCuboidHeight((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCubeHeight((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelCubeHeight((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCubeLength((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelCubeLength((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelCylinderRadius((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelCylinderRadius((ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelCylinderHeight((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelCylinderHeight((ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelCubeWeight((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelCubeWeight((ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelHemisphereRadius((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelHemisphereRadius((ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelCuboidLength((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelCuboidLength((ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelTentWeight((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelTentWeight((ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelRadius((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelRadius((ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelHeight((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelHeight((ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelTentHeight((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelTentHeight((ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeViewModelTentLength((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelTentLength((ObservableField<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewModelCuboidBreadth((c0.l.i<java.lang.String>) object, fieldId);
+                return onChangeViewModelCuboidBreadth((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void setInputListener(@Nullable app.ui.tool.volume.VolumeInputListener InputListener) {
+    public void setStateModel(@Nullable app.ui.tool.volume.VolumeInputListener InputListener) {
         this.inputListener = InputListener;
         synchronized(this) {
             dirtyFlags |= 0x4000L;
         }
-        d(3);
-        super.p();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -766,8 +770,8 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         synchronized(this) {
             dirtyFlags |= 0x8000L;
         }
-        d(6);
-        super.p();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     /**
@@ -777,7 +781,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
      * 0x40, cuboidLength 0x80, tentWeight 0x100, radius 0x200, height 0x400, tentHeight 0x800,
      * tentLength 0x1000, cuboidBreadth 0x2000.
      */
-    private boolean onChangeViewModelCuboidHeight(c0.l.i<java.lang.String> viewModelCuboidHeight, int fieldId) {
+    private boolean onChangeViewModelCuboidHeight(ObservableField<java.lang.String> viewModelCuboidHeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -786,7 +790,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelCubeHeight(c0.l.i<java.lang.String> viewModelCubeHeight, int fieldId) {
+    private boolean onChangeViewModelCubeHeight(ObservableField<java.lang.String> viewModelCubeHeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -795,7 +799,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelCubeLength(c0.l.i<java.lang.String> viewModelCubeLength, int fieldId) {
+    private boolean onChangeViewModelCubeLength(ObservableField<java.lang.String> viewModelCubeLength, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -804,7 +808,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelCylinderRadius(c0.l.i<java.lang.String> viewModelCylinderRadius, int fieldId) {
+    private boolean onChangeViewModelCylinderRadius(ObservableField<java.lang.String> viewModelCylinderRadius, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -813,7 +817,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelCylinderHeight(c0.l.i<java.lang.String> viewModelCylinderHeight, int fieldId) {
+    private boolean onChangeViewModelCylinderHeight(ObservableField<java.lang.String> viewModelCylinderHeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -822,7 +826,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelCubeWeight(c0.l.i<java.lang.String> viewModelCubeWeight, int fieldId) {
+    private boolean onChangeViewModelCubeWeight(ObservableField<java.lang.String> viewModelCubeWeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -831,7 +835,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelHemisphereRadius(c0.l.i<java.lang.String> viewModelHemisphereRadius, int fieldId) {
+    private boolean onChangeViewModelHemisphereRadius(ObservableField<java.lang.String> viewModelHemisphereRadius, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -840,7 +844,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelCuboidLength(c0.l.i<java.lang.String> viewModelCuboidLength, int fieldId) {
+    private boolean onChangeViewModelCuboidLength(ObservableField<java.lang.String> viewModelCuboidLength, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -849,7 +853,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelTentWeight(c0.l.i<java.lang.String> viewModelTentWeight, int fieldId) {
+    private boolean onChangeViewModelTentWeight(ObservableField<java.lang.String> viewModelTentWeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -858,7 +862,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelRadius(c0.l.i<java.lang.String> viewModelRadius, int fieldId) {
+    private boolean onChangeViewModelRadius(ObservableField<java.lang.String> viewModelRadius, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -867,7 +871,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelHeight(c0.l.i<java.lang.String> viewModelHeight, int fieldId) {
+    private boolean onChangeViewModelHeight(ObservableField<java.lang.String> viewModelHeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -876,7 +880,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelTentHeight(c0.l.i<java.lang.String> viewModelTentHeight, int fieldId) {
+    private boolean onChangeViewModelTentHeight(ObservableField<java.lang.String> viewModelTentHeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -885,7 +889,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelTentLength(c0.l.i<java.lang.String> viewModelTentLength, int fieldId) {
+    private boolean onChangeViewModelTentLength(ObservableField<java.lang.String> viewModelTentLength, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
@@ -894,7 +898,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelCuboidBreadth(c0.l.i<java.lang.String> viewModelCuboidBreadth, int fieldId) {
+    private boolean onChangeViewModelCuboidBreadth(ObservableField<java.lang.String> viewModelCuboidBreadth, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
@@ -918,5 +922,18 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
             // still null.
             this.value.calculateVolume(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof app.calculator.viewmodel.CalculatorViewModel) {
+            setViewModel((app.calculator.viewmodel.CalculatorViewModel) variable);
+            return true;
+        }
+        if (variable instanceof app.ui.tool.volume.VolumeInputListener) {
+            setStateModel((app.ui.tool.volume.VolumeInputListener) variable);
+            return true;
+        }
+        return false;
     }
 }
