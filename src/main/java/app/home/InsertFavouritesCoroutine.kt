@@ -18,7 +18,7 @@ class InsertFavouritesCoroutine(private val favourites: List<Favourite>, private
          checkNotNull(UnitConverterDatabaseHolder.create(context))
          val db = UnitConverterDatabaseHolder.database
          val favouriteDao = db!!.favouriteDao()
-         favouriteDao.insertFavourites(favourites = favourites)
+         favouriteDao.insertFavourites(favourites)
 
          withContext(Dispatchers.Main) {
              Logger.debug("onInsertFavouriteList success ")

@@ -88,8 +88,8 @@ public class CategoryCardBinding extends CardItemBinding implements ClickDispatc
     }
 
     @Override
-    public void setItem(HomeViewModel item) {
-        this.mItem = item;
+    public void setViewModel(HomeViewModel item) {
+        this.mViewModel = item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class CategoryCardBinding extends CardItemBinding implements ClickDispatc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel item = mItem;
+        HomeViewModel item = mViewModel;
         java.lang.String itemImageLiveDataGet = null;
         ObservableField<java.lang.String> itemImageLiveData = null;
 
@@ -157,7 +157,7 @@ public class CategoryCardBinding extends CardItemBinding implements ClickDispatc
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c0.i.b.e.Q(this.subCategoryName, itemImageLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subCategoryName, itemImageLiveDataGet);
         }
     }
 
@@ -165,7 +165,7 @@ public class CategoryCardBinding extends CardItemBinding implements ClickDispatc
      * Only one dispatcher exists, so sourceId is not checked.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // listener
         SubcategoryAdapter.SubcategoryClickListener listener = mListener;
         // listener != null
@@ -184,4 +184,17 @@ public class CategoryCardBinding extends CardItemBinding implements ClickDispatc
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setListener((SubcategoryAdapter.SubcategoryClickListener) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((HomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

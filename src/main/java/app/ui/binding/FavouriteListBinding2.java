@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.torlarex.unit.R;
 
 /**
- * Binds only a click on toolbarIcon, which it forwards to a FavouriteAdapterListener. It observes
+ * Binds only a click on iconView, which it forwards to a FavouriteAdapterListener. It observes
  * no fields.
  */
 public class FavouriteListBinding2 extends ActivityFavouriteListBinding implements app.ui.click.ClickDispatcher.Callback {
 
     /**
-     * Slot 0 is the root and slot 1 is toolbarIcon; slots 2 to 5 are found by ID.
+     * Slot 0 is the root and slot 1 is iconView; slots 2 to 5 are found by ID.
      */
     public static final SparseIntArray favouriteSparseIds;
     static {
@@ -29,10 +29,10 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
     public long dirtyFlags;
     public final android.view.View.OnClickListener clickListener;
     public final CoordinatorLayout rootLayout;
-    public FavouriteListBinding2(c0.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, favouriteSparseIds));
+    public FavouriteListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, favouriteSparseIds));
     }
-    private FavouriteListBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private FavouriteListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields, m() has nothing to dispatch and always returns false.
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[2]
@@ -41,17 +41,17 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
                 , (com.torlarex.unit.font.UbuntuRegularTextView) bindings[3]);
         // All bits are set here, but i() at the end replaces them with 0x4.
         this.dirtyFlags = -1;
-        this.toolbarIcon.setTag(null);
+        this.iconView.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickListener = new app.ui.click.ClickDispatcher(this,0x1);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,7 +61,7 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
         // changes no view.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.toolbarIcon.setOnClickListener(clickListener);
+            this.iconView.setOnClickListener(clickListener);
         }
     }
 
@@ -69,7 +69,7 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
      * @return true if any of the variables have been updated or any of the bindings have been updated and are pending.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,15 +91,15 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
 
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x4L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -109,8 +109,8 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
                 synchronized(this) {
                         this.dirtyFlags |= 0x1L;
                 }
-                this.d(3);
-                super.p();
+                this.notifyPropertyChanged(3);
+                super.requestRebind();
         }
     /**
      * Ignores its argument and marks nothing dirty.
@@ -119,4 +119,12 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
     public void setModel(app.home.HomeViewModel Model) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setListViewModel((app.ui.favourite.FavouriteAdapterListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

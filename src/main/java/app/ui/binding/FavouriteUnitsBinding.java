@@ -141,7 +141,7 @@ public class FavouriteUnitsBinding extends ListScreenBinding implements ClickDis
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // viewModel
         FavouriteUnitListener viewModel = mViewModel;
         // viewModel != null
@@ -188,4 +188,13 @@ public class FavouriteUnitsBinding extends ListScreenBinding implements ClickDis
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((FavouriteUnitListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

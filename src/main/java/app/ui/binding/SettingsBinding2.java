@@ -110,7 +110,7 @@ public class SettingsBinding2 extends ResultBaseBinding implements ClickDispatch
         // Bit 1 from setResultModel does not reach this block.
         if ((dirtyFlags & 4) != 0) {
             // backIcon calls showTargetUnits, topCard calls showKeypad, resultCard calls
-            // hideKeypad and bottomCard calls showResult. The other six views all call clearInput.
+            // hideKeypad and bottomCard calls showResult. titleText, swapIcon and shareIcon call clearInput; valueText, deleteIcon and editIcon call showSourceUnits.
             this.backIcon.setOnClickListener(this.mCallback1);
             this.resultCard.setOnClickListener(this.mCallback3);
             this.swapIcon.setOnClickListener(this.mCallback6);
@@ -227,7 +227,7 @@ public class SettingsBinding2 extends ResultBaseBinding implements ClickDispatch
                 UnitCalculatorCallbacks resultModel8 = this.resultModel;
                 viewModelJavaLangObjectNull = resultModel8 == null;
                 if (!viewModelJavaLangObjectNull) {
-                    resultModel8.clearInput();
+                    resultModel8.showSourceUnits();
                     return;
                 }
                 return;
@@ -235,7 +235,7 @@ public class SettingsBinding2 extends ResultBaseBinding implements ClickDispatch
                 UnitCalculatorCallbacks resultModel9 = this.resultModel;
                 viewModelJavaLangObjectNull = resultModel9 == null;
                 if (!viewModelJavaLangObjectNull) {
-                    resultModel9.clearInput();
+                    resultModel9.showSourceUnits();
                     return;
                 }
                 return;
@@ -243,12 +243,21 @@ public class SettingsBinding2 extends ResultBaseBinding implements ClickDispatch
                 UnitCalculatorCallbacks resultModel10 = this.resultModel;
                 viewModelJavaLangObjectNull = resultModel10 == null;
                 if (!viewModelJavaLangObjectNull) {
-                    resultModel10.clearInput();
+                    resultModel10.showSourceUnits();
                     return;
                 }
                 return;
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setResultModel((UnitCalculatorCallbacks) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -12,10 +12,10 @@ import com.torlarex.unit.data.model.Favourite;
 
 import app.home.HomeViewModel;
 import app.repository.FavouriteRepository;
-import app.ui.binding.CardViewBinding;
-import app.units.convert.UnitConverter;
+import app.ui.binding.CardViewBinding2;
+import app.units.convert.UnitConverter2;
 
-import d0.g.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategoryAdapter.CategoryViewHolder> {
 
-    public CardViewBinding adapterBinding;
+    public CardViewBinding2 adapterBinding;
     public Context context;
     public FavouriteUnitListener listener;
     public List<Favourite> favouriteList;
@@ -63,14 +63,14 @@ public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategory
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
         try {
             // Striping applies only under theme 2: even rows black, odd rows nero.
-            if (UnitConverter.getTheme() == 2) {
+            if (UnitConverter2.getTheme() == 2) {
                 if (position % 2 == 0) {
                     holder.binding.mCardView.setCardBackgroundColor(
-                            c0.i.c.a.b(context, R.color.black)
+                            androidx.core.content.ContextCompat.getColor(context, R.color.black)
                     );
                 } else {
                     holder.binding.mCardView.setCardBackgroundColor(
-                            c0.i.c.a.b(context, R.color.nero)
+                            androidx.core.content.ContextCompat.getColor(context, R.color.nero)
                     );
                 }
             }
@@ -78,15 +78,15 @@ public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategory
             // Each bind creates a fresh HomeViewModel holding only this row's name; the layout
             // reads it through setModel.
             HomeViewModel viewModel = new HomeViewModel(repository);
-            viewModel.favouriteLiveData.e(name);
+            viewModel.favouriteLiveData.set(name);
             holder.binding.setModel(viewModel);
             // The holder acts as the layout's presenter, so a tap reaches onCategoryClick.
             holder.binding.setPresenter(holder);
-            t.d().e(favouriteList.get(position).getFavouriteIcons())
-                    .a(holder.binding.mIcon, null);
+            Picasso.get().load(favouriteList.get(position).getFavouriteIcons())
+                    .into(holder.binding.mIcon, null);
         } catch (Exception e) {
             // Bind failures are only logged, so the row may stay partly bound.
-            k0.a.a.a("favourite onBindViewHolder:" + e.getMessage());
+            timber.log.Timber.d("favourite onBindViewHolder:" + e.getMessage());
         }
     }
 
@@ -99,17 +99,17 @@ public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategory
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder implements CategoryClickListener {
 
-        public CardViewBinding binding;
+        public CardViewBinding2 binding;
 
-        public CategoryViewHolder(CardViewBinding binding) {
-            super(binding.k);
+        public CategoryViewHolder(CardViewBinding2 binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         @Override
         public void onCategoryClick() {
             listener.openUnitCategory(
-                    favouriteList.get(r()).getFavouriteName()
+                    favouriteList.get(getAdapterPosition()).getFavouriteName()
             );
         }
     }

@@ -12,13 +12,10 @@ import android.os.Looper;
 
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import app.ui.binding.SplashBinding;
@@ -30,161 +27,139 @@ import com.torlarex.unit.ui.home.unitcalcuator.calculator.CalculatorActivity;
 import app.units.convert.UnitConverter2;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import d0.c.b.b.o.k;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import f0.c;
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.t.g;
+import app.ui.startup.SplashNavigator;
+import app.ui.startup.TokenFetchCallback;
+import app.util2.StringUtils;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.l;
+import org.kodein.di.Kodein;
+import org.kodein.di.TypeReference;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinAware;
 
 /**
  * Splash screen. It applies the stored theme choice, binds HomeViewModel, requests an instance
  * token, sets up the home-screen shortcuts on API 25 and above, and hands off to SplashNavigator
  * after 1000 ms.
  */
-public final class SplashActivity extends h implements l {
+public final class SplashActivity extends AppCompatActivity implements KodeinAware {
     /**
      * Index 0 backs the kodein delegate read in N0(), and index 1 backs the factory delegate read
      * in onCreate; the order must match those reads.
      */
-    public static final g[] delegatedProperties = {new p(SplashActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), new p(SplashActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/HomeViewModelFactory;", 0)};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(SplashActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), new PropertyReference1Impl(SplashActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/HomeViewModelFactory;", 0)};
     public SplashBinding binding;
 
-    public final c kodeinDelegate = d0.f.a.c.P(new z.a.a.j0.a(this));
+    public final Lazy kodeinDelegate = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
 
-    public final c viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public HomeViewModel viewModel;
 
     public SplashActivity() {
-        b0_2<HomeViewModelFactory> factoryRef = new SplashViewModelRef();
+        TypeReference<HomeViewModelFactory> factoryRef = new SplashViewModelRef();
         // The factory type comes from the SplashViewModelRef type token and is bound to
         // delegatedProperties[1].
-        this.viewModelDelegate = d0.f.a.c.d(this, z.a.a.a.a(factoryRef.a), null).a(this, delegatedProperties[1]);
+        this.viewModelDelegate = KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(factoryRef.getSuperType()), null).provideDelegate(this, delegatedProperties[1]);
     }
 
     @Override
-    public z.a.a.i N0() {
-        c cVar = this.kodeinDelegate;
-        g gVar = delegatedProperties[0];
-        return (z.a.a.i) cVar.getValue();
+    public Kodein getKodein() {
+        Lazy cVar = this.kodeinDelegate;
+        KProperty gVar = delegatedProperties[0];
+        return (Kodein) cVar.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public org.kodein.di.KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        return e.a;
+    public org.kodein.di.KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         // Theme 2 passes 2 and theme 1 passes 1; any other value, including 0, passes -1. This
         // runs before super.onCreate(bundle).
-        k0.a.a.a("SplashActivity mode : " + UnitConverter2.getTheme());
+        timber.log.Timber.d("SplashActivity mode : " + UnitConverter2.getTheme());
         int theme = UnitConverter2.getTheme();
         if (theme == 2) {
-            c0.b.c.j.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (theme == 1) {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            c0.b.c.j.y(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(bundle);
-        ViewDataBinding d = f.d(this, R.layout.activity_splash);
-        j.d(d, "DataBindingUtil.setConte\u2026R.layout.activity_splash)");
+        ViewDataBinding d = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        Intrinsics.checkNotNullExpressionValue(d, "DataBindingUtil.setConte\u2026R.layout.activity_splash)");
         this.binding = (SplashBinding) d;
-        c cVar = this.viewModelDelegate;
-        g gVar = delegatedProperties[1];
+        Lazy cVar = this.viewModelDelegate;
+        KProperty gVar = delegatedProperties[1];
         // Take the view model from the store, or create and store it through the factory
-        z_2 factory = (HomeViewModelFactory) cVar.getValue();
-        d0_2 store = J1();
-        String canonicalName = HomeViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no store key could be built for
-        // them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // This is the same key format as the default ViewModelProvider key, so other lookups for
-        // HomeViewModel on this store get the same instance.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y model = store.a.get(key);
-        // An existing HomeViewModel is reused and the factory is not called.
-        if (HomeViewModel.class.isInstance(model)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            model = factory instanceof a0_2 ? ((a0_2) factory).b(key, HomeViewModel.class) : factory.a(HomeViewModel.class);
-            // A different value stored under the same key is replaced, and b() is called on it.
-            y previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        j.d(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
+        ViewModelProvider.Factory factory = (HomeViewModelFactory) cVar.getValue();
+        HomeViewModel model = new ViewModelProvider(this, factory).get(HomeViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
         HomeViewModel homeViewModel = (HomeViewModel) model;
         this.viewModel = homeViewModel;
         SplashBinding splashBinding = this.binding;
         if (splashBinding != null) {
-            splashBinding.setViewModel(homeViewModel);
+            splashBinding.setModel(homeViewModel);
             ActionBar actionBar = getActionBar();
             if (actionBar != null) {
                 actionBar.hide();
             }
-            c0.b.c.a x22 = x2();
+            androidx.appcompat.app.ActionBar x22 = getSupportActionBar();
             if (x22 != null) {
-                c0.b.c.t tVar = (c0.b.c.t) x22;
-                // Flag q guards g(false) so that it runs only once per instance.
-                if (!tVar.q) {
-                    tVar.q = true;
-                    tVar.g(false);
-                }
+                x22.hide();
             }
             HomeViewModel homeViewModel2 = this.viewModel;
             if (homeViewModel2 != null) {
-                homeViewModel2.versionText.e("Version 3.4.7");
-                FirebaseInstanceId.getInstance(d0.c.d.c.b()).f().b(k.a, TokenFetchCallback.instance);
+                homeViewModel2.versionText.set("Version 3.4.7");
+                FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(TaskExecutors.MAIN_THREAD, TokenFetchCallback.instance);
                 try {
                     // onCreate runs on a thread that has a Looper, so the navigation is posted
                     // there. A failure is only logged, which leaves the splash shown without
                     // navigating.
                     Looper myLooper = Looper.myLooper();
-                    j.c(myLooper);
+                    Intrinsics.checkNotNull(myLooper);
                     new Handler(myLooper).postDelayed(new SplashNavigator(this), 1000);
                 } catch (Exception e) {
-                    k0.a.a.a(d0.a.b.a.a.i(e, new StringBuilder("splash Exception: ")));
+                    timber.log.Timber.d(StringUtils.appendExceptionMessage(e, new StringBuilder("splash Exception: ")));
                 }
                 // ShortcutManager exists only from API 25.
                 if (Build.VERSION.SDK_INT >= 25) {
                     ShortcutManager shortcutManager = (ShortcutManager) getSystemService(ShortcutManager.class);
                     ShortcutInfo build = new ShortcutInfo.Builder(this, "settings").setIntent(new Intent(getApplicationContext(), SettingsActivity.class).setAction("android.intent.action.VIEW")).setShortLabel("Settings").setIcon(Icon.createWithResource(this, R.drawable.setting_icon)).build();
-                    j.d(build, "ShortcutInfo.Builder(thi\u2026on))\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(build, "ShortcutInfo.Builder(thi\u2026on))\n            .build()");
                     ShortcutInfo build2 = new ShortcutInfo.Builder(this, "Favourite").setIntent(new Intent("android.intent.action.VIEW").setClass(this, FavouriteUnitActivity.class)).setShortLabel("Favourites").setIcon(Icon.createWithResource(this, R.drawable.favourite)).build();
-                    j.d(build2, "ShortcutInfo.Builder(thi\u2026   )\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(build2, "ShortcutInfo.Builder(thi\u2026   )\n            .build()");
                     ShortcutInfo build3 = new ShortcutInfo.Builder(this, "Calculator").setIntent(new Intent("android.intent.action.VIEW").setClass(this, CalculatorActivity.class)).setShortLabel("Calculator").setIcon(Icon.createWithResource(this, R.drawable.calculator)).build();
-                    j.d(build3, "ShortcutInfo.Builder(thi\u2026   )\n            .build()");
-                    j.d(shortcutManager, "shortcutManager");
+                    Intrinsics.checkNotNullExpressionValue(build3, "ShortcutInfo.Builder(thi\u2026   )\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(shortcutManager, "shortcutManager");
                     // setDynamicShortcuts replaces the whole dynamic set, so repeated launches
                     // keep exactly these three, in the order settings, calculator, favourites.
-                    shortcutManager.setDynamicShortcuts(f0.m.e.m(new ShortcutInfo[]{build, build3, build2}));
+                    shortcutManager.setDynamicShortcuts(CollectionsKt.listOf(new ShortcutInfo[]{build, build3, build2}));
                     return;
                 }
                 return;
             }
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

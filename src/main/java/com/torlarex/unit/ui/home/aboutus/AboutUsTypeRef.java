@@ -1,7 +1,9 @@
 package com.torlarex.unit.ui.home.aboutus;
 
-import z.a.a.b0_2;
+import app.ui.viewmodel.FavouriteViewModelFactory;
+
+import org.kodein.di.TypeReference;
 
 // Type reference used to resolve the view model factory through Kodein
-public final class AboutUsTypeRef extends b0_2<AboutUsViewModelFactory> {
+public final class AboutUsTypeRef extends TypeReference<FavouriteViewModelFactory> {
 }

@@ -23,21 +23,22 @@ import app.units.convert.CalculatorUtils;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
 import app.util.AppHelpers;
+import app.common.data.prefs.store.AppSettings;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
 
 /**
  * An activity class that switches the mode for app.
  */
-public final class SettingsActivity extends AppCompatActivity implements l, UnitCalculatorCallbacks {
+public final class SettingsActivity extends AppCompatActivity implements KodeinAware, UnitCalculatorCallbacks {
    /**
     * Entry 0 backs kodein and entry 1 backs factory. The constructor and onCreate read them by
     * these indexes, so their order must stay fixed.
@@ -49,20 +50,19 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
    public final Lazy factory;
 
    @Override
-   public i N0() {
+   public Kodein getKodein() {
       Lazy kodein = this.kodein;
       KProperty kodeinProperty = properties[0];
-      return (i)kodein.getValue();
+      return (Kodein)kodein.getValue();
    }
 
    @Override
-   public z.a.a.p<?> U1() {
-      e instance = e.b;
-      return e.a;
+   public org.kodein.di.KodeinContext<?> getKodeinContext() {
+      return KodeinAware.DefaultImpls.getKodeinContext(this);
    }
 
    @Override
-   public z.a.a.u N1() {
+   public org.kodein.di.KodeinTrigger getKodeinTrigger() {
       return null;
    }
 
@@ -91,16 +91,16 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
    @Override
    public void showSourceUnits() {
       AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
-      ScreenUtils.show(this.binding.decimalRadioBtnWhite);
-      ScreenUtils.hide(this.binding.decimalRadioBtnGreen);
-      ScreenUtils.hide(this.binding.integerRadioBtnWhite);
-      ScreenUtils.show(this.binding.integerRadioBtnGreen);
-      SharedPreferences.Editor editor1 = d0.c.g.q.a.g.d().edit();
+      ScreenUtils.show(this.binding.swapIcon);
+      ScreenUtils.hide(this.binding.shareIcon);
+      ScreenUtils.hide(this.binding.deleteIcon);
+      ScreenUtils.show(this.binding.editIcon);
+      SharedPreferences.Editor editor1 = AppSettings.getPreferences().edit();
       // false selects integer format. apply() writes in the background, and the in-memory value is
       // visible right away.
       editor1.putBoolean("number", false);
       editor1.apply();
-      k0.a.a.a("numberFormatSelected Integer:" + UnitConverter2.getNumber());
+      timber.log.Timber.d("numberFormatSelected Integer:" + UnitConverter2.getNumber());
    }
 
    @Override
@@ -117,7 +117,7 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
       AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
       StringBuilder builder = new StringBuilder().append("onDefaultMode Clicked: ");
       Resources resources = this.getResources();
-      k0.a.a.a(builder.append(resources.getConfiguration().uiMode).append(" -1 ").toString());
+      timber.log.Timber.d(builder.append(resources.getConfiguration().uiMode).append(" -1 ").toString());
 
       try {
          // Follow-system mode (-1). A failure while recreating is logged rather than allowed to
@@ -128,7 +128,7 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
          this.getDelegate().applyDayNight();
          this.recreate();
       } catch (Exception exception) {
-         k0.a.a.b(exception);
+         timber.log.Timber.e(exception);
       }
 
    }
@@ -136,20 +136,20 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
    @Override
    public void clearInput() {
       AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
-      ScreenUtils.hide(this.binding.decimalRadioBtnWhite);
-      ScreenUtils.show(this.binding.decimalRadioBtnGreen);
-      ScreenUtils.show(this.binding.integerRadioBtnWhite);
-      ScreenUtils.hide(this.binding.integerRadioBtnGreen);
-      SharedPreferences.Editor editor1 = d0.c.g.q.a.g.d().edit();
+      ScreenUtils.hide(this.binding.swapIcon);
+      ScreenUtils.show(this.binding.shareIcon);
+      ScreenUtils.show(this.binding.deleteIcon);
+      ScreenUtils.hide(this.binding.editIcon);
+      SharedPreferences.Editor editor1 = AppSettings.getPreferences().edit();
       // true selects decimal format.
       editor1.putBoolean("number", true);
       editor1.apply();
-      k0.a.a.a("numberFormatSelected decimal:" + UnitConverter2.getNumber());
+      timber.log.Timber.d("numberFormatSelected decimal:" + UnitConverter2.getNumber());
    }
 
    @Override
    public void onBackPressed() {
-      BackPressHandler.onBackPressed();
+      super.onBackPressed();
       this.finish();
       this.startActivity(new Intent(this, HomeActivity.class));
    }
@@ -188,20 +188,20 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
          this.viewModel = new ViewModelProvider(store, factory).get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClassName, HomeViewModel.class);
          this.binding.setItemModel(this.viewModel);
          this.binding.setResultModel(this);
-         k0.a.a.a("requestNewInterstitial called");
+         timber.log.Timber.d("requestNewInterstitial called");
          String adId = this.getString(R.string.interstitial_ad_unit_id);
-         AppHelpers.initAds(this, adId, this.binding.googleAds, UnitConverter2.getPurchased());
+         AppHelpers.initAds(this, adId, this.binding.adView, UnitConverter2.getPurchased());
          // Highlight the currently selected number format
          if (UnitConverter2.getNumber()) {
-            ScreenUtils.hide(this.binding.decimalRadioBtnWhite);
-            ScreenUtils.show(this.binding.decimalRadioBtnGreen);
-            ScreenUtils.show(this.binding.integerRadioBtnWhite);
-            ScreenUtils.hide(this.binding.integerRadioBtnGreen);
+            ScreenUtils.hide(this.binding.swapIcon);
+            ScreenUtils.show(this.binding.shareIcon);
+            ScreenUtils.show(this.binding.deleteIcon);
+            ScreenUtils.hide(this.binding.editIcon);
          } else {
-            ScreenUtils.show(this.binding.decimalRadioBtnWhite);
-            ScreenUtils.hide(this.binding.decimalRadioBtnGreen);
-            ScreenUtils.hide(this.binding.integerRadioBtnWhite);
-            ScreenUtils.show(this.binding.integerRadioBtnGreen);
+            ScreenUtils.show(this.binding.swapIcon);
+            ScreenUtils.hide(this.binding.shareIcon);
+            ScreenUtils.hide(this.binding.deleteIcon);
+            ScreenUtils.show(this.binding.editIcon);
          }
 
       } else {
@@ -213,38 +213,38 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
    public void onResume() {
       super.onResume();
       // Tick the currently selected theme mode
-      switch(d0.c.g.q.a.g.d().getInt("mode_selected", 3)) {
+      switch(AppSettings.getPreferences().getInt("mode_selected", 3)) {
       case 1:
-         ScreenUtils.hide(this.binding.darkTick);
-         ScreenUtils.show(this.binding.lightTick);
-         ScreenUtils.hide(this.binding.defaultTick);
+         ScreenUtils.hide(this.binding.clearIcon);
+         ScreenUtils.show(this.binding.starIcon);
+         ScreenUtils.hide(this.binding.copyIcon);
          break;
       case 2:
-         ScreenUtils.show(this.binding.darkTick);
-         ScreenUtils.hide(this.binding.lightTick);
-         ScreenUtils.hide(this.binding.defaultTick);
+         ScreenUtils.show(this.binding.clearIcon);
+         ScreenUtils.hide(this.binding.starIcon);
+         ScreenUtils.hide(this.binding.copyIcon);
          break;
       default:
-         ScreenUtils.hide(this.binding.darkTick);
-         ScreenUtils.hide(this.binding.lightTick);
-         ScreenUtils.show(this.binding.defaultTick);
+         ScreenUtils.hide(this.binding.clearIcon);
+         ScreenUtils.hide(this.binding.starIcon);
+         ScreenUtils.show(this.binding.copyIcon);
       }
 
-      k0.a.a.a("numberFormatSelected resume :" + UnitConverter2.getNumber());
+      timber.log.Timber.d("numberFormatSelected resume :" + UnitConverter2.getNumber());
       // The ad view's resume, pause and destroy calls track the activity lifecycle.
-      this.binding.googleAds.resume();
+      this.binding.adView.resume();
    }
 
    @Override
    public void onDestroy() {
       super.onDestroy();
-      this.binding.googleAds.destroy();
+      this.binding.adView.destroy();
    }
 
    @Override
    public void onPause() {
       super.onPause();
-      this.binding.googleAds.pause();
+      this.binding.adView.pause();
    }
 
    public SettingsActivity() {
@@ -252,9 +252,8 @@ public final class SettingsActivity extends AppCompatActivity implements l, Unit
       KProperty kodeinProperty = properties[0];
       // Built lazily, so the container is only created on first access and not during
       // construction.
-      this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
-      b0_2<HomeViewModelFactory> factoryReference = new b0_2<HomeViewModelFactory>() {};
-      KProperty[] typeProperties = z.a.a.a.a_4;
-      this.factory = d0.f.a.c.d(this, z.a.a.a.a(factoryReference.a), null).a(this, properties[1]);
+      this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, kodeinProperty);
+      TypeReference<HomeViewModelFactory> factoryReference = new TypeReference<HomeViewModelFactory>() {};
+      this.factory = KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(factoryReference.getSuperType()), null).provideDelegate(this, properties[1]);
    }
 }
