@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 
 import app.ui.tool.category.ToolCategoryAdapter;
-import app.ui.tool.category.ToolCategoryViewModel;
+import app.ui.tool.category.ToolViewModel;
 
 /**
  * Base for bindings with a card, an icon and a title. The three views are final and fixed at
@@ -19,7 +19,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public ToolCategoryAdapter.ClickHandler actions;
-    public ToolCategoryViewModel viewModel;
+    public ToolViewModel viewModel;
     public final AppCompatImageView imageView;
     public final UbuntuRegularTextView titleView;
 
@@ -34,5 +34,5 @@ public abstract class CardBaseBinding extends ViewDataBinding {
 
     public abstract void setActions(ToolCategoryAdapter.ClickHandler actions);
 
-    public abstract void setViewModel(ToolCategoryViewModel vm);
+    public abstract void setViewModel(ToolViewModel vm);
 }

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.tool.category.ToolCategoryViewModel;
+import app.ui.tool.category.ToolViewModel;
 
 /**
  * Holds the one RecyclerView of its layout. Subclasses implement setPresenter with a
- * ToolCategoryViewModel.
+ * ToolViewModel.
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
 
@@ -24,5 +24,5 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         this.mRecyclerView = recycleView;
     }
 
-    public abstract void setPresenter(@Nullable ToolCategoryViewModel button);
+    public abstract void setPresenter(@Nullable ToolViewModel button);
 }

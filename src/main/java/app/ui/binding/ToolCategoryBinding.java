@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 
-import app.ui.click.Callback;
+import app.ui.click.ClickDispatcher;
 import app.ui.tool.category.ToolCategoryAdapter;
-import app.ui.tool.category.ToolCategoryViewModel;
+import app.ui.tool.category.ToolViewModel;
 
 /**
  * Binds a tool category card: the title follows categoryName and a root click goes to the actions
  * handler. Bits: 0x1 name changed, 0x2 actions set, 0x4 view model set, 0x8 initial bind.
  */
 public class ToolCategoryBinding extends CardBaseBinding implements
-        Callback.Listener {
+        ClickDispatcher.Callback {
 
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -32,13 +32,13 @@ public class ToolCategoryBinding extends CardBaseBinding implements
      viewIndexById.put(R.id.toolCategoryIcon, 3);
     }
 
-    public ToolCategoryBinding(c0.l.e bindingComponent, View root) {
+    public ToolCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the mapped array, one more than the highest slot, 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexById));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ToolCategoryBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private ToolCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is categoryName, matching onFieldChange case 0.
         super(bindingComponent, root, 1,
                 (CardView) bindings[2],
@@ -49,15 +49,15 @@ public class ToolCategoryBinding extends CardBaseBinding implements
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickCallback = new Callback(this, 1);
-        i();
+        this.clickCallback = new ClickDispatcher(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
-        ToolCategoryViewModel categoryViewModel;
-        c0.l.i label;
+        ToolViewModel categoryViewModel;
+        androidx.databinding.ObservableField label;
         String labelModel = null;
         // Flags are read and reset under the lock, so a change flagged while views update stays
         // pending.
@@ -71,9 +71,9 @@ public class ToolCategoryBinding extends CardBaseBinding implements
         // when clicked.
         if ((0xd & dirtyFlags) != 0) {
             label = categoryViewModel != null ? categoryViewModel.categoryName : null;
-            r(0, label);
+            updateRegistration(0, label);
             if (label != null) {
-                String result = (String) label.g;
+                String result = (String) label.get();
                 labelModel = result;
             }
         }
@@ -85,13 +85,13 @@ public class ToolCategoryBinding extends CardBaseBinding implements
 
 
         if ((0xd & dirtyFlags) != 0) {
-            c0.i.b.e.Q(this.titleView, labelModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, labelModel);
         }
     }
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -101,11 +101,11 @@ public class ToolCategoryBinding extends CardBaseBinding implements
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -113,8 +113,8 @@ public class ToolCategoryBinding extends CardBaseBinding implements
                                  int fieldId) {
         switch (localFieldId) {
             case 0:
-                c0.l.i categoryName;
-                categoryName = (c0.l.i) object;
+                androidx.databinding.ObservableField categoryName;
+                categoryName = (androidx.databinding.ObservableField) object;
                 // Only fieldId 0 counts as a name change.
                 if (fieldId != 0) {
                     return false;
@@ -134,18 +134,18 @@ public class ToolCategoryBinding extends CardBaseBinding implements
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public void setViewModel(ToolCategoryViewModel viewModel) {
+    public void setViewModel(ToolViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -155,5 +155,18 @@ public class ToolCategoryBinding extends CardBaseBinding implements
         if (handled) {
             clickHandler.onClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setActions((ToolCategoryAdapter.ClickHandler) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((ToolViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

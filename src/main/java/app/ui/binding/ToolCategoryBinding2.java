@@ -13,7 +13,7 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
 
 import app.ui.click.ClickDispatcher;
 import app.ui.tool.category.ToolCategoryAdapter;
-import app.ui.tool.category.ToolCategoryViewModel;
+import app.ui.tool.category.ToolViewModel;
 
 /**
  * Binds one category card: the view model's categoryName goes to titleView, and a card click calls
@@ -32,11 +32,11 @@ public class ToolCategoryBinding2 extends CardBaseBinding implements ClickDispat
         sViewsWithIds.put(R.id.toolCategoryIcon, 3);
     }
 
-    public ToolCategoryBinding2(c0.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+    public ToolCategoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ToolCategoryBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private ToolCategoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CardView) bindings[1], (AppCompatImageView) bindings[3], (UbuntuRegularTextView) bindings[2]);
         this.cardView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -44,28 +44,28 @@ public class ToolCategoryBinding2 extends CardBaseBinding implements ClickDispat
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         String categoryNameGet = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ToolCategoryViewModel viewModel2 = this.viewModel;
+        ToolViewModel viewModel2 = this.viewModel;
         // 13 is bits 0, 2 and 3 (1 + 4 + 8): a name change, a new view model or a full rebind. Bit
         // 1 (actions) is left out because clicks read actions when they happen.
         if ((dirtyFlags & 13) != 0) {
-            c0.l.i<String> observableField = null;
+            androidx.databinding.ObservableField<String> observableField = null;
             if (viewModel2 != null) {
                 observableField = viewModel2.categoryName;
             }
-            r(0, observableField);
+            updateRegistration(0, observableField);
             if (observableField != null) {
-                categoryNameGet = (String) observableField.g;
+                categoryNameGet = (String) observableField.get();
             }
         }
         // The click listener is attached only on a full rebind.
@@ -73,12 +73,12 @@ public class ToolCategoryBinding2 extends CardBaseBinding implements ClickDispat
             this.cardView.setOnClickListener(this.mCallback);
         }
         if ((dirtyFlags & 13) != 0) {
-            c0.i.b.e.Q(this.titleView, categoryNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, categoryNameGet);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -88,16 +88,16 @@ public class ToolCategoryBinding2 extends CardBaseBinding implements ClickDispat
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites pending bits. Bit 3 is in the name mask, so the title is still refreshed.
             this.mDirtyFlags = 8;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 with fieldId 0 marks the name dirty; everything else returns false.
         if (localFieldId != 0) {
             return false;
@@ -131,17 +131,30 @@ public class ToolCategoryBinding2 extends CardBaseBinding implements ClickDispat
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public void setViewModel(ToolCategoryViewModel viewModel2) {
+    public void setViewModel(ToolViewModel viewModel2) {
         this.viewModel = viewModel2;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setActions((ToolCategoryAdapter.ClickHandler) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((ToolViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlarex.unit.R;
 
-import app.ui.tool.category.ToolCategoryViewModel;
+import app.ui.tool.category.ToolViewModel;
 
 /**
  * Passes only the RecyclerView to RecyclerBinding. The presenter is never stored, so
@@ -60,7 +60,7 @@ public class ToolCategoryListBinding extends RecyclerBinding {
   }
 
   @Override
-  public void setPresenter(@Nullable ToolCategoryViewModel Presenter) {
+  public void setPresenter(@Nullable ToolViewModel Presenter) {
   }
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -76,4 +76,9 @@ public class ToolCategoryListBinding extends RecyclerBinding {
 
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,8 +11,8 @@ import app.repository.FavouriteRepository;
 import app.ui.binding.CardBaseBinding;
 import app.units.convert.UnitConverter2;
 
-import d0.g.a.t;
-import d0.g.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Grid adapter for the tool categories; a click on an item passes its name to the listener.
  */
 
-public final class ToolCategoryAdapter extends RecyclerView.e {
+public final class ToolCategoryAdapter extends RecyclerView.Adapter {
     public Context context;
     /**
      * Names and icons are read at the same position, so both lists must share order and length.
@@ -46,30 +46,30 @@ public final class ToolCategoryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0_2 f(ViewGroup parent, int viewType) {
-        adapterBinding = (CardBaseBinding) c0.l.f.c(LayoutInflater.from(context),
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        adapterBinding = (CardBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.adapter_tool_category_list, parent, false);
         return new CategoryViewHolder(adapterBinding);
     }
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The item count follows the names list alone, so toolIcons needs at least as many
         // entries.
         return toolNames.size();
     }
 
     @Override
-    public void e(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         // Theme 2 alternates card colours by row: even positions get nero, odd positions get
         // black.
         if (UnitConverter2.getTheme() == 2) {
             boolean isEven = position % 2 == 0;
             categoryViewHolder.binding.cardView.setCardBackgroundColor(
-                    isEven ? c0.i.c.a.b(context, R.color.nero) :
-                            c0.i.c.a.b(context, R.color.black));
+                    isEven ? androidx.core.content.ContextCompat.getColor(context, R.color.nero) :
+                            androidx.core.content.ContextCompat.getColor(context, R.color.black));
 
         }
         UnitConverter2.getTheme();
@@ -79,18 +79,18 @@ public final class ToolCategoryAdapter extends RecyclerView.e {
                 repository);
         categoryViewHolder.binding.setViewModel(model);
         categoryViewHolder.binding.setActions(categoryViewHolder);
-        x imageRequest = t.d().e(toolIcons.get(position));
-        imageRequest.a(categoryViewHolder.binding.toolIcon, null);
+        RequestCreator imageRequest = Picasso.get().load(toolIcons.get(position));
+        imageRequest.into(categoryViewHolder.binding.imageView, null);
 
     }
 
 
-    public final class CategoryViewHolder extends RecyclerView.a0_2 implements ClickHandler {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder implements ClickHandler {
         public CardBaseBinding binding;
 
 
         public CategoryViewHolder(CardBaseBinding adapterBinding) {
-            super(adapterBinding.k);
+            super(adapterBinding.getRoot());
 
             binding = adapterBinding;
 
@@ -99,7 +99,7 @@ public final class ToolCategoryAdapter extends RecyclerView.e {
         @Override
         public void onClick() {
             // The name is looked up when the click happens, not captured at bind time.
-            listener.onCategorySelected(toolNames.get(r()));
+            listener.onCategorySelected(toolNames.get(getAdapterPosition()));
 
         }
     }

@@ -1,15 +1,15 @@
 package app.ui.tool.category;
 
-import c0.l.i;
-import c0.r.y;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.FavouriteRepository;
 
 /**
  * Holds a category name for data binding, plus the repository that the adapter receives.
  */
-public final class ToolViewModel extends y {
-    public i<String> categoryName;
+public final class ToolViewModel extends ViewModel {
+    public ObservableField<String> categoryName;
     public FavouriteRepository repository;
 
     /**
@@ -17,12 +17,12 @@ public final class ToolViewModel extends y {
      */
     public ToolViewModel(FavouriteRepository repository) {
         this.repository = repository;
-        categoryName = new i<>();
+        categoryName = new ObservableField<>();
     }
 
     public ToolViewModel(String categoryName, FavouriteRepository repository) {
         this.repository = repository;
-        this.categoryName = new i<>();
-        this.categoryName.e(categoryName);
+        this.categoryName = new ObservableField<>();
+        this.categoryName.set(categoryName);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.tool.category;
 
-import c0.r.b0_2;
-import c0.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.repository.FavouriteRepository;
 
-public final class ToolViewModelFactory extends b0_2 {
+public final class ToolViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public FavouriteRepository repository;
     public ToolViewModelFactory(FavouriteRepository repository) {
         this.repository = repository;
@@ -16,7 +16,7 @@ public final class ToolViewModelFactory extends b0_2 {
      * ToolViewModel.
      */
     @Override
-    public <T extends y> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         //noinspection unchecked
         return (T) (new ToolViewModel(repository));
     }

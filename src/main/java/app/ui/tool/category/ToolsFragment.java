@@ -12,12 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.RecyclerBinding;
 import app.home.HomeView;
@@ -34,24 +30,31 @@ import com.torlarex.unit.ui.tools.toolcategory.stopwatch.StopwatchActivity;
 import com.torlarex.unit.ui.tools.toolcategory.timezone.TimeZoneActivity;
 import com.torlarex.unit.ui.tools.toolcategory.worldtime.WorldTimerActivity;
 import app.units.convert.CalculatorUtils;
+import app.util.AppHelpers;
 
-import f0.q.c.p;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
 
 /**
  * A grid of tool categories; tapping one opens the screen for that tool.
  */
-public final class ToolsFragment extends Fragment implements l, ToolCategoryListener {
+public final class ToolsFragment extends Fragment implements KodeinAware, ToolCategoryListener {
 
-    public final f0.c kodein;
+    public final Lazy kodein;
 
     public ArrayList<String> toolCategoryNames;
 
@@ -62,69 +65,42 @@ public final class ToolsFragment extends Fragment implements l, ToolCategoryList
     public HomeView host;
 
     @Override
-    public i N0() {
-        f0.c kodeinDelegate = kodein;
-        return ((i) kodeinDelegate.getValue());
+    public Kodein getKodein() {
+        Lazy kodeinDelegate = kodein;
+        return ((Kodein) kodeinDelegate.getValue());
     }
 
     @Override
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        return z.a.a.e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
-    public void J(Context context) {
-        super.J(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host activity must implement HomeView, otherwise this cast throws
         // ClassCastException.
         host = (HomeView) context;
     }
 
     @Override
-    public View R(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
-        binding = (RecyclerBinding) f.c(LayoutInflater.from(m()),
+        binding = (RecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 com.torlarex.unit.R.layout.fragment_tools, container, false);
 
-        z_2 viewModelFactory = (ToolViewModelFactory) factory.getValue();
+        ViewModelProvider.Factory viewModelFactory = (ToolViewModelFactory) factory.getValue();
 
-        // Same lookup as ViewModelProvider(this, factory).get(ToolViewModel.class)
-        d0_2 store = J1();
-        String canonicalName = ToolViewModel.class.getCanonicalName();
-        // getCanonicalName is null only for local and anonymous classes. ToolViewModel is
-        // top-level, so this branch cannot be taken.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // This is the same key the default provider builds, so any default lookup of ToolViewModel
-        // in this store shares the model.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y model = store.a.get(key);
-        // A stored model of the right type is reused, so the view model outlives a recreated view.
-        if (ToolViewModel.class.isInstance(model)) {
-            if (viewModelFactory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) viewModelFactory);
-            }
-        } else {
-            // If no ToolViewModel is stored, a new one is built and put under the key.
-            model = viewModelFactory instanceof a0_2
-                    ? ((a0_2) viewModelFactory).b(key, ToolViewModel.class)
-                    : viewModelFactory.a(ToolViewModel.class);
-            y previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        viewModel = (ToolViewModel) model;
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ToolViewModel.class);
         binding.setPresenter(viewModel);
-        String[] stringArray = v().getStringArray(com.torlarex.unit.R.array.toolList);
-        TypedArray obtainTypedArray = v().obtainTypedArray(com.torlarex.unit.R.array.toolCategoryIconList);
-        toolCategoryNames = f0.m.e.a(Arrays.copyOf(stringArray, stringArray.length));
+        String[] stringArray = getResources().getStringArray(com.torlarex.unit.R.array.toolList);
+        TypedArray obtainTypedArray = getResources().obtainTypedArray(com.torlarex.unit.R.array.toolCategoryIconList);
+        toolCategoryNames = kotlin.collections.CollectionsKt.arrayListOf(Arrays.copyOf(stringArray, stringArray.length));
 
         // Icons are read by index, and an entry without a resource gives the default -1. The
         // adapter pairs icons with names by position, so the icon array needs as many entries as
@@ -137,27 +113,27 @@ public final class ToolsFragment extends Fragment implements l, ToolCategoryList
         }
 
 
-        RecyclerView recyclerView = binding.rvToolCategoryList;
-        recyclerView.setLayoutManager(new GridLayoutManager(m(), COLUMN_COUNT));
-        RecyclerView recyclerView2 = binding.rvToolCategoryList;
-        Context requireContext = l0();
+        RecyclerView recyclerView = binding.mRecyclerView;
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), COLUMN_COUNT));
+        RecyclerView recyclerView2 = binding.mRecyclerView;
+        Context requireContext = requireContext();
         recyclerView2.setAdapter(new ToolCategoryAdapter(requireContext, toolCategoryNames, toolCategoryIcons,
                 this, viewModel.repository));
-        return binding.k;
+        return binding.getRoot();
     }
 
 
     @Override
-    public void S() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 
     @Override
     public void onCategorySelected(String categoryName) {
-        k0.a.a.a("Tool category selector : " + categoryName);
-        Context requireContext = l0();
-        c0.v.a.o(requireContext, CalculatorUtils.counter + 1);
+        timber.log.Timber.d("Tool category selector : " + categoryName);
+        Context requireContext = requireContext();
+        AppHelpers.trackAdCounts(requireContext, CalculatorUtils.counter + 1);
         Intent intent;
         // The labels must match the toolList entries exactly. Any name not listed, including the
         // scanner's, opens ScannerActivity.
@@ -200,18 +176,18 @@ public final class ToolsFragment extends Fragment implements l, ToolCategoryList
                 break;
         }
 
-        u0(intent);
+        startActivity(intent);
     }
 
     public static final Companion COMPANION;
-    public static final g[] delegates;
-    public final f0.c factory;
+    public static final KProperty[] delegates;
+    public final Lazy factory;
 
     static {
-        g[] propertyArray = new g[2];
-        g kodeinProperty = new p(ToolsFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+        KProperty[] propertyArray = new KProperty[2];
+        KProperty kodeinProperty = Reflection.property1(new PropertyReference1Impl(ToolsFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0));
         propertyArray[0] = kodeinProperty;
-        g factoryProperty = new p(ToolsFragment.class, "factory", "getFactory()Lcom/torlarex/unit/ui/tools/ToolViewModelFactory;", 0);
+        KProperty factoryProperty = Reflection.property1(new PropertyReference1Impl(ToolsFragment.class, "factory", "getFactory()Lcom/torlarex/unit/ui/tools/ToolViewModelFactory;", 0));
         propertyArray[1] = factoryProperty;
         delegates = propertyArray;
         COMPANION = new Companion(null);
@@ -222,16 +198,16 @@ public final class ToolsFragment extends Fragment implements l, ToolCategoryList
      * N0 and R.
      */
     public ToolsFragment() {
-        z.a.a.j0.b<Object> provider = d0.f.a.c.N(this);
-        g kodeinProperty = delegates[0];
-        kodein = ((z.a.a.j0.c) provider).a(this, kodeinProperty);
-        b0_2 ref = new ViewModelRef();
-        factory = d0.f.a.c.d(this, z.a.a.a.a(ref.a), null).a(this, delegates[1]);
+        org.kodein.di.android.KodeinPropertyDelegateProvider<Object> provider = org.kodein.di.android.x.ClosestKt.closestKodein(this);
+        KProperty kodeinProperty = delegates[0];
+        kodein = provider.provideDelegate(this, kodeinProperty);
+        TypeReference<ToolViewModelFactory> ref = new ViewModelRef();
+        factory = KodeinAwareKt.Instance(this, TypesKt.TT(ref.getSuperType()), null).provideDelegate(this, delegates[1]);
 
     }
 
     public static final class Companion {
-        public Companion(f0.q.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -1,9 +1,9 @@
 package app.ui.tool.category;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Carries ToolViewModelFactory as its type argument for the factory delegate in ToolsFragment.
  */
-public final class ViewModelRef extends b0_2<ToolViewModelFactory> {
+public final class ViewModelRef extends TypeReference<ToolViewModelFactory> {
 }
