@@ -31,10 +31,10 @@ public final class DateCalculatorFocusListener implements View.OnFocusChangeList
             if (mode == 1) {
                 if (hasFocus) {
                     View fromDateView = DateCalculatorActivity.getBinding((DateCalculatorActivity) this.owner).edtFromDateView;
-                    f0.q.c.j.d(fromDateView, "binding.edtFromDateView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromDateView, "binding.edtFromDateView");
                     ScreenUtils.removeHighlight(fromDateView);
                     View toDateView = DateCalculatorActivity.getBinding((DateCalculatorActivity) this.owner).edtToDateView;
-                    f0.q.c.j.d(toDateView, "binding.edtToDateView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toDateView, "binding.edtToDateView");
                     ScreenUtils.highlight(toDateView);
                     return;
                 }
@@ -44,10 +44,10 @@ public final class DateCalculatorFocusListener implements View.OnFocusChangeList
             throw null;
         } else if (hasFocus) {
             View fromDateView = DateCalculatorActivity.getBinding((DateCalculatorActivity) this.owner).edtFromDateView;
-            f0.q.c.j.d(fromDateView, "binding.edtFromDateView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromDateView, "binding.edtFromDateView");
             ScreenUtils.highlight(fromDateView);
             View toDateView = DateCalculatorActivity.getBinding((DateCalculatorActivity) this.owner).edtToDateView;
-            f0.q.c.j.d(toDateView, "binding.edtToDateView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toDateView, "binding.edtToDateView");
             ScreenUtils.removeHighlight(toDateView);
         }
     }

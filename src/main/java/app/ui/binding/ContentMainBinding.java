@@ -31,16 +31,16 @@ public abstract class ContentMainBinding extends ViewDataBinding {
     public final UbuntuRegularEditText firstInput;
 
     @NonNull
-    public final View divider;
+    public final View edtFromDateView;
 
     @NonNull
     public final UbuntuRegularEditText secondInput;
 
     @NonNull
-    public final View separator;
+    public final View edtToDateView;
 
     @NonNull
-    public final AdView adView;
+    public final AdView googleAds;
 
     @NonNull
     public final UbuntuRegularTextView titleText;
@@ -67,16 +67,16 @@ public abstract class ContentMainBinding extends ViewDataBinding {
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.firstInput = firstInput;
-        this.divider = divider;
+        this.edtFromDateView = divider;
         this.secondInput = secondInput;
-        this.separator = separator;
-        this.adView = adView;
+        this.edtToDateView = separator;
+        this.googleAds = adView;
         this.titleText = titleText;
     }
     public abstract void setHandler(@Nullable DateView handler);
 
-    public DateView mHandler;
+    public DateView handler;
     public abstract void setViewModel(@Nullable CalculatorViewModel viewModel);
 
-    public CalculatorViewModel mViewModel;
+    public CalculatorViewModel viewModel;
 }

@@ -41,7 +41,7 @@ public class DateRangeBinding extends ContentMainBinding implements ClickDispatc
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String value = c0.i.b.e.A(DateRangeBinding.this.firstInput);
+                    String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DateRangeBinding.this.firstInput);
                     boolean viewModelJavaLangObjectNull = viewModel != null;
                     if (viewModelJavaLangObjectNull) {
                         boolean viewModelDateCalFromDateJavaLangObjectNull = viewModel.dateCalFromDate != null;
@@ -61,7 +61,7 @@ public class DateRangeBinding extends ContentMainBinding implements ClickDispatc
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String value = c0.i.b.e.A(DateRangeBinding.this.secondInput);
+                    String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DateRangeBinding.this.secondInput);
                     boolean viewModelJavaLangObjectNull = viewModel != null;
                     if (viewModelJavaLangObjectNull) {
                         boolean viewModelDateCalToDateJavaLangObjectNull = viewModel.dateCalToDate != null;
@@ -182,10 +182,10 @@ public class DateRangeBinding extends ContentMainBinding implements ClickDispatc
         // and attaching both inverse listeners.
         if ((dirtyFlags & 32) != 0) {
             this.leftIcon.setOnClickListener(this.mSaveClickListener);
-            c0.i.b.e.N(this.firstInput, 10);
-            c0.i.b.e.S(this.firstInput, null, null, null, this.mNameChangedListener);
-            c0.i.b.e.N(this.secondInput, 10);
-            c0.i.b.e.S(this.secondInput, null, null, null, this.mFromDateChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.firstInput, 10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.mNameChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.secondInput, 10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.mFromDateChangedListener);
             this.mBackIcon.setOnClickListener(this.mBackClickListener);
             this.mCalendarIcon.setOnClickListener(this.mCalendarClickListener);
         }
@@ -195,13 +195,13 @@ public class DateRangeBinding extends ContentMainBinding implements ClickDispatc
         // Each text is rewritten only on its own bit. A change typed into firstInput sets
         // dateCalFromDate, and that comes back here as bit 4.
         if ((dirtyFlags & 52) != 0) {
-            c0.i.b.e.Q(this.firstInput, calFromDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, calFromDate);
         }
         if ((dirtyFlags & 50) != 0) {
-            c0.i.b.e.Q(this.secondInput, calToDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, calToDate);
         }
         if ((dirtyFlags & 49) != 0) {
-            c0.i.b.e.Q(this.titleText, dayCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dayCount);
         }
     }
 
@@ -326,4 +326,16 @@ public class DateRangeBinding extends ContentMainBinding implements ClickDispatc
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setHandler((DateView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }
