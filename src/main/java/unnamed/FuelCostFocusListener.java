@@ -32,13 +32,13 @@ public final class FuelCostFocusListener implements View.OnFocusChangeListener {
                 if (mode == 2) {
                     if (hasFocus) {
                         View tripDistanceView = FuelCostActivity.getBinding((FuelCostActivity) this.owner).editTripDistanceView;
-                        f0.q.c.j.d(tripDistanceView, "binding.editTripDistanceView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tripDistanceView, "binding.editTripDistanceView");
                         ScreenUtils.removeHighlight(tripDistanceView);
                         View fuelEfficiencyView = FuelCostActivity.getBinding((FuelCostActivity) this.owner).editFuelEfficiencyView;
-                        f0.q.c.j.d(fuelEfficiencyView, "binding.editFuelEfficiencyView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fuelEfficiencyView, "binding.editFuelEfficiencyView");
                         ScreenUtils.removeHighlight(fuelEfficiencyView);
                         View gasPriceView = FuelCostActivity.getBinding((FuelCostActivity) this.owner).editGasPriceView;
-                        f0.q.c.j.d(gasPriceView, "binding.editGasPriceView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gasPriceView, "binding.editGasPriceView");
                         ScreenUtils.highlight(gasPriceView);
                         return;
                     }
@@ -49,24 +49,24 @@ public final class FuelCostFocusListener implements View.OnFocusChangeListener {
                 throw null;
             } else if (hasFocus) {
                 View tripDistanceView = FuelCostActivity.getBinding((FuelCostActivity) this.owner).editTripDistanceView;
-                f0.q.c.j.d(tripDistanceView, "binding.editTripDistanceView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tripDistanceView, "binding.editTripDistanceView");
                 ScreenUtils.removeHighlight(tripDistanceView);
                 View fuelEfficiencyView = FuelCostActivity.getBinding((FuelCostActivity) this.owner).editFuelEfficiencyView;
-                f0.q.c.j.d(fuelEfficiencyView, "binding.editFuelEfficiencyView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fuelEfficiencyView, "binding.editFuelEfficiencyView");
                 ScreenUtils.highlight(fuelEfficiencyView);
                 View gasPriceView = FuelCostActivity.getBinding((FuelCostActivity) this.owner).editGasPriceView;
-                f0.q.c.j.d(gasPriceView, "binding.editGasPriceView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gasPriceView, "binding.editGasPriceView");
                 ScreenUtils.removeHighlight(gasPriceView);
             }
         } else if (hasFocus) {
             View tripDistanceView = FuelCostActivity.getBinding((FuelCostActivity) this.owner).editTripDistanceView;
-            f0.q.c.j.d(tripDistanceView, "binding.editTripDistanceView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tripDistanceView, "binding.editTripDistanceView");
             ScreenUtils.highlight(tripDistanceView);
             View fuelEfficiencyView = FuelCostActivity.getBinding((FuelCostActivity) this.owner).editFuelEfficiencyView;
-            f0.q.c.j.d(fuelEfficiencyView, "binding.editFuelEfficiencyView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fuelEfficiencyView, "binding.editFuelEfficiencyView");
             ScreenUtils.removeHighlight(fuelEfficiencyView);
             View gasPriceView = FuelCostActivity.getBinding((FuelCostActivity) this.owner).editGasPriceView;
-            f0.q.c.j.d(gasPriceView, "binding.editGasPriceView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gasPriceView, "binding.editGasPriceView");
             ScreenUtils.removeHighlight(gasPriceView);
         }
     }

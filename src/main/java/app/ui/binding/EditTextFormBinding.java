@@ -17,7 +17,7 @@ import app.ui.fuel.FuelView;
  * Views of a form with an ad; subclasses implement the formHandler and viewModel setters.
  */
 public abstract class EditTextFormBinding extends ViewDataBinding {
-  public final View divider;
+  public final View editFuelEfficiencyView;
 
   public final AppCompatImageView icon;
 
@@ -27,13 +27,13 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
 
   public final UbuntuRegularEditText phoneField;
 
-  public final AdView adView;
+  public final AdView googleAds;
 
   public final UbuntuRegularTextView label;
 
-  public final View separator;
+  public final View editGasPriceView;
 
-  public final View spacer;
+  public final View editTripDistanceView;
 
   public FuelView formHandler;
 
@@ -51,13 +51,13 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
       UbuntuRegularTextView textViewSeven, UbuntuRegularTextView textViewThree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.divider = divider;
-    this.separator = dividerTwo;
-    this.spacer = divider2;
+    this.editFuelEfficiencyView = divider;
+    this.editGasPriceView = dividerTwo;
+    this.editTripDistanceView = divider2;
     this.nameField = editText;
     this.emailField = emailField;
     this.phoneField = phoneField;
-    this.adView = adView;
+    this.googleAds = adView;
     this.label = includeLabel;
   }
 

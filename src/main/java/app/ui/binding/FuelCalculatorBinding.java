@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.ClickDispatcher;
-import app.main.ui.tools.calc.fuel.CalculatorViewModel;
+import app.ui.calc.CalculatorViewModel;
 import app.ui.fuel.FuelView;
 
 import com.torlarex.unit.R;
@@ -15,37 +15,37 @@ import com.torlarex.unit.R;
  * Binds the fuel calculator layout to a CalculatorViewModel and a FuelView. Pending work is kept
  * as bits in dirtyFlags, and e() applies only the parts whose bits are set.
  */
-public class FuelCalculatorBinding extends FuelCalculatorBaseBinding implements ClickDispatcher.Callback {
+public class FuelCalculatorBinding extends EditTextFormBinding implements ClickDispatcher.Callback {
 
-    public FuelCalculatorBinding(c0.l.e bindingComponent, View view) {
+    public FuelCalculatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 16 must be one more than the highest slot read in the private constructor (0 to 15).
         // sViewsWithIds supplies slots 7 to 15.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 16, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
     }
 
-    private FuelCalculatorBinding(c0.l.e ViewDataBindingComponent, View view, Object[] animator) {
+    private FuelCalculatorBinding(androidx.databinding.DataBindingComponent ViewDataBindingComponent, View view, Object[] animator) {
         // The 4 matches the four observed ids 0 to 3 handled in m(). Each slot cast here must
         // match the view type placed at that index.
         super(ViewDataBindingComponent, view, 4, (com.google.android.material.appbar.AppBarLayout) animator[7], (androidx.appcompat.widget.AppCompatImageView) animator[1], (android.view.View) animator[12], (android.view.View) animator[14], (android.view.View) animator[10], (com.torlarex.unit.font.UbuntuRegularEditText) animator[3], (com.torlarex.unit.font.UbuntuRegularEditText) animator[4], (com.torlarex.unit.font.UbuntuRegularEditText) animator[2], (com.google.android.gms.ads.AdView) animator[15], (com.torlarex.unit.font.UbuntuRegularTextView) animator[5], (com.torlarex.unit.font.UbuntuRegularTextView) animator[11], (com.torlarex.unit.font.UbuntuRegularTextView) animator[13], (com.torlarex.unit.font.UbuntuRegularTextView) animator[8], (com.torlarex.unit.font.UbuntuRegularTextView) animator[9]);
-        calculateButton.setTag(null);
-        fuelEfficiencyEdit.setTag(null);
-        gasPriceEdit.setTag(null);
-        tripDistanceEdit.setTag(null);
+        icon.setTag(null);
+        nameField.setTag(null);
+        emailField.setTag(null);
+        phoneField.setTag(null);
         coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) animator[0];
         coordinatorLayout.setTag(null);
         imageView = (androidx.appcompat.widget.AppCompatImageView) animator[6];
         imageView.setTag(null);
-        fromCurrencyText.setTag(null);
+        label.setTag(null);
         // Lets this binding be found from the root view through its dataBinding tag.
         view.setTag(R.id.dataBinding, this);
         // listeners
         clickCallback = new ClickDispatcher(this, 1);
         // Replaces the initial -1 with 0x40, so the first pass is a full rebind.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.dirtyFlags;
@@ -72,54 +72,54 @@ public class FuelCalculatorBinding extends FuelCalculatorBaseBinding implements 
                 clickHandler.viewModel = calculatorViewModel;
             }
             if ((mDirtyFlags & 0x61L) != 0) {
-                c0.l.i viewModelFuelEfficiency = calculatorViewModel != null ? calculatorViewModel.fuelEfficiency : null;
+                androidx.databinding.ObservableField viewModelFuelEfficiency = calculatorViewModel != null ? calculatorViewModel.fuelEfficiency : null;
                 // Id 0 pairs with case 0 in m(), which sets bit 0x1, and 0x1 is tested by the 0x61
                 // mask. Keep id, case and bit in step for each field.
-                r(0, viewModelFuelEfficiency);
-                stringGet1 = viewModelFuelEfficiency != null ? (java.lang.String) viewModelFuelEfficiency.g : null;
+                updateRegistration(0, viewModelFuelEfficiency);
+                stringGet1 = viewModelFuelEfficiency != null ? (java.lang.String) viewModelFuelEfficiency.get() : null;
             }
             if ((mDirtyFlags & 0x62L) != 0) {
-                c0.l.i viewModelGasPrice = calculatorViewModel != null ? calculatorViewModel.gasPrice : null;
-                r(1, viewModelGasPrice);
-                stringGet2 = viewModelGasPrice != null ? (java.lang.String) viewModelGasPrice.g : null;
+                androidx.databinding.ObservableField viewModelGasPrice = calculatorViewModel != null ? calculatorViewModel.gasPrice : null;
+                updateRegistration(1, viewModelGasPrice);
+                stringGet2 = viewModelGasPrice != null ? (java.lang.String) viewModelGasPrice.get() : null;
             }
             if ((mDirtyFlags & 0x64L) != 0) {
-                c0.l.i viewModelTripDistance = calculatorViewModel != null ? calculatorViewModel.tripDistance : null;
-                r(2, viewModelTripDistance);
-                stringGet3 = viewModelTripDistance != null ? (java.lang.String) viewModelTripDistance.g : null;
+                androidx.databinding.ObservableField viewModelTripDistance = calculatorViewModel != null ? calculatorViewModel.tripDistance : null;
+                updateRegistration(2, viewModelTripDistance);
+                stringGet3 = viewModelTripDistance != null ? (java.lang.String) viewModelTripDistance.get() : null;
             }
             if ((mDirtyFlags & 0x68L) != 0) {
-                c0.l.i viewModelFromCurrency = calculatorViewModel != null ? calculatorViewModel.fromCurrency : null;
-                r(3, viewModelFromCurrency);
-                stringGet4 = viewModelFromCurrency != null ? (java.lang.String) viewModelFromCurrency.g : null;
+                androidx.databinding.ObservableField viewModelFromCurrency = calculatorViewModel != null ? calculatorViewModel.fromCurrency : null;
+                updateRegistration(3, viewModelFromCurrency);
+                stringGet4 = viewModelFromCurrency != null ? (java.lang.String) viewModelFromCurrency.get() : null;
             }
         }
         // Runs only on a full rebind, so listeners are attached once rather than on each field
         // change.
         if ((mDirtyFlags & 0x40L) != 0) {
-            calculateButton.setOnClickListener(clickCallback);
-            c0.i.b.e.N(fuelEfficiencyEdit, 10);
-            c0.i.b.e.S(fuelEfficiencyEdit, null, null, null, fuelEfficiencyListener);
-            c0.i.b.e.N(gasPriceEdit, 10);
-            c0.i.b.e.S(gasPriceEdit, null, null, null, gasPriceListener);
-            c0.i.b.e.N(tripDistanceEdit, 10);
-            c0.i.b.e.S(tripDistanceEdit, null, null, null, tripDistanceListener);
+            icon.setOnClickListener(clickCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(nameField, 10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameField, null, null, null, fuelEfficiencyListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(emailField, 10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, gasPriceListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(phoneField, 10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneField, null, null, null, tripDistanceListener);
         }
         if ((mDirtyFlags & 0x61L) != 0) {
             // A missing view model or field writes null here, not the previous text.
-            c0.i.b.e.Q(fuelEfficiencyEdit, stringGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameField, stringGet1);
         }
         if ((mDirtyFlags & 0x62L) != 0) {
-            c0.i.b.e.Q(gasPriceEdit, stringGet2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailField, stringGet2);
         }
         if ((mDirtyFlags & 0x64L) != 0) {
-            c0.i.b.e.Q(tripDistanceEdit, stringGet3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneField, stringGet3);
         }
         if ((mDirtyFlags & 0x60L) != 0) {
             imageView.setOnClickListener(clickHandler);
         }
         if ((mDirtyFlags & 0x68L) != 0) {
-            c0.i.b.e.Q(fromCurrencyText, stringGet4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, stringGet4);
         }
     }
 
@@ -131,27 +131,27 @@ public class FuelCalculatorBinding extends FuelCalculatorBaseBinding implements 
             // and rebuilds the click handler.
             dirtyFlags |= 0x20L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object range, int netBounds) {
+    public boolean onFieldChange(int localFieldId, Object range, int netBounds) {
         boolean flag = false;
         switch (localFieldId) {
             case 1:
-                return onChangeViewModelGasPrice((c0.l.i) range, netBounds);
+                return onChangeViewModelGasPrice((androidx.databinding.ObservableField) range, netBounds);
             case 0:
-                return onChangeViewModelFuelEfficiency((c0.l.i) range, netBounds);
+                return onChangeViewModelFuelEfficiency((androidx.databinding.ObservableField) range, netBounds);
             case 3:
-                return onChangeViewModelFromCurrency((c0.l.i) range, netBounds);
+                return onChangeViewModelFromCurrency((androidx.databinding.ObservableField) range, netBounds);
             case 2:
-                return onChangeViewModelTripDistance((c0.l.i) range, netBounds);
+                return onChangeViewModelTripDistance((androidx.databinding.ObservableField) range, netBounds);
         }
         return flag;
     }
 
-    private boolean onChangeViewModelFuelEfficiency(c0.l.i type, int netBounds) {
+    private boolean onChangeViewModelFuelEfficiency(androidx.databinding.ObservableField type, int netBounds) {
         boolean flag;
         // Only a change id of 0 marks the field dirty. Any other id is ignored and returns false.
         if (netBounds == 0) {
@@ -165,7 +165,7 @@ public class FuelCalculatorBinding extends FuelCalculatorBaseBinding implements 
         return flag;
     }
 
-    private boolean onChangeViewModelGasPrice(c0.l.i type, int localFieldId) {
+    private boolean onChangeViewModelGasPrice(androidx.databinding.ObservableField type, int localFieldId) {
         boolean flag;
         if (localFieldId == 0) {
             flag = true;
@@ -178,7 +178,7 @@ public class FuelCalculatorBinding extends FuelCalculatorBaseBinding implements 
         return flag;
     }
 
-    private boolean onChangeViewModelTripDistance(c0.l.i type, int localFieldId) {
+    private boolean onChangeViewModelTripDistance(androidx.databinding.ObservableField type, int localFieldId) {
         boolean flag;
         if (localFieldId == 0) {
             flag = true;
@@ -191,7 +191,7 @@ public class FuelCalculatorBinding extends FuelCalculatorBaseBinding implements 
         return flag;
     }
 
-    private boolean onChangeViewModelFromCurrency(c0.l.i type, int localFieldId) {
+    private boolean onChangeViewModelFromCurrency(androidx.databinding.ObservableField type, int localFieldId) {
         boolean flag;
         if (localFieldId == 0) {
             flag = true;
@@ -205,17 +205,17 @@ public class FuelCalculatorBinding extends FuelCalculatorBaseBinding implements 
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so pending bits are dropped. Nothing is lost, because every
             // mask in e() includes 0x40.
             dirtyFlags = 0x40L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         boolean flag;
         synchronized (this) {
             // True while any bit is pending, including 0x10, which e() clears without acting on.
@@ -225,10 +225,10 @@ public class FuelCalculatorBinding extends FuelCalculatorBaseBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int viewIndex, android.view.View view) {
+    public final void onItemClick(int viewIndex, android.view.View view) {
         // viewIndex is not checked. With no fuel view set, the click does nothing.
-        if ((fuelView != null ? true : false)) {
-            fuelView.showFuelResult();
+        if ((formHandler != null ? true : false)) {
+            formHandler.showFuelResult();
         }
     }
 
@@ -248,61 +248,61 @@ public class FuelCalculatorBinding extends FuelCalculatorBaseBinding implements 
      * Copies edited text back into viewModel.fuelEfficiency. It does nothing when the view model
      * or that field is null.
      */
-    public c0.l.g fuelEfficiencyListener = new c0.l.g() {
+    public androidx.databinding.InverseBindingListener fuelEfficiencyListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String newValue = c0.i.b.e.A(fuelEfficiencyEdit);
+        public void onChange() {
+            String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameField);
             CalculatorViewModel viewModel = FuelCalculatorBinding.this.viewModel;
             boolean flag = viewModel != null;
             boolean flag2 = flag;
             if (flag2) {
-                c0.l.i<java.lang.String> viewModelFuelEfficiency = viewModel.fuelEfficiency;
+                androidx.databinding.ObservableField<java.lang.String> viewModelFuelEfficiency = viewModel.fuelEfficiency;
                 boolean flag3 = viewModelFuelEfficiency != null;
                 if (flag3) {
-                    viewModelFuelEfficiency.e(newValue);
+                    viewModelFuelEfficiency.set(newValue);
                 }
             }
         }
     };
 
-    public c0.l.g gasPriceListener = new c0.l.g() { @Override
-    public void a() {
-        String newValue = c0.i.b.e.A(gasPriceEdit);
+    public androidx.databinding.InverseBindingListener gasPriceListener = new androidx.databinding.InverseBindingListener() { @Override
+    public void onChange() {
+        String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailField);
         CalculatorViewModel viewModel = FuelCalculatorBinding.this.viewModel;
         boolean flag = (viewModel) != null;
         boolean flag2 = flag;
         if (flag2) {
-            c0.l.i<java.lang.String> viewModelGasPrice = viewModel.gasPrice;
+            androidx.databinding.ObservableField<java.lang.String> viewModelGasPrice = viewModel.gasPrice;
             boolean flag3 = (viewModelGasPrice) != null;
             if (flag3) {
-                viewModelGasPrice.e(newValue);
+                viewModelGasPrice.set(newValue);
             }
         }
     }
     };
 
     @Override
-    public void setFuelView(FuelView fuelView) {
-        this.fuelView = fuelView;
+    public void setFormHandler(FuelView fuelView) {
+        this.formHandler = fuelView;
         synchronized (this) {
             // Bit 0x10 is tested by no mask in e(). The new view is used at the next click.
             dirtyFlags |= 0x10L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
-    public c0.l.g tripDistanceListener = new c0.l.g() { @Override
-    public void a() {
-        String newValue = c0.i.b.e.A(tripDistanceEdit);
+    public androidx.databinding.InverseBindingListener tripDistanceListener = new androidx.databinding.InverseBindingListener() { @Override
+    public void onChange() {
+        String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneField);
         CalculatorViewModel viewModel = FuelCalculatorBinding.this.viewModel;
         boolean flag = (viewModel) != null;
         boolean flag2 = flag;
         if (flag2) {
-            c0.l.i<java.lang.String> viewModelTripDistance = viewModel.tripDistance;
+            androidx.databinding.ObservableField<java.lang.String> viewModelTripDistance = viewModel.tripDistance;
             boolean flag3 = viewModelTripDistance != null;
             if (flag3) {
-                viewModelTripDistance.e(newValue);
+                viewModelTripDistance.set(newValue);
             }
         }
     }
@@ -333,5 +333,18 @@ public class FuelCalculatorBinding extends FuelCalculatorBaseBinding implements 
         sparseintarray.put(R.id.tilGasPrice, 13);
         sparseintarray.put(R.id.editGasPriceView, 14);
         sparseintarray.put(R.id.googleAds, 15);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setFormHandler((FuelView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -15,9 +15,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.ui.calc.CalculatorViewModel;
 import app.ui.click.ClickDispatcher;
 import app.ui.fuel.FuelView;
-import c0.l.DataBindingComponent;
-import c0.l.InverseBindingListener;
-import c0.l.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 /**
  * Trip fuel-cost form with three two-way text fields, a one-way label and two click targets. Dirty
@@ -52,15 +52,18 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
    }
 
    public TripCalculatorBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = l(bindingComponent, root, 16, null, viewIdMap);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIdMap));
+   }
+
+   private TripCalculatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 4, (AppBarLayout)bindings[7], (AppCompatImageView)bindings[1], (View)bindings[12], (View)bindings[14], (View)bindings[10], (UbuntuRegularEditText)bindings[3], (UbuntuRegularEditText)bindings[4], (UbuntuRegularEditText)bindings[2], (AdView)bindings[15], (UbuntuRegularTextView)bindings[5], (UbuntuRegularTextView)bindings[11], (UbuntuRegularTextView)bindings[13], (UbuntuRegularTextView)bindings[8], (UbuntuRegularTextView)bindings[9]);
       this.dirtyFlags = -1L;
       // Reads nameField and writes model.fuelEfficiency, the same field e() shows in nameField, so
       // the pair stays two-way. A null model or field drops the edit.
       this.tripDistanceWatcher = new InverseBindingListener() {
          @Override
-         public void a() {
-            String text = c0.i.b.e.A(TripCalculatorBinding.this.nameField);
+         public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TripCalculatorBinding.this.nameField);
             CalculatorViewModel model = TripCalculatorBinding.this.viewModel;
             boolean hasField = false;
             boolean hasModel;
@@ -77,7 +80,7 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
                }
 
                if (hasField) {
-                  field.e(text);
+                  field.set(text);
                }
             }
 
@@ -86,8 +89,8 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
       // Pairs emailField with model.gasPrice, matching what e() shows in emailField.
       this.fuelEfficiencyWatcher = new InverseBindingListener() {
          @Override
-         public void a() {
-            String text = c0.i.b.e.A(TripCalculatorBinding.this.emailField);
+         public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TripCalculatorBinding.this.emailField);
             CalculatorViewModel model = TripCalculatorBinding.this.viewModel;
             boolean hasField = false;
             boolean hasModel;
@@ -104,7 +107,7 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
                }
 
                if (hasField) {
-                  field.e(text);
+                  field.set(text);
                }
             }
 
@@ -113,8 +116,8 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
       // Pairs phoneField with model.tripDistance, matching what e() shows in phoneField.
       this.gasPriceWatcher = new InverseBindingListener() {
          @Override
-         public void a() {
-            String text = c0.i.b.e.A(TripCalculatorBinding.this.phoneField);
+         public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TripCalculatorBinding.this.phoneField);
             CalculatorViewModel model = TripCalculatorBinding.this.viewModel;
             boolean hasField = false;
             boolean hasModel;
@@ -131,7 +134,7 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
                }
 
                if (hasField) {
-                  field.e(text);
+                  field.set(text);
                }
             }
 
@@ -151,11 +154,11 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
       root.setTag(R.id.dataBinding, this);
       // Id 1 is the only click id and is attached to icon on a full rebind.
       this.mCallback1 = new ClickDispatcher(this, 1);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public void e() {
+   public void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -195,9 +198,9 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
                fuelEfficiency = null;
             }
 
-            this.r(0, fuelEfficiency);
+            this.updateRegistration(0, fuelEfficiency);
             if (fuelEfficiency != null) {
-               fuelEfficiencyText = (String)fuelEfficiency.g;
+               fuelEfficiencyText = (String)fuelEfficiency.get();
             } else {
                fuelEfficiencyText = null;
             }
@@ -213,9 +216,9 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
                gasPrice = null;
             }
 
-            this.r(1, gasPrice);
+            this.updateRegistration(1, gasPrice);
             if (gasPrice != null) {
-               gasPriceText = (String)gasPrice.g;
+               gasPriceText = (String)gasPrice.get();
             } else {
                gasPriceText = null;
             }
@@ -231,9 +234,9 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
                tripDistance = null;
             }
 
-            this.r(2, tripDistance);
+            this.updateRegistration(2, tripDistance);
             if (tripDistance != null) {
-               tripDistanceText = (String)tripDistance.g;
+               tripDistanceText = (String)tripDistance.get();
             } else {
                tripDistanceText = null;
             }
@@ -249,9 +252,9 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
                fromCurrency = null;
             }
 
-            this.r(3, fromCurrency);
+            this.updateRegistration(3, fromCurrency);
             if (fromCurrency != null) {
-               fromCurrencyText = (String)fromCurrency.g;
+               fromCurrencyText = (String)fromCurrency.get();
             } else {
                fromCurrencyText = null;
             }
@@ -270,24 +273,24 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
       if ((flags & 64L) != 0L) {
          this.icon.setOnClickListener(this.mCallback1);
          // Watchers are hooked once per full rebind, before the field texts are applied below.
-         c0.i.b.e.N(this.nameField, 10);
-         c0.i.b.e.S(this.nameField, null, null, null, this.tripDistanceWatcher);
-         c0.i.b.e.N(this.emailField, 10);
-         c0.i.b.e.S(this.emailField, null, null, null, this.fuelEfficiencyWatcher);
-         c0.i.b.e.N(this.phoneField, 10);
-         c0.i.b.e.S(this.phoneField, null, null, null, this.gasPriceWatcher);
+         androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.nameField, 10);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.tripDistanceWatcher);
+         androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.emailField, 10);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, this.fuelEfficiencyWatcher);
+         androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.phoneField, 10);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneField, null, null, null, this.gasPriceWatcher);
       }
 
       if ((flags & 97L) != 0L) {
-         c0.i.b.e.Q(this.nameField, fuelEfficiencyText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, fuelEfficiencyText);
       }
 
       if ((flags & 98L) != 0L) {
-         c0.i.b.e.Q(this.emailField, gasPriceText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, gasPriceText);
       }
 
       if ((flags & 100L) != 0L) {
-         c0.i.b.e.Q(this.phoneField, tripDistanceText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneField, tripDistanceText);
       }
 
       if ((flags & 96L) != 0L) {
@@ -296,12 +299,12 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
 
       // fromCurrency only flows to the label; nothing here writes it back.
       if ((flags & 104L) != 0L) {
-         c0.i.b.e.Q(this.label, fromCurrencyText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, fromCurrencyText);
       }
    }
 
    @Override
-   public boolean h() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          boolean pending;
          if (this.dirtyFlags != 0L) {
@@ -315,16 +318,16 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
    }
 
    @Override
-   public void i() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 64L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public boolean m(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       ObservableField field;
       if (localFieldId != 0) {
@@ -395,8 +398,8 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
          this.dirtyFlags |= 16L;
       }
 
-      super.d(3);
-      this.p();
+      super.notifyPropertyChanged(3);
+      this.requestRebind();
    }
 
    @Override
@@ -406,8 +409,8 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
          this.dirtyFlags |= 32L;
       }
 
-      super.d(6);
-      this.p();
+      super.notifyPropertyChanged(6);
+      this.requestRebind();
    }
 
    /**
@@ -422,4 +425,17 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
          this.viewModel.onFuelCostClicked(view);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setFormHandler((FuelView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -7,91 +7,86 @@ import androidx.databinding.DataBindingUtil;
 
 import app.util.AppHelpers;
 
-import c0.b.c.h;
-import c0.b.c.j;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
-import com.torlarex.unit.databinding.ActivityFuelCostBinding;
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModel;
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+import app.ui.binding.EditTextFormBinding;
+import app.ui.calc.CalculatorViewModel;
+import app.ui.calc.CalculatorViewModelFactory;
 import app.ui.fuel.FuelView;
 import app.units.convert.CalculatorUtils;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
 import com.google.android.gms.ads.AdView;
 
-import f0.c;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
 import unnamed.FuelCostFocusListener;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
 
 /**
  * Screen for the fuel cost tool.
  */
-public final class FuelCostActivity extends h implements l, FuelView {
+public final class FuelCostActivity extends AppCompatActivity implements KodeinAware, FuelView {
 
 
-    public ActivityFuelCostBinding binding;
-    public ToolCategoryViewModel viewModel;
+    public EditTextFormBinding binding;
+    public CalculatorViewModel viewModel;
 
 
     /**********************************************************************************
      * MVVM architecture and this activity lifecycle methods call over here using Kodein
      * like Dependency Injection
      **********************************************************************************/
-    public final c kodeinLazy;
+    public final Lazy kodeinLazy;
 
     // we have only one kodein attribute so choose 0th index
     @Override
-    public i N0() {
-        c lazy = kodeinLazy;
-        g kodeinProperty = delegatedProperties[0];
-        return (i) lazy.getValue();
+    public Kodein getKodein() {
+        Lazy lazy = kodeinLazy;
+        KProperty kodeinProperty = delegatedProperties[0];
+        return (Kodein) lazy.getValue();
     }
 
     /**
      * Index 0 is the kodein property and index 1 is the factory property. N0 and the constructor
      * read them by these positions, so the order must not change.
      */
-    public static final g[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        p kodeinProperty = new p(FuelCostActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u reflectionFactory = t.a;
-        Objects.requireNonNull(reflectionFactory);
+        KProperty kodeinProperty = Reflection.property1(new PropertyReference1Impl(FuelCostActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0));
 
 
-        p factoryProperty = new p(FuelCostActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/tools/toolcategory/ToolCategoryViewModelFactory;", 0);
-        Objects.requireNonNull(reflectionFactory);
-        delegatedProperties = new g[]{kodeinProperty, factoryProperty};
+        KProperty factoryProperty = Reflection.property1(new PropertyReference1Impl(FuelCostActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/tools/toolcategory/ToolCategoryViewModelFactory;", 0));
+        delegatedProperties = new KProperty[]{kodeinProperty, factoryProperty};
     }
 
     @Override
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
-    public final c viewModelLazy;
+    public final Lazy viewModelLazy;
 
     // Returns the shared static context instance.
     @Override
-    public z.a.a.p<?> U1() {
-        return e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     public FuelCostActivity() {
@@ -100,12 +95,12 @@ public final class FuelCostActivity extends h implements l, FuelView {
          * MVVM architecture and this activity lifecycle methods call over here using Kodein
          * like Dependency Injection
          **********************************************************************************/
-        kodeinLazy = d0.f.a.c.P(new z.a.a.j0.a(this));
+        kodeinLazy = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
 
-        b0_2<ToolCategoryViewModelFactory> factoryType = new FuelCostViewModelType();
+        TypeReference<CalculatorViewModelFactory> factoryType = new FuelCostViewModelType();
         // The static block runs before any constructor, so delegatedProperties[1] is already set
         // here.
-        viewModelLazy = d0.f.a.c.d(this, z.a.a.a.a(factoryType.a), null).a(this, delegatedProperties[1]);
+        viewModelLazy = KodeinAwareKt.Instance(this, TypesKt.TT(factoryType.getSuperType()), null).provideDelegate(this, delegatedProperties[1]);
     }
 
     @Override
@@ -114,44 +109,19 @@ public final class FuelCostActivity extends h implements l, FuelView {
         // Stored themes 2 and 1 pass through unchanged. Any other stored value, including 0, maps
         // to -1.
         if (theme == 2) {
-            j.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (theme == 1) {
-            j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            j.y(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fuel_cost);
 
         // Same lookup as ViewModelProvider.get: reuse the stored view model or create it with the factory
-        z_2 factory = (ToolCategoryViewModelFactory) viewModelLazy.getValue();
-        d0_2 store = J1();
-        // getCanonicalName returns null for local and anonymous classes, so no store key can be
-        // built for them.
-        String canonicalName = ToolCategoryViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        // If an instance of the right type is already stored under this key, it is reused and the
-        // factory is not asked for a new one.
-        y instance = store.a.get(key);
-        if (ToolCategoryViewModel.class.isInstance(instance)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            // A factory of type a0_2 also receives the key. Any other factory gets only the class.
-            instance = factory instanceof a0_2 ? ((a0_2) factory).b(key, ToolCategoryViewModel.class) : factory.a(ToolCategoryViewModel.class);
-            y previous = store.a.put(key, instance);
-            // A different value displaced under the same key has b() called on it before it is
-            // dropped.
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        viewModel = (ToolCategoryViewModel) instance;
+        ViewModelProvider.Factory factory = (CalculatorViewModelFactory) viewModelLazy.getValue();
+        viewModel = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
 
         binding.setViewModel(viewModel);
         binding.setFormHandler(this);
@@ -161,7 +131,7 @@ public final class FuelCostActivity extends h implements l, FuelView {
         viewModel.fuelView = this;
 
 
-        k0.a.a.a("requestNewInterstitial called");
+        timber.log.Timber.d("requestNewInterstitial called");
         String adUnitId = getString(R.string.interstitial_ad_unit_id);
         AdView adView = binding.googleAds;
         AppHelpers.initAds(this, adUnitId, adView, UnitConverter2.getPurchased());
@@ -174,16 +144,16 @@ public final class FuelCostActivity extends h implements l, FuelView {
     @Override
     public void onResume() {
         super.onResume();
-        EditText edtTripDistance = binding.edtTripDistance;
+        EditText edtTripDistance = binding.phoneField;
         // The first argument tells the shared listener class which field it serves: 0 for trip
         // distance, 1 for fuel efficiency, 2 for gas price. The listeners are replaced on every
         // resume.
         edtTripDistance.setOnFocusChangeListener(new FuelCostFocusListener(0, this));
-        EditText edtFuelEfficiency = binding.edtFuelEfficiency;
+        EditText edtFuelEfficiency = binding.nameField;
         edtFuelEfficiency.setOnFocusChangeListener(new FuelCostFocusListener(1, this));
-        EditText edtGasPrice = binding.edtGasPrice;
+        EditText edtGasPrice = binding.emailField;
         edtGasPrice.setOnFocusChangeListener(new FuelCostFocusListener(2, this));
-        binding.googleAds.d();
+        binding.googleAds.resume();
     }
 
     /**
@@ -192,7 +162,7 @@ public final class FuelCostActivity extends h implements l, FuelView {
     @Override
     public void onPause() {
         super.onPause();
-        binding.googleAds.c();
+        binding.googleAds.pause();
     }
 
     /**
@@ -201,7 +171,7 @@ public final class FuelCostActivity extends h implements l, FuelView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.googleAds.a();
+        binding.googleAds.destroy();
     }
 
     @Override
@@ -218,7 +188,7 @@ public final class FuelCostActivity extends h implements l, FuelView {
     }
 
     // Static accessor for the binding
-    public static final ActivityFuelCostBinding getBinding(FuelCostActivity activity) {
+    public static final EditTextFormBinding getBinding(FuelCostActivity activity) {
         // Returns null if called before onCreate has assigned the binding.
         return activity.binding;
     }

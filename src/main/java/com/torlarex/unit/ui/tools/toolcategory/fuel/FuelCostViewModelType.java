@@ -1,9 +1,9 @@
 package com.torlarex.unit.ui.tools.toolcategory.fuel;
 
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+import app.ui.calc.CalculatorViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 // Type token for the view model factory
-public final class FuelCostViewModelType extends b0_2<ToolCategoryViewModelFactory> {
+public final class FuelCostViewModelType extends TypeReference<CalculatorViewModelFactory> {
 }
