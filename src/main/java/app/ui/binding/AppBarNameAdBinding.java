@@ -14,14 +14,14 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.calc.CalculatorViewModel;
-import app.ui.click.OnClickCallback;
+import app.ui.click.ClickDispatcher;
 import app.ui.empty.EmptyView;
 
 /**
  * Binds viewModel.costText to textView and routes four clicks to listViewModel through
  * OnClickCallback ids 1 to 4.
  */
-public class AppBarNameAdBinding extends ToolbarButtonsBinding implements OnClickCallback.Listener {
+public class AppBarNameAdBinding extends ToolbarButtonsBinding implements ClickDispatcher.Callback {
   /**
    * Layout ids mapped to their slots in the bindings array: appBar 6, tilName 7, googleAds 8.
    * Slots 0 to 5 are the views cast in the constructor.
@@ -39,14 +39,14 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements OnClic
   public final View.OnClickListener mCallback34;
   public final View.OnClickListener mCallback33;
 
-  public AppBarNameAdBinding(c0.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+  public AppBarNameAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   /**
    * Slot 0 is the root CoordinatorLayout. Tags on the bound views are cleared after they are cast.
    */
-  private AppBarNameAdBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+  private AppBarNameAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (AppBarLayout) bindings[6], (AppCompatImageView) bindings[1],
         (UbuntuRegularButton) bindings[4], (UbuntuRegularButton) bindings[5],
         (UbuntuRegularButton) bindings[3], (AdView) bindings[8],
@@ -61,26 +61,26 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements OnClic
     root.setTag(R.id.dataBinding, this);
     // The id selects the action in _internalCallbackOnClick: 1 imageView showPrompt, 2 buttonThird
     // dismissPrompt, 3 buttonFirst showEmptyState, 4 buttonSecond hideEmptyState.
-    mCallback36 = new OnClickCallback(this, 4);
-    mCallback35 = new OnClickCallback(this, 2);
-    mCallback34 = new OnClickCallback(this, 3);
-    mCallback33 = new OnClickCallback(this, 1);
-    i();
+    mCallback36 = new ClickDispatcher(this, 4);
+    mCallback35 = new ClickDispatcher(this, 2);
+    mCallback34 = new ClickDispatcher(this, 3);
+    mCallback33 = new ClickDispatcher(this, 1);
+    invalidateAll();
   }
 
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelCostText((c0.l.i) object, fieldId);
+        return onChangeViewModelCostText((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
   /**
    * Only field id 0 marks costText dirty. Other ids return false and leave the flags unchanged.
    */
-  private boolean onChangeViewModelCostText(c0.l.i ViewModelCostText, int fieldId) {
+  private boolean onChangeViewModelCostText(androidx.databinding.ObservableField ViewModelCostText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements OnClic
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so a change flagged during this pass stays set
     // for the next one.
@@ -101,7 +101,7 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements OnClic
     }
     CalculatorViewModel viewModel = mViewModel;
     java.lang.String stringValue = null;
-    c0.l.i viewModelCostText = null;
+    androidx.databinding.ObservableField viewModelCostText = null;
 
     // 0xd is 0x1|0x4|0x8: costText changed, viewModel replaced, or first pass. A null viewModel or
     // costText leaves stringValue null.
@@ -110,11 +110,11 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements OnClic
               // read viewModel.costText
               viewModelCostText = viewModel.costText;
             }
-            r(0, viewModelCostText);
+            updateRegistration(0, viewModelCostText);
 
             if (viewModelCostText != null) {
               // read viewModel.costText's current value
-              stringValue = (java.lang.String) viewModelCostText.g;
+              stringValue = (java.lang.String) viewModelCostText.get();
             }
     }
     // Listeners are attached only on the first pass. They read mListViewModel at click time, so
@@ -126,12 +126,12 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements OnClic
       this.buttonThird.setOnClickListener(mCallback35);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      c0.i.b.e.Q(this.textView, stringValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, stringValue);
     }
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 
     switch(sourceId) {
       // Each case reads mListViewModel once. With none set, the click does nothing.
@@ -180,7 +180,7 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements OnClic
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -190,12 +190,12 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements OnClic
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // Replaces the flags instead of OR-ing them. 0x8 alone still matches both masks in e().
       mDirtyFlags = 0x8L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -204,8 +204,8 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements OnClic
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    d(3);
-    p();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
   @Override
@@ -214,8 +214,8 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements OnClic
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    d(6);
-    p();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   /**
@@ -228,4 +228,17 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements OnClic
       0x4L: viewModel set
       0x8L: initial binding (click listeners)
   */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setListViewModel((EmptyView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

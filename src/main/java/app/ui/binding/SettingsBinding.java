@@ -40,13 +40,13 @@ public class SettingsBinding extends ToolbarButtonsBinding implements
         sViewsWithIds.put(R.id.googleAds, 8);
     }
 
-    public SettingsBinding(c0.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent,
+    public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
                 root, 9, null, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout before calling the base binding.
-    private SettingsBinding(c0.l.e bindingComponent, View root,
+    private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         super(bindingComponent, root, 1,
                 (AppBarLayout) bindings[6],
@@ -71,30 +71,30 @@ public class SettingsBinding extends ToolbarButtonsBinding implements
         secondClick = new ClickDispatcher(this, 2);
         thirdClick = new ClickDispatcher(this, 3);
         shareClick = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         String costText = null;
-        c0.l.i<String> viewModel = null;
+        androidx.databinding.ObservableField<String> viewModel = null;
         // The locals are crossed: eventHandler holds this.viewModel, and viewModel holds its
         // costText field.
-        CalculatorViewModel eventHandler = this.viewModel;
+        CalculatorViewModel eventHandler = this.mViewModel;
         // 0xd = 0x8|0x4|0x1. 0x2 is left out because listViewModel is only read in onItemClick.
         if ((dirtyFlags & 0xdL) != 0) {
             if (eventHandler != null) {
                 viewModel = eventHandler.costText;
             }
             // Slot 0 must match case 0 in m(), which sets bit 0x1.
-            r(0, viewModel);
+            updateRegistration(0, viewModel);
             if (viewModel != null) {
-                costText = viewModel.g;
+                costText = viewModel.get();
             }
         }
         // Resulting actions: imageView 1 showPrompt, buttonFirst 3 showEmptyState, buttonSecond 4
@@ -107,35 +107,35 @@ public class SettingsBinding extends ToolbarButtonsBinding implements
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Passes null when the model or its costText field is null.
-            c0.i.b.e.Q(this.textView, costText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, costText);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCostText((c0.l.i<String>) object, fieldId);
+                return onChangeViewModelCostText((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCostText(c0.l.i<String> observableField, int fieldId) {
+    private boolean onChangeViewModelCostText(androidx.databinding.ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -147,22 +147,22 @@ public class SettingsBinding extends ToolbarButtonsBinding implements
 
     @Override
     public void setListViewModel(EmptyView viewModel) {
-        this.listViewModel = viewModel;
+        this.mListViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
     public void setViewModel(CalculatorViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -170,29 +170,42 @@ public class SettingsBinding extends ToolbarButtonsBinding implements
         EmptyView viewModel;
         switch (id) {
             case 1:
-                viewModel = this.listViewModel;
+                viewModel = this.mListViewModel;
                 if (!(viewModel == null)) {
                     viewModel.showPrompt();
                 }
                 break;
             case 2:
-                viewModel = this.listViewModel;
+                viewModel = this.mListViewModel;
                 if (!(viewModel == null)) {
                     viewModel.dismissPrompt();
                 }
                 break;
             case 3:
-                viewModel = this.listViewModel;
+                viewModel = this.mListViewModel;
                 if (!(viewModel == null)) {
                     viewModel.showEmptyState();
                 }
                 break;
             case 4:
-                viewModel = this.listViewModel;
+                viewModel = this.mListViewModel;
                 if (!(viewModel == null)) {
                     viewModel.hideEmptyState();
                 }
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setListViewModel((EmptyView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

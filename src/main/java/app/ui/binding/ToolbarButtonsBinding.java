@@ -25,8 +25,8 @@ public abstract class ToolbarButtonsBinding extends ViewDataBinding {
     public final AdView adView;
     public final UbuntuRegularTextView textView;
 
-    public CalculatorViewModel viewModel;
-    public EmptyView listViewModel;
+    public CalculatorViewModel mViewModel;
+    public EmptyView mListViewModel;
 
     /**
      * Only the views assigned below are kept. localFieldCount goes straight to the ViewDataBinding

@@ -1,9 +1,9 @@
 package com.torlarex.unit.ui.tools.toolcategory.compass;
 
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+import app.ui.calc.CalculatorViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /* Type token for the injected ToolCategoryViewModelFactory. */
-public final class CompassViewModelRef extends b0_2<ToolCategoryViewModelFactory> {
+public final class CompassViewModelRef extends TypeReference<CalculatorViewModelFactory> {
 }

@@ -1,12 +1,12 @@
 package com.torlarex.unit.ui.tools.toolcategory.cookingmeasure;
 
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+import app.ui.calc.CalculatorViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Fixes ToolCategoryViewModelFactory as the type argument. Its field a is read by the activity
  * constructor.
  */
-public final class CookingMeasureTypeRef extends b0_2<ToolCategoryViewModelFactory> {
+public final class CookingMeasureTypeRef extends TypeReference<CalculatorViewModelFactory> {
 }

@@ -1,9 +1,9 @@
 package com.torlarex.unit.ui.tools.toolcategory.resister;
 
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+import app.ui.calc.CalculatorViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 // Captures the factory's generic type for the Kodein lookup.
-public final class ResisterFactoryKey extends b0_2<ToolCategoryViewModelFactory> {
+public final class ResisterFactoryKey extends TypeReference<CalculatorViewModelFactory> {
 }

@@ -1,12 +1,12 @@
 package com.torlarex.unit.ui.tools.toolcategory.shoesize;
 
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+import app.ui.calc.CalculatorViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Subclassing keeps ToolCategoryViewModelFactory as the generic argument at runtime.
  * ShoeSizeActivity reads it through factoryType.a.
  */
-public final class ShoeSizeViewModelType extends b0_2<ToolCategoryViewModelFactory> {
+public final class ShoeSizeViewModelType extends TypeReference<CalculatorViewModelFactory> {
 }

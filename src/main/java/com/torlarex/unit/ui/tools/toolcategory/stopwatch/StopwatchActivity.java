@@ -19,6 +19,7 @@ import app.ui.empty.EmptyView;
 import app.units.convert.CalculatorUtils;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
+import app.util.AppHelpers;
 import com.google.android.gms.ads.AdView;
 
 import java.util.NoSuchElementException;
@@ -32,8 +33,10 @@ import kotlin.reflect.KProperty;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
 
 /**
  * Stopwatch screen that shows elapsed time as HH:MM:SS.d. It starts through dismissPrompt, pauses
@@ -91,17 +94,17 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
       sb.append(System.currentTimeMillis());
       sb.append(" : ");
       sb.append(StopwatchActivity.this.startTime);
-      k0.a.a.a(sb.toString());
+      timber.log.Timber.d(sb.toString());
       try {
         final String millisec;
         // Only the last digit of the elapsed milliseconds is shown after the dot. A value of one
         // digit (0–9 ms) is already that digit.
         StopwatchActivity.this.elapsedText = String.valueOf(StopwatchActivity.this.elapsed);
         if (Objects.requireNonNull(StopwatchActivity.this.elapsedText).length() == 1) {
-          k0.a.a.a("startTimer update called: 1");
+          timber.log.Timber.d("startTimer update called: 1");
           millisec = String.valueOf(StopwatchActivity.this.elapsedText);
         } else {
-          k0.a.a.a("startTimer update called: 2");
+          timber.log.Timber.d("startTimer update called: 2");
           // last digit of the elapsed milliseconds
           final char[] chars = String.valueOf(StopwatchActivity.this.elapsedText).toCharArray();
           if (chars.length == 0) {
@@ -109,7 +112,7 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
           }
           millisec = String.valueOf(chars[chars.length - 1]);
         }
-        k0.a.a.a("stopwatch millisec :" + millisec);
+        timber.log.Timber.d("stopwatch millisec :" + millisec);
         // Example: elapsed 3723456 gives seconds 3723 % 60 = 3, minutes 62 % 60 = 2, hours 1 and
         // last digit 6, so the display is "01:02:03.6".
         StopwatchActivity.this.secondsValue = Long.parseLong(Objects.requireNonNull(StopwatchActivity.this.elapsedText)) / 1000 % 60;
@@ -118,7 +121,7 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
 
         StopwatchActivity.this.secondsText = String.valueOf(StopwatchActivity.this.secondsValue).length() == 1 ? "0" + StopwatchActivity.this.secondsValue : String.valueOf(StopwatchActivity.this.secondsValue);
 
-        k0.a.a.a("stopwatch seconds :" + StopwatchActivity.this.secondsValue);
+        timber.log.Timber.d("stopwatch seconds :" + StopwatchActivity.this.secondsValue);
 
         StopwatchActivity.this.minutesValue = Long.parseLong(Objects.requireNonNull(StopwatchActivity.this.elapsedText)) / 60000 % 60;
 
@@ -126,7 +129,7 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
 
         StopwatchActivity.this.minutesText = String.valueOf(StopwatchActivity.this.minutesValue).length() == 1 ? "0" + StopwatchActivity.this.minutesValue : String.valueOf(StopwatchActivity.this.minutesValue);
 
-        k0.a.a.a("stopwatch minutes :" + StopwatchActivity.this.minutesValue);
+        timber.log.Timber.d("stopwatch minutes :" + StopwatchActivity.this.minutesValue);
 
         // Hours wrap at 24, so a run of 25 hours shows "01".
         StopwatchActivity.this.hoursValue = Long.parseLong(Objects.requireNonNull(StopwatchActivity.this.elapsedText)) / 3600000 % 24;
@@ -139,7 +142,7 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
         final String currentTimeMillis =
             StopwatchActivity.this.hoursText + ":" + StopwatchActivity.this.minutesText + ':' + StopwatchActivity.this.secondsText + '.' + millisec;
 
-        k0.a.a.a("stopwatch final: " + currentTimeMillis);
+        timber.log.Timber.d("stopwatch final: " + currentTimeMillis);
 
         final CalculatorViewModel currentViewModel = StopwatchActivity.this.viewModel;
         if (currentViewModel == null) {
@@ -147,9 +150,9 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        currentViewModel.stopwatchText.e(currentTimeMillis);
+        currentViewModel.costText.set(currentTimeMillis);
       } catch (Exception e) {
-        k0.a.a.a("stopwatch Exception :" + e.getMessage());
+        timber.log.Timber.d("stopwatch Exception :" + e.getMessage());
       }
 
       // The next tick is posted outside the try, so ticking continues every 100 ms until
@@ -159,15 +162,15 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
   };
 
   public StopwatchActivity() {
-    this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
+    this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
     final StopwatchViewModelRef factoryRef = new StopwatchViewModelRef();
-    this.factory = d0.f.a.c.d(this, z.a.a.a.a(factoryRef.a), null)
-        .a(this, delegatedProperties[1]);
+    this.factory = KodeinAwareKt.Instance(this, TypesKt.TT(factoryRef.getSuperType()), null)
+        .provideDelegate(this, delegatedProperties[1]);
   }
 
   @Override
   public void hideEmptyState() {
-    c0.v.a.o(this, CalculatorUtils.counter + 1);
+    AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
     // Clearing paused makes the next start count from zero instead of resuming the old elapsed
     // time.
     this.paused = false;
@@ -177,12 +180,12 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
     }
 
     // Same zero text as the initial value set in onCreate.
-    currentViewModel.stopwatchText.e("00:00:00.0");
+    currentViewModel.costText.set("00:00:00.0");
   }
 
   @Override
   public KodeinContext<?> getKodeinContext() {
-    return z.a.a.e.a;
+    return KodeinAware.DefaultImpls.getKodeinContext(this);
   }
 
   @Override
@@ -214,8 +217,8 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
         AppCompatDelegate.setDefaultNightMode(2);
         break;
     }
-    this.w2()
-        .d();
+    this.getDelegate()
+        .applyDayNight();
     // The night mode is set before super.onCreate so that this activity is created with the chosen
     // mode.
     super.onCreate(savedInstanceState);
@@ -249,8 +252,8 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     }
 
-    viewModel1.stopwatchText.e("00:00:00.0");
-    k0.a.a.a("requestNewInterstitial called");
+    viewModel1.costText.set("00:00:00.0");
+    timber.log.Timber.d("requestNewInterstitial called");
     final String id = this.getString(R.string.interstitial_ad_unit_id);
     Intrinsics.checkExpressionValueIsNotNull(id, "getString(R.string.interstitial_ad_unit_id)");
     ToolbarButtonsBinding binding3 = this.binding;
@@ -260,7 +263,7 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
 
     final AdView adView = binding3.adView;
     Intrinsics.checkExpressionValueIsNotNull(adView, "binding.googleAds");
-    c0.v.a.q(this, id, adView, UnitConverter2.getPurchased());
+    AppHelpers.initAds(this, id, adView, UnitConverter2.getPurchased());
 
     final ToolbarButtonsBinding binding4 = this.binding;
     if (binding4 == null) {
@@ -280,7 +283,7 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
-    binding.adView.a();
+    binding.adView.destroy();
   }
 
   @Override
@@ -291,7 +294,7 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
-    binding.adView.c();
+    binding.adView.pause();
   }
 
   @Override
@@ -302,12 +305,12 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
-    binding.adView.d();
+    binding.adView.resume();
   }
 
   @Override
   public void showEmptyState() {
-    c0.v.a.o(this, CalculatorUtils.counter + 1);
+    AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
     // Stops ticking while elapsed keeps its last value, and paused marks it for resuming.
     this.handler.removeCallbacks(this.tickRunnable);
     this.paused = true;
@@ -323,13 +326,13 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
 
   @Override
   public void showPrompt() {
-    c0.v.a.o(this, CalculatorUtils.counter + 1);
+    AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
     this.finish();
   }
 
   @Override
   public void dismissPrompt() {
-    c0.v.a.o(this, CalculatorUtils.counter + 1);
+    AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
     ToolbarButtonsBinding binding = this.binding;
     if (binding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -347,5 +350,10 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
     this.handler.removeCallbacks(this.tickRunnable);
     // A delay of 0 shows the resumed time on the next loop pass instead of after 100 ms.
     this.handler.postDelayed(this.tickRunnable, 0L);
+  }
+
+  @Override
+  public void showMessage(String message) {
+    ScreenUtils.showMessage(this, message);
   }
 }

@@ -2,11 +2,11 @@ package com.torlarex.unit.ui.tools.toolcategory.stopwatch;
 
 import app.ui.calc.CalculatorViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * This concrete subclass fixes the type argument in its declaration, where reflection can still
  * read it at runtime.
  */
-public final class StopwatchViewModelRef extends b0_2<CalculatorViewModelFactory> {
+public final class StopwatchViewModelRef extends TypeReference<CalculatorViewModelFactory> {
 }

@@ -1,11 +1,11 @@
 package com.torlarex.unit.ui.tools.toolcategory.timezone;
 
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+import app.ui.calc.CalculatorViewModelFactory;
 
 import org.kodein.di.TypeReference;
 
 /**
  * Subclassing keeps the generic factory type at runtime despite erasure.
  */
-public final class ViewModelType extends TypeReference<ToolCategoryViewModelFactory> {
+public final class ViewModelType extends TypeReference<CalculatorViewModelFactory> {
 }

@@ -2,11 +2,11 @@ package com.torlarex.unit.ui.tools.toolcategory.worldtime;
 
 import app.ui.calc.CalculatorViewModelFactory;
 
-import z.a.a.b0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Empty subclass keeps CalculatorViewModelFactory as its generic superclass argument, readable at
  * runtime.
  */
-public final class ViewModelTypeRef extends b0_2<CalculatorViewModelFactory> {
+public final class ViewModelTypeRef extends TypeReference<CalculatorViewModelFactory> {
 }
