@@ -36,7 +36,7 @@ public abstract class BaseRulerBinding extends ViewDataBinding {
     public final FractionView fractionSecondary;
     public final UbuntuRegularTextView tvQuaternary;
 
-    public final AdView adView;
+    public final AdView googleAds;
 
     public final RulerView rulerView;
 
@@ -65,7 +65,7 @@ public abstract class BaseRulerBinding extends ViewDataBinding {
         this.tvTertiary = tvTertiary;
         this.fractionSecondary = fractionSecondary;
         this.tvQuaternary = tvQuaternary;
-        this.adView = adView;
+        this.googleAds = adView;
         this.rulerView = rulerView;
     }
 

@@ -26,11 +26,11 @@ public class EditDialogBinding extends DialogInputBinding {
   }
   public final ConstraintLayout mboundView0;
 
-  public EditDialogBinding(c0.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+  public EditDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private EditDialogBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+  private EditDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (UbuntuRegularButton) bindings[3],
         (UbuntuRegularButton) bindings[4], (UbuntuRegularEditText) bindings[1],
         (UbuntuRegularTextView) bindings[2]);
@@ -38,22 +38,22 @@ public class EditDialogBinding extends DialogInputBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeItemViewModelEndTimeText((c0.l.i) object, fieldId);
+        return onChangeItemViewModelEndTimeText((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
   /**
    * Only field id 0 marks endTimeText dirty.
    */
-  private boolean onChangeItemViewModelEndTimeText(c0.l.i ItemViewModelEndTimeText, int fieldId) {
+  private boolean onChangeItemViewModelEndTimeText(androidx.databinding.ObservableField ItemViewModelEndTimeText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -64,15 +64,15 @@ public class EditDialogBinding extends DialogInputBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    CalculatorViewModel itemViewModel = mItemViewModel;
+    CalculatorViewModel itemViewModel = this.itemViewModel;
     java.lang.String itemViewModelEndTimeTextGet = null;
-    c0.l.i itemViewModelEndTimeText = null;
+    androidx.databinding.ObservableField itemViewModelEndTimeText = null;
 
     // 0x7 covers text changed, itemViewModel set, and first pass. A null itemViewModel or
     // endTimeText leaves the field text null.
@@ -81,40 +81,40 @@ public class EditDialogBinding extends DialogInputBinding {
               // read itemViewModel.endTimeText
               itemViewModelEndTimeText = itemViewModel.endTimeText;
             }
-            r(0, itemViewModelEndTimeText);
+            updateRegistration(0, itemViewModelEndTimeText);
 
             if (itemViewModelEndTimeText != null) {
               // read itemViewModel.endTimeText's current value
-              itemViewModelEndTimeTextGet = (java.lang.String) itemViewModelEndTimeText.g;
+              itemViewModelEndTimeTextGet = (java.lang.String) itemViewModelEndTimeText.get();
             }
     }
     // The watcher is attached once, on the first pass. It reads mItemViewModel when it fires, so a
     // later setItemViewModel needs no reattaching.
     if ((dirtyFlags & 0x4L) != 0) {
-      c0.i.b.e.N(this.inputField, 10);
-      c0.i.b.e.S(this.inputField, null, null, null, titleWatcher);
+      androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputField, 10);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, titleWatcher);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      c0.i.b.e.Q(this.inputField, itemViewModelEndTimeTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, itemViewModelEndTimeTextGet);
     }
   }
   // writes the edited text back into itemViewModel.endTimeText
-  public c0.l.g titleWatcher = new c0.l.g() {
+  public androidx.databinding.InverseBindingListener titleWatcher = new androidx.databinding.InverseBindingListener() {
       @Override
-      public void a() {
-          java.lang.String callbackArg_0 = c0.i.b.e.A(inputField);
-          CalculatorViewModel itemViewModel = mItemViewModel;
+      public void onChange() {
+          java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
+          CalculatorViewModel itemViewModel = EditDialogBinding.this.itemViewModel;
           if (itemViewModel != null) {
-              c0.l.i<java.lang.String> itemViewModelEndTimeText = itemViewModel.endTimeText;
+              androidx.databinding.ObservableField<java.lang.String> itemViewModelEndTimeText = itemViewModel.endTimeText;
               if (itemViewModelEndTimeText != null) {
-                  itemViewModelEndTimeText.e(callbackArg_0);
+                  itemViewModelEndTimeText.set(callbackArg_0);
               }
           }
       }
   };
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -124,21 +124,21 @@ public class EditDialogBinding extends DialogInputBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
   public void setItemViewModel(CalculatorViewModel itemViewModel) {
-    this.mItemViewModel = itemViewModel;
+    this.itemViewModel = itemViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    d(6);
-    p();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   /**
@@ -150,4 +150,13 @@ public class EditDialogBinding extends DialogInputBinding {
       0x2L: itemViewModel set
       0x4L: initial binding
   */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setItemViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

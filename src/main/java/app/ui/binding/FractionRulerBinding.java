@@ -51,7 +51,7 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
      * set for the next pass instead of being lost.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -79,7 +79,7 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
             }
 
             if ((49L & dirty) != 0L) {
-                c0.l.i startTimeField;
+                androidx.databinding.ObservableField startTimeField;
                 if (viewModel != null) {
                     startTimeField = viewModel.startTimeText;
                 } else {
@@ -88,23 +88,23 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
 
                 // The 0 here and the 1 below are the localFieldId values that m() turns into bits
                 // 1 and 2. Keep them matched.
-                r(0, startTimeField);
+                updateRegistration(0, startTimeField);
                 if (startTimeField != null) {
-                    startTimeValue = (String) startTimeField.g;
+                    startTimeValue = (String) startTimeField.get();
                 }
             }
 
             if ((50L & dirty) != 0L) {
-                c0.l.i resultDaysField;
+                androidx.databinding.ObservableField resultDaysField;
                 if (viewModel != null) {
                     resultDaysField = viewModel.resultDays;
                 } else {
                     resultDaysField = null;
                 }
 
-                r(1, resultDaysField);
+                updateRegistration(1, resultDaysField);
                 if (resultDaysField != null) {
-                    resultDaysText = (String) resultDaysField.g;
+                    resultDaysText = (String) resultDaysField.get();
                 }
             }
         }
@@ -120,11 +120,11 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
         }
 
         if ((50L & dirty) != 0L) {
-            c0.i.b.e.Q(tvPrimary, resultDaysText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPrimary, resultDaysText);
         }
 
         if ((49L & dirty) != 0L) {
-            c0.i.b.e.Q(tvSecondary, startTimeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSecondary, startTimeValue);
         }
 
         if ((48L & dirty) != 0L) {
@@ -140,12 +140,12 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
      * one; any other id returns false.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean res = false;
-        c0.l.i field;
+        androidx.databinding.ObservableField field;
         switch (localFieldId) {
             case 0:
-                field = (c0.l.i) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -155,7 +155,7 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
 
                 return res;
             case 1:
-                field = (c0.l.i) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -212,7 +212,7 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -223,37 +223,37 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
      * everything.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32L;
         }
 
-        p();
+        requestRebind();
     }
 
     /**
      * Sets bit 8, which e() never reads. themeSettings is used only in onItemClick.
      */
     @Override
-    public void setPresenter(RulerListener presenter) {
+    public void setThemeSettings(RulerListener presenter) {
         themeSettings = presenter;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
 
-        d(2);
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void setListener(ChartView listener) {
+    public void setRulerViewModel(ChartView listener) {
         rulerViewModel = listener;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
 
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -261,26 +261,26 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
      * tvTertiary and tvQuaternary.
      */
     @Override
-    public void setViewModel(CalculatorViewModel viewModel) {
+    public void setWorldTimerViewModel(CalculatorViewModel viewModel) {
         worldTimerViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
 
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
-    public FractionRulerBinding(c0.l.e bindingComponent, View root) {
+    public FractionRulerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Maps the layout's views once and hands them to the main constructor.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     /**
      * The 2 passed to super matches the two local fields handled in m(). The 13 bindings cover
      * indices 0 to 12, and indices 9 to 12 come from sViewsWithIds.
      */
-    private FractionRulerBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private FractionRulerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (AppBarLayout) bindings[9],
                 (AppCompatImageView) bindings[1],
@@ -312,7 +312,7 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
         clickListener3 = new ClickDispatcher(this, 3);
         clickListener1 = new ClickDispatcher(this, 1);
         clickListener5 = new ClickDispatcher(this, 5);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -324,7 +324,24 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
         @Override
         public void onClick(View view) {
             Objects.requireNonNull(viewModel);
-            f0.q.c.j.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setThemeSettings((app.ads.ruler.RulerListener) variable);
+            return true;
+        }
+        if (variableId == 3) {
+            setRulerViewModel((ChartView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setWorldTimerViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -11,9 +11,9 @@ import com.torlarex.unit.font.UbuntuRegularEditText;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 
 import app.ui.calc.CalculatorViewModel;
-import c0.l.DataBindingComponent;
-import c0.l.InverseBindingListener;
-import c0.l.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 /**
  * Dialog with one two-way text field bound to the view model's endTimeText. Dirty bits: 1
@@ -34,16 +34,19 @@ public class TitleDialogBinding extends DialogInputBinding {
    }
 
    public TitleDialogBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = l(bindingComponent, root, 5, null, viewIdMap);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
+   }
+
+   private TitleDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (UbuntuRegularButton)bindings[3], (UbuntuRegularButton)bindings[4], (UbuntuRegularEditText)bindings[1], (UbuntuRegularTextView)bindings[2]);
       this.dirtyFlags = -1L;
       // writes the edited text back into the view model
       this.titleChangedCallback = new InverseBindingListener() {
          @Override
-         public void a() {
+         public void onChange() {
             // Does nothing when the view model or its endTimeText is null, so edits made before a
             // model is set are not written anywhere.
-            String text = c0.i.b.e.A(TitleDialogBinding.this.inputField);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TitleDialogBinding.this.inputField);
             CalculatorViewModel model = TitleDialogBinding.this.itemViewModel;
             boolean hasField = false;
             boolean hasModel;
@@ -60,7 +63,7 @@ public class TitleDialogBinding extends DialogInputBinding {
                }
 
                if (hasField) {
-                  field.e(text);
+                  field.set(text);
                }
             }
 
@@ -71,11 +74,11 @@ public class TitleDialogBinding extends DialogInputBinding {
       this.rootLayout = layout;
       layout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public void e() {
+   public void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -96,29 +99,29 @@ public class TitleDialogBinding extends DialogInputBinding {
             endTime = null;
          }
 
-         this.r(0, endTime);
+         this.updateRegistration(0, endTime);
          if (endTime != null) {
-            title = (String)endTime.g;
+            title = (String)endTime.get();
          }
       }
 
       // Bit 4 comes only from i(). The inverse listener is therefore attached once per full
       // rebind, before the text is applied below.
       if ((flags & 4L) != 0L) {
-         c0.i.b.e.N(this.inputField, 10);
+         androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputField, 10);
          UbuntuRegularEditText input = this.inputField;
          InverseBindingListener listener = this.titleChangedCallback;
-         c0.i.b.e.S(input, null, null, null, listener);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(input, null, null, null, listener);
       }
 
       if ((flags & 7L) != 0L) {
-         c0.i.b.e.Q(this.inputField, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, title);
       }
 
    }
 
    @Override
-   public boolean h() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          boolean pending;
          if (this.dirtyFlags != 0L) {
@@ -132,16 +135,16 @@ public class TitleDialogBinding extends DialogInputBinding {
    }
 
    @Override
-   public void i() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public boolean m(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only slot 0 with property id 0 sets bit 1; other ids return false.
       if (localFieldId != 0) {
@@ -166,7 +169,16 @@ public class TitleDialogBinding extends DialogInputBinding {
          this.dirtyFlags |= 2L;
       }
 
-      super.d(6);
-      this.p();
+      super.notifyPropertyChanged(6);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setItemViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

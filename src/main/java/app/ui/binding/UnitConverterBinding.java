@@ -54,13 +54,13 @@ public class UnitConverterBinding extends BaseRulerBinding implements
 
     public FractionClickHandler fractionClickHandler;
 
-    public UnitConverterBinding(c0.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent,
+    public UnitConverterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
                 root, 13, null, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout before calling the base binding.
-    private UnitConverterBinding(c0.l.e bindingComponent, View root,
+    private UnitConverterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         super(bindingComponent, root, 2,
                 (AppBarLayout) bindings[9],
@@ -94,11 +94,11 @@ public class UnitConverterBinding extends BaseRulerBinding implements
         rulerClick = new ClickDispatcher(this, 4);
         fractionPrimaryClick = new ClickDispatcher(this, 2);
         // Runs last, so the five listeners exist before bit 0x20 asks e() to attach them.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -125,25 +125,25 @@ public class UnitConverterBinding extends BaseRulerBinding implements
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                c0.l.i<String> startTimeField = null;
+                androidx.databinding.ObservableField<String> startTimeField = null;
                 if (viewModel != null) {
                     startTimeField = viewModel.startTimeText;
                 }
                 // Slot 0 must match case 0 in m(), which sets bit 0x1. Slot 1 below pairs with
                 // case 1 and 0x2.
-                r(0, startTimeField);
+                updateRegistration(0, startTimeField);
                 if (startTimeField != null) {
-                    startTimeText = startTimeField.g;
+                    startTimeText = startTimeField.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                c0.l.i<String> resultDaysField = null;
+                androidx.databinding.ObservableField<String> resultDaysField = null;
                 if (viewModel != null) {
                     resultDaysField = viewModel.resultDays;
                 }
-                r(1, resultDaysField);
+                updateRegistration(1, resultDaysField);
                 if (resultDaysField != null) {
-                    resultDays = resultDaysField.g;
+                    resultDays = resultDaysField.get();
                 }
             }
         }
@@ -157,10 +157,10 @@ public class UnitConverterBinding extends BaseRulerBinding implements
         if ((dirtyFlags & 0x32L) != 0) {
             // tvPrimary shows resultDays and tvSecondary shows startTimeText. Each observable is
             // paired with its own mask bit.
-            c0.i.b.e.Q(this.tvPrimary, resultDays);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrimary, resultDays);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            c0.i.b.e.Q(this.tvSecondary, startTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondary, startTimeText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             tvTertiary.setOnClickListener(clickHandler);
@@ -169,35 +169,35 @@ public class UnitConverterBinding extends BaseRulerBinding implements
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeWorldTimerViewModelStartTimeText(
-                        (c0.l.i<String>) object, fieldId);
+                        (androidx.databinding.ObservableField<String>) object, fieldId);
             case 1:
                 return onChangeWorldTimerViewModelResultDays(
-                        (c0.l.i<String>) object, fieldId);
+                        (androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
     private boolean onChangeWorldTimerViewModelStartTimeText(
-            c0.l.i<String> observableField,
+            androidx.databinding.ObservableField<String> observableField,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -209,7 +209,7 @@ public class UnitConverterBinding extends BaseRulerBinding implements
     }
 
     private boolean onChangeWorldTimerViewModelResultDays(
-            c0.l.i<String> observableField,
+            androidx.databinding.ObservableField<String> observableField,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -227,8 +227,8 @@ public class UnitConverterBinding extends BaseRulerBinding implements
             // 0x8 is in no mask of e(), so themeSettings is only read when the ruler is clicked.
             dirtyFlags |= 0x8L;
         }
-        d(2);
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -237,8 +237,8 @@ public class UnitConverterBinding extends BaseRulerBinding implements
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -249,8 +249,8 @@ public class UnitConverterBinding extends BaseRulerBinding implements
             // fraction handler.
             dirtyFlags |= 0x10L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /**
@@ -302,7 +302,24 @@ public class UnitConverterBinding extends BaseRulerBinding implements
             // Throws NullPointerException if viewModel is unset. e() attaches the handler only
             // after assigning a non-null model.
             Objects.requireNonNull(viewModel);
-            f0.q.c.j.e(v, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setThemeSettings((app.ads.ruler.RulerListener) variable);
+            return true;
+        }
+        if (variableId == 3) {
+            setRulerViewModel((ChartView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setWorldTimerViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }
