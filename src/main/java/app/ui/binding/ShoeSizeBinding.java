@@ -17,7 +17,7 @@ import app.ui.click.ClickDispatcher;
 import app.ui.calc.CalculatorViewModel;
 import app.ui.splash.SplashView;
 
-public class ShoeSizeBinding extends WebPageBinding implements ClickDispatcher.Listener {
+public class ShoeSizeBinding extends WebPageBinding implements ClickDispatcher.Callback {
 
     /**
      * Maps view ids to slots 2 to 5 of the bindings array. The casts in the private constructor
@@ -42,13 +42,13 @@ public class ShoeSizeBinding extends WebPageBinding implements ClickDispatcher.L
         viewIdsWithKeys.put(R.id.googleAds, 5);
     }
 
-    public ShoeSizeBinding(final c0.l.e bindingComponent, final View root) {
+    public ShoeSizeBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 
         // The views are looked up once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIdsWithKeys));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdsWithKeys));
     }
 
-    private ShoeSizeBinding(final c0.l.e bindingComponent, final View root, final Object[] bindings) {
+    private ShoeSizeBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 
         super(bindingComponent, root, 0, (AppBarLayout) bindings[2],
                 (AppCompatImageView) bindings[1],
@@ -67,7 +67,7 @@ public class ShoeSizeBinding extends WebPageBinding implements ClickDispatcher.L
         // Created once, so every pass of e() attaches the same listener instance.
         clickListener = new ClickDispatcher(this, 1);
 
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ShoeSizeBinding extends WebPageBinding implements ClickDispatcher.L
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         long dirtyFlags = 0;
 
@@ -102,7 +102,7 @@ public class ShoeSizeBinding extends WebPageBinding implements ClickDispatcher.L
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -116,7 +116,7 @@ public class ShoeSizeBinding extends WebPageBinding implements ClickDispatcher.L
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -124,11 +124,11 @@ public class ShoeSizeBinding extends WebPageBinding implements ClickDispatcher.L
             dirtyFlags = 4;
         }
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         return false;
     }
@@ -148,8 +148,21 @@ public class ShoeSizeBinding extends WebPageBinding implements ClickDispatcher.L
             dirtyFlags |= 1;
         }
 
-        d(3);
+        notifyPropertyChanged(3);
 
-        p();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setPresenter((SplashView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -135,4 +135,17 @@ public class ShoeSizeBinding2 extends WebPageBinding implements ClickDispatcher.
       flag 0 (0x1L): presenter
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setPresenter((SplashView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import app.ui.splash.SplashView;
 public abstract class WebPageBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
-    public final AdView adView;
+    public final AdView googleAds;
     public final WebView webView;
     public SplashView presenter;
 
@@ -32,7 +32,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
 
         this.iconView = iconView;
-        this.adView = adView;
+        this.googleAds = adView;
         this.webView = webView;
     }
 
