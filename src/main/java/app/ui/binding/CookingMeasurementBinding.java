@@ -14,13 +14,13 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.calc.CalculatorViewModel;
-import app.ui.click.OnClickCallback;
+import app.ui.click.ClickDispatcher;
 import app.ui.error.ErrorView;
 
 /**
  * Binds a single click, on logoImage, to reportViewModel.showError().
  */
-public class CookingMeasurementBinding extends WebViewBinding implements OnClickCallback.Listener {
+public class CookingMeasurementBinding extends WebViewBinding implements ClickDispatcher.Callback {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class CookingMeasurementBinding extends WebViewBinding implements OnClick
   public final ConstraintLayout mboundView0;
   public final View.OnClickListener mCallback20;
 
-  public CookingMeasurementBinding(c0.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+  public CookingMeasurementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private CookingMeasurementBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+  private CookingMeasurementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppBarLayout) bindings[2], (AppCompatImageView) bindings[1],
         (AdView) bindings[5], (UbuntuRegularTextView) bindings[3], (WebView) bindings[4]);
     this.logoImage.setTag(null);
@@ -46,18 +46,18 @@ public class CookingMeasurementBinding extends WebViewBinding implements OnClick
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // This is the only callback, with id 1, so the click handler ignores sourceId.
-    mCallback20 = new OnClickCallback(this, 1);
-    i();
+    mCallback20 = new ClickDispatcher(this, 1);
+    invalidateAll();
   }
 
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -71,7 +71,7 @@ public class CookingMeasurementBinding extends WebViewBinding implements OnClick
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     ErrorView reportViewModel = mReportViewModel;
     // A click before setReportViewModel, or after it was set to null, does nothing.
@@ -84,7 +84,7 @@ public class CookingMeasurementBinding extends WebViewBinding implements OnClick
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -94,11 +94,11 @@ public class CookingMeasurementBinding extends WebViewBinding implements OnClick
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -107,8 +107,8 @@ public class CookingMeasurementBinding extends WebViewBinding implements OnClick
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(3);
-    p();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
   @Override
@@ -119,4 +119,17 @@ public class CookingMeasurementBinding extends WebViewBinding implements OnClick
       0x1L: reportViewModel set
       0x4L: initial binding (click listener)
   */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setReportViewModel((ErrorView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setItemViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

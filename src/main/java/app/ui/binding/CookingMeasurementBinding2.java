@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.ui.calc.CalculatorViewModel;
 import app.ui.click.ClickDispatcher;
 import app.ui.error.ErrorView;
-import c0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Screen with a web view and a logo image that reports an error when tapped. Dirty bits: 1 report
@@ -37,7 +37,10 @@ public class CookingMeasurementBinding2 extends WebViewBinding implements ClickD
    }
 
    public CookingMeasurementBinding2(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = l(bindingComponent, root, 6, null, viewIdMap);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+   }
+
+   private CookingMeasurementBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (AppBarLayout)bindings[2], (AppCompatImageView)bindings[1], (AdView)bindings[5], (UbuntuRegularTextView)bindings[3], (WebView)bindings[4]);
       this.dirtyFlags = -1L;
       this.logoImage.setTag((Object)null);
@@ -46,11 +49,11 @@ public class CookingMeasurementBinding2 extends WebViewBinding implements ClickD
       layout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.mCallback1 = new ClickDispatcher(this, 1);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public void e() {
+   public void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -66,7 +69,7 @@ public class CookingMeasurementBinding2 extends WebViewBinding implements ClickD
    }
 
    @Override
-   public boolean h() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          boolean pending;
          if (this.dirtyFlags != 0L) {
@@ -80,16 +83,16 @@ public class CookingMeasurementBinding2 extends WebViewBinding implements ClickD
    }
 
    @Override
-   public void i() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public boolean m(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are tracked, so no field change ever marks this binding dirty.
       return false;
    }
@@ -97,7 +100,7 @@ public class CookingMeasurementBinding2 extends WebViewBinding implements ClickD
    @Override
    public final void onItemClick(int id, View view) {
       // A null reportViewModel makes the tap do nothing.
-      ErrorView errorView = this.reportViewModel;
+      ErrorView errorView = this.mReportViewModel;
       if (errorView != null) {
          errorView.showError();
       }
@@ -113,12 +116,25 @@ public class CookingMeasurementBinding2 extends WebViewBinding implements ClickD
 
    @Override
    public void setReportViewModel(ErrorView reportViewModel) {
-      this.reportViewModel = reportViewModel;
+      this.mReportViewModel = reportViewModel;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
 
-      super.d(3);
-      this.p();
+      super.notifyPropertyChanged(3);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setReportViewModel((ErrorView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setItemViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class WebViewBinding extends ViewDataBinding {
 
-    public ErrorView reportViewModel;
+    public ErrorView mReportViewModel;
     // UI
     public final AppCompatImageView logoImage;
     public final AdView adView;

@@ -9,17 +9,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
 
 import com.torlarex.unit.R;
 import app.ui.binding.WebViewBinding;
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModel;
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+import app.ui.error.ErrorView;
+import app.ui.calc.CalculatorViewModel;
+import app.ui.calc.CalculatorViewModelFactory;
+import app.units.convert.CalculatorUtils;
+import app.units.convert.ScreenUtils;
 import app.util.AppHelpers;
 import app.units.convert.UnitConverter2;
 import com.google.android.gms.ads.AdView;
@@ -33,8 +32,10 @@ import kotlin.reflect.KProperty;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
 
 /**
  * Shows the cooking-measure page in a WebView above a banner ad. The page and the night mode both
@@ -50,28 +51,28 @@ public final class CookingMeasureActivity extends AppCompatActivity implements K
 
     public final Lazy kodeinLazy;
     public final Lazy viewModelDelegate;
-    public ToolCategoryViewModel viewModel;
+    public CalculatorViewModel viewModel;
     public WebViewBinding binding;
 
     @Override
     public void showError() {
         // Runs while the activity is still live, before finish() closes it.
-        c0.v.a.o(this, AppHelpers.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
     public CookingMeasureActivity() {
         super();
-        this.kodeinLazy = d0.f.a.c.P(new z.a.a.j0.a(this));
+        this.kodeinLazy = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, delegates[0]);
         CookingMeasureTypeRef ref = new CookingMeasureTypeRef();
         // delegates is already filled here, because the static block runs when the class is
         // initialised, before any instance exists.
-        this.viewModelDelegate = d0.f.a.c.d(this, z.a.a.a.a(ref.a), null).a(this, delegates[1]);
+        this.viewModelDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(ref.getSuperType()), null).provideDelegate(this, delegates[1]);
     }
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        return z.a.a.e.a;
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class CookingMeasureActivity extends AppCompatActivity implements K
                 AppCompatDelegate.setDefaultNightMode(-1);
                 break;
         }
-        this.w2().d();
+        this.getDelegate().applyDayNight();
         // The night mode is set before super.onCreate so that the layout inflated below already
         // uses it.
         super.onCreate(savedInstanceState);
@@ -104,37 +105,9 @@ public final class CookingMeasureActivity extends AppCompatActivity implements K
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_cooking_measure);
         this.binding = (WebViewBinding)dataBinding;
         Lazy factoryLazy = this.viewModelDelegate;
-        z_2 factory = (ToolCategoryViewModelFactory)factoryLazy.getValue();
-        d0_2 store = J1();
-        String canonicalName = ToolCategoryViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException(
-                    "Local and anonymous classes can not be ViewModels");
-        }
-        Class<ToolCategoryViewModel> modelClass = ToolCategoryViewModel.class;
-        // The key uses the androidx default-key format, so lookups for ToolCategoryViewModel share
-        // one entry in the store.
-        String canonicalName2 = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y viewModel = store.a.get(canonicalName2);
-
-        // A stored instance of the right class is reused. Otherwise one is built through the
-        // factory and put under the key, and any displaced entry is passed to b().
-        if (modelClass.isInstance(viewModel)) {
-            if(factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            if (factory instanceof a0_2) {
-                viewModel = ((a0_2) factory).b(canonicalName2, modelClass);
-            } else {
-                viewModel = factory.a(modelClass);
-            }
-            y previous = store.a.put(canonicalName2, viewModel);
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        ToolCategoryViewModel vm = (ToolCategoryViewModel)viewModel;
+        ViewModelProvider.Factory factory = (CalculatorViewModelFactory)factoryLazy.getValue();
+        CalculatorViewModel viewModel = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
+        CalculatorViewModel vm = (CalculatorViewModel)viewModel;
         this.viewModel = vm;
         WebViewBinding viewBinding = this.binding;
 
@@ -154,20 +127,20 @@ public final class CookingMeasureActivity extends AppCompatActivity implements K
         itemWebView = viewBinding.webView;
         WebSettings settings = itemWebView.getSettings();
         settings.setJavaScriptEnabled(true);
-        String webUrl = "file:android_asset/web/";
+        String webUrl = "file:///android_asset/web/";
         int selectedTheme = UnitConverter2.getTheme();
         // Only theme 2 switches to the night/ folder. Theme 2 gives
-        // "file:android_asset/web/night/measurement.php", and every other value gives
-        // "file:android_asset/web/measurement.php".
+        // "file:///android_asset/web/night/measurement.php", and every other value gives
+        // "file:///android_asset/web/measurement.php".
         switch(selectedTheme) {
             case 1:
                 break;
             case 2:
-                webUrl = "file:android_asset/web/night/";
+                webUrl = "file:///android_asset/web/night/";
                 break;
             default:
-                k0.a.a.a("onWebView Measurement system theme ");
-                k0.a.a.a("onWebView Measurement light mode ");
+                timber.log.Timber.d("onWebView Measurement system theme ");
+                timber.log.Timber.d("onWebView Measurement light mode ");
                 break;
         }
 
@@ -175,12 +148,12 @@ public final class CookingMeasureActivity extends AppCompatActivity implements K
         viewBinding = this.binding;
 
         viewBinding.webView.loadUrl(webUrl);
-        k0.a.a.a("requestNewInterstitial called");
+        timber.log.Timber.d("requestNewInterstitial called");
         String interstitialAdId = this.getString(R.string.interstitial_ad_unit_id);
         viewBinding = this.binding;
 
         AdView adsView = viewBinding.adView;
-        c0.v.a.q(this, interstitialAdId, adsView, UnitConverter2.getPurchased());
+        AppHelpers.initAds(this, interstitialAdId, adsView, UnitConverter2.getPurchased());
     }
 
     @Override
@@ -219,4 +192,8 @@ public final class CookingMeasureActivity extends AppCompatActivity implements K
         delegates = properties;
     }
 
+    @Override
+    public void showMessage(String message) {
+        ScreenUtils.showMessage(this, message);
+    }
 }
