@@ -20,7 +20,7 @@ public abstract class BaseAdBinding extends ViewDataBinding{
 
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
-    public final AdView adView;
+    public final AdView compassAds;
     public final UbuntuRegularTextView titleText;
     /**
      * Neither model field is assigned in this class.
@@ -32,7 +32,7 @@ public abstract class BaseAdBinding extends ViewDataBinding{
         super(bindingComponent, root, localFieldCount);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
-        this.adView = adView;
+        this.compassAds = adView;
         this.titleText = titleText;
     }
 

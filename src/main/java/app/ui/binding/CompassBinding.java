@@ -37,12 +37,12 @@ public class CompassBinding extends BaseAdBinding implements ClickDispatcher.Cal
         VIEW_IDS.put(R.id.compassAds, 7);
     }
 
-    public CompassBinding(final c0.l.e bindingComponent, final View root) {
+    public CompassBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 8 slots: index 0 is the root, 1 and 2 have no entry in VIEW_IDS, and 3 to 7 do.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private CompassBinding(final c0.l.e bindingComponent, final View root, 
+    private CompassBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, 
                          final Object[] bindings) {
         // The 1 is one observable slot, slot 0, used for footerText.
         super(bindingComponent, root, 1, (AppBarLayout) bindings[3],
@@ -73,14 +73,14 @@ public class CompassBinding extends BaseAdBinding implements ClickDispatcher.Cal
         CalculatorViewModel ItemModel = this.itemModel;
         // 13 = 1 | 4 | 8: footer text changed, item model replaced, or full invalidation.
         if ((dirtyFlagsLocal & 13) != 0) {
-            c0.l.i<String> footerTextModelFooterText = null;
+            androidx.databinding.ObservableField<String> footerTextModelFooterText = null;
             if ((ItemModel != null)) {
                 footerTextModelFooterText = ItemModel.footerText;
             }
             // Called even with a null field, so slot 0 follows whichever item model is current.
             updateRegistration(0, footerTextModelFooterText);
             if (footerTextModelFooterText != null) {
-                footerTextModel = footerTextModelFooterText.g;
+                footerTextModel = footerTextModelFooterText.get();
             }
         }
         // The click listener depends on no model, so it is set only on full invalidation.
@@ -88,7 +88,7 @@ public class CompassBinding extends BaseAdBinding implements ClickDispatcher.Cal
             leftIcon.setOnClickListener(clickListener);
         }
         if ((dirtyFlagsLocal & 13) != 0) {
-            c0.i.b.e.Q(titleText, footerTextModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, footerTextModel);
         }
     }
 
@@ -111,11 +111,11 @@ public class CompassBinding extends BaseAdBinding implements ClickDispatcher.Cal
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemModelFooterText((c0.l.i<String>) object, fieldId);
+                return onChangeItemModelFooterText((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemModelFooterText(c0.l.i<String> ItemModelFooterText, int fieldId) {
+    private boolean onChangeItemModelFooterText(androidx.databinding.ObservableField<String> ItemModelFooterText, int fieldId) {
         // Only fieldId 0 marks the footer text dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -156,4 +156,16 @@ public class CompassBinding extends BaseAdBinding implements ClickDispatcher.Cal
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setListModel((ProgressView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setItemModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

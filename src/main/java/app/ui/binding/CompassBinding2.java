@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlarex.unit.R;
 
 import app.ui.click.ClickDispatcher;
-import app.ui.screens.tools.compass.CompassViewModel;
+import app.ui.calc.CalculatorViewModel;
 import app.ui.progress.ProgressView;
 
 /**
@@ -36,11 +36,11 @@ public class CompassBinding2 extends BaseAdBinding implements ClickDispatcher.Ca
      */
     public final View.OnClickListener mCallback1;
 
-    public CompassBinding2(c0.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+    public CompassBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private CompassBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private CompassBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: footerText, registered as local field 0 in e().
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
@@ -58,21 +58,21 @@ public class CompassBinding2 extends BaseAdBinding implements ClickDispatcher.Ca
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 alone drives both branches of e(), since 0xd includes 0x8. The first pass
                 // therefore reads footerText and attaches the leftIcon listener.
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,35 +83,35 @@ public class CompassBinding2 extends BaseAdBinding implements ClickDispatcher.Ca
 
     @Override
     public void setListModel(ProgressView ListModel) {
-        super.mListModel = ListModel;
+        super.listItemModel = ListModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(3);
-        super.p();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
-    public void setItemModel(CompassViewModel ItemModel) {
-        super.mItemModel = ItemModel;
+    public void setItemModel(CalculatorViewModel ItemModel) {
+        super.itemModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(6);
-        super.p();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemModelFooterText((c0.l.i) object, fieldId);
+                return onChangeItemModelFooterText((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks 0x1; any other id returns false.
      */
-    private boolean onChangeItemModelFooterText(c0.l.i ItemModelObj, int fieldId) {
+    private boolean onChangeItemModelFooterText(androidx.databinding.ObservableField ItemModelObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -122,16 +122,16 @@ public class CompassBinding2 extends BaseAdBinding implements ClickDispatcher.Ca
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // model fields
-        CompassViewModel itemModel = mItemModel;
+        CalculatorViewModel itemModel = this.itemModel;
         java.lang.String itemModelFooterTextJavaLangObjectNullitemModelFooterTextGet = null;
-        c0.l.i itemModelFooterText = null;
+        androidx.databinding.ObservableField itemModelFooterText = null;
 
 
 
@@ -143,14 +143,14 @@ public class CompassBinding2 extends BaseAdBinding implements ClickDispatcher.Ca
                     itemModelFooterText = itemModel.footerText;
                 }
                 // Local field 0 pairs with case 0 in m().
-                r(0, itemModelFooterText);
+                updateRegistration(0, itemModelFooterText);
 
 
                 // A null itemModel or footerText leaves the text null, and titleText is still
                 // written with it below.
                 if (itemModelFooterText != null) {
                     // read itemModel.footerText value
-                    itemModelFooterTextJavaLangObjectNullitemModelFooterTextGet = (String) itemModelFooterText.g;
+                    itemModelFooterTextJavaLangObjectNullitemModelFooterTextGet = (String) itemModelFooterText.get();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -159,15 +159,15 @@ public class CompassBinding2 extends BaseAdBinding implements ClickDispatcher.Ca
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c0.i.b.e.Q(this.titleText, itemModelFooterTextJavaLangObjectNullitemModelFooterTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemModelFooterTextJavaLangObjectNullitemModelFooterTextGet);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listModel
-        ProgressView listModel = mListModel;
+        ProgressView listModel = this.listItemModel;
         // listModel != null
         boolean listModelJavaLangObjectNull = false;
 
@@ -189,4 +189,17 @@ public class CompassBinding2 extends BaseAdBinding implements ClickDispatcher.Ca
         flag 2 (0x4L): itemModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setListModel((ProgressView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setItemModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -9,74 +9,77 @@ import android.view.animation.RotateAnimation;
 
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.l.i;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import app.ui.binding.BaseAdBinding;
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModel;
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+import app.ui.calc.CalculatorViewModel;
+import app.ui.calc.CalculatorViewModelFactory;
 import app.ui.progress.ProgressView;
 import app.units.convert.CalculatorUtils;
 import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
+import app.util.AppHelpers;
 import com.google.android.gms.ads.AdView;
 
-import f0.c;
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.l;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
 
 /**
  * Shows the heading from the default sensor of type 3 as text and rotates the compass image to
  * match. It also runs the banner ad calls from its lifecycle methods.
  */
-public final class CompassActivity extends h implements l, ProgressView, SensorEventListener {
-    public static final g[] delegatedProperties = {new p(CompassActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), new p(CompassActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/tools/toolcategory/ToolCategoryViewModelFactory;", 0)};
+public final class CompassActivity extends AppCompatActivity implements KodeinAware, ProgressView, SensorEventListener {
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(CompassActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)), Reflection.property1(new PropertyReference1Impl(CompassActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/tools/toolcategory/ToolCategoryViewModelFactory;", 0))};
     public BaseAdBinding binding;
     /**
      * This is the start angle of the next rotation. It always holds the negated last rounded
      * heading, or 0 before the first reading.
      */
     public float currentDegree = 0.0f;
-    public final c kodeinDelegate = d0.f.a.c.P(new z.a.a.j0.a(this));
+    public final Lazy kodeinDelegate = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
     public SensorManager sensorManager;
 
-    public final c viewModelDelegate;
-    public ToolCategoryViewModel viewModel;
+    public final Lazy viewModelDelegate;
+    public CalculatorViewModel viewModel;
 
     public CompassActivity() {
-        b0_2<ToolCategoryViewModelFactory> factoryRef = new CompassViewModelRef();
-        this.viewModelDelegate = d0.f.a.c.d(this, z.a.a.a.a(factoryRef.a), null).a(this, delegatedProperties[1]);
+        TypeReference<CalculatorViewModelFactory> factoryRef = new CompassViewModelRef();
+        this.viewModelDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(factoryRef.getSuperType()), null).provideDelegate(this, delegatedProperties[1]);
     }
 
     @Override
-    public z.a.a.i N0() {
-        c cVar = this.kodeinDelegate;
-        g gVar = delegatedProperties[0];
-        return (z.a.a.i) cVar.getValue();
+    public Kodein getKodein() {
+        Lazy cVar = this.kodeinDelegate;
+        KProperty gVar = delegatedProperties[0];
+        return (Kodein) cVar.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        return e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
@@ -90,17 +93,17 @@ public final class CompassActivity extends h implements l, ProgressView, SensorE
         if (baseAdBinding != null) {
             // Called after super.onDestroy(); binding is set in onCreate, so it is non-null here
             // in the normal lifecycle.
-            baseAdBinding.compassAds.a();
+            baseAdBinding.compassAds.destroy();
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public void onProgressCompleted() {
+    public void showProgress() {
         // Passes the shared counter plus one, then closes the screen.
-        c0.v.a.o(this, CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
@@ -110,43 +113,26 @@ public final class CompassActivity extends h implements l, ProgressView, SensorE
         // -1.
         int theme = UnitConverter2.getTheme();
         if (theme == 1) {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (theme == 2) {
-            c0.b.c.j.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            c0.b.c.j.y(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(bundle);
         ScreenUtils.setupScreen(this, null);
-        ViewDataBinding d = f.d(this, R.layout.activity_compass);
-        j.d(d, "DataBindingUtil.setConte\u2026.layout.activity_compass)");
+        ViewDataBinding d = DataBindingUtil.setContentView(this, R.layout.activity_compass);
+        Intrinsics.checkNotNullExpressionValue(d, "DataBindingUtil.setConte\u2026.layout.activity_compass)");
         BaseAdBinding baseAdBinding = (BaseAdBinding) d;
         this.binding = baseAdBinding;
-        c cVar = this.viewModelDelegate;
-        g gVar = delegatedProperties[1];
+        Lazy cVar = this.viewModelDelegate;
+        KProperty gVar = delegatedProperties[1];
         // Take the view model from the store, or create and store it through the factory
-        z_2 factory = (ToolCategoryViewModelFactory) cVar.getValue();
-        d0_2 store = J1();
-        String canonicalName = ToolCategoryViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y model = store.a.get(key);
-        if (ToolCategoryViewModel.class.isInstance(model)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            model = factory instanceof a0_2 ? ((a0_2) factory).b(key, ToolCategoryViewModel.class) : factory.a(ToolCategoryViewModel.class);
-            y previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        j.d(model, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
-        ToolCategoryViewModel toolCategoryViewModel = (ToolCategoryViewModel) model;
+        ViewModelProvider.Factory factory = (CalculatorViewModelFactory) cVar.getValue();
+        Object model = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
+        CalculatorViewModel toolCategoryViewModel = (CalculatorViewModel) model;
         this.viewModel = toolCategoryViewModel;
         BaseAdBinding baseAdBinding2 = this.binding;
         if (baseAdBinding2 != null) {
@@ -156,24 +142,24 @@ public final class CompassActivity extends h implements l, ProgressView, SensorE
                 baseAdBinding3.setListModel(this);
                 // sensorManager can be null, and onPause and onResume check it before use.
                 this.sensorManager = (SensorManager) getSystemService("sensor");
-                k0.a.a.a("requestNewInterstitial called");
+                timber.log.Timber.d("requestNewInterstitial called");
                 String string = getString(R.string.interstitial_ad_unit_id);
-                j.d(string, "getString(R.string.interstitial_ad_unit_id)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
                 BaseAdBinding baseAdBinding4 = this.binding;
                 if (baseAdBinding4 != null) {
                     AdView adView = baseAdBinding4.compassAds;
-                    j.d(adView, "binding.compassAds");
+                    Intrinsics.checkNotNullExpressionValue(adView, "binding.compassAds");
                     // The purchased flag goes along with the ad unit id and the banner view.
-                    c0.v.a.q(this, string, adView, UnitConverter2.getPurchased());
+                    AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
                     return;
                 }
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -182,7 +168,7 @@ public final class CompassActivity extends h implements l, ProgressView, SensorE
         super.onPause();
         BaseAdBinding baseAdBinding = this.binding;
         if (baseAdBinding != null) {
-            baseAdBinding.compassAds.c();
+            baseAdBinding.compassAds.pause();
             SensorManager sensorManager2 = this.sensorManager;
             if (sensorManager2 != null) {
                 // Unregistering here pairs with the registration in onResume, so readings stop
@@ -192,7 +178,7 @@ public final class CompassActivity extends h implements l, ProgressView, SensorE
             }
             return;
         }
-        j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -201,20 +187,20 @@ public final class CompassActivity extends h implements l, ProgressView, SensorE
         super.onResume();
         BaseAdBinding baseAdBinding = this.binding;
         if (baseAdBinding != null) {
-            baseAdBinding.compassAds.d();
+            baseAdBinding.compassAds.resume();
             // A failure while registering is only logged, and the screen then stays without
             // heading updates.
             try {
                 SensorManager sensorManager2 = this.sensorManager;
                 if (sensorManager2 != null) {
-                    j.c(sensorManager2);
+                    Intrinsics.checkNotNull(sensorManager2);
                     sensorManager2.registerListener(this, sensorManager2.getDefaultSensor(3), 1);
                 }
             } catch (Exception e) {
-                k0.a.a.a(d0.a.b.a.a.i(e, new StringBuilder("sensor registered exception :")));
+                timber.log.Timber.d(new StringBuilder("sensor registered exception :").append(e.getMessage()).toString());
             }
         } else {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -222,7 +208,7 @@ public final class CompassActivity extends h implements l, ProgressView, SensorE
     @Override
     public void onSensorChanged(SensorEvent sensorEvent) {
         try {
-            j.c(sensorEvent);
+            Intrinsics.checkNotNull(sensorEvent);
             // Only values[0] is used. A NaN reading throws, and the catch below logs it, so that
             // event is dropped.
             float degrees = sensorEvent.values[0];
@@ -230,13 +216,13 @@ public final class CompassActivity extends h implements l, ProgressView, SensorE
                 // For example, 123.6 becomes 124, and the text reads "Heading: 124 degrees". abs
                 // keeps the text from showing a minus sign.
                 float round = (float) Math.round(degrees);
-                ToolCategoryViewModel toolCategoryViewModel = this.viewModel;
+                CalculatorViewModel toolCategoryViewModel = this.viewModel;
                 if (toolCategoryViewModel != null) {
-                    i<String> observableField = toolCategoryViewModel.headingText;
+                    ObservableField<String> observableField = toolCategoryViewModel.footerText;
                     StringBuilder append = new StringBuilder().append("Heading: ");
                     if (!Float.isNaN(round)) {
-                        observableField.e(append.append(Math.abs(Math.round(round))).append(" degrees").toString());
-                        k0.a.a.a("onSensorChanged called ");
+                        observableField.set(append.append(Math.abs(Math.round(round))).append(" degrees").toString());
+                        timber.log.Timber.d("onSensorChanged called ");
                         // Turn the compass image from the last angle to the opposite of the new heading
                         float f = this.currentDegree;
                         float f2 = -round;
@@ -253,19 +239,24 @@ public final class CompassActivity extends h implements l, ProgressView, SensorE
                             this.currentDegree = f2;
                             return;
                         }
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     throw new IllegalArgumentException("Cannot round NaN value.");
                 }
-                j.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             throw new IllegalArgumentException("Cannot round NaN value.");
         } catch (Exception e) {
             // Any failure in handling one event is logged and ignored, so later events are still
             // processed.
-            k0.a.a.a(d0.a.b.a.a.i(e, new StringBuilder("onSensorChanged Exception :")));
+            timber.log.Timber.d(new StringBuilder("onSensorChanged Exception :").append(e.getMessage()).toString());
         }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ScreenUtils.showMessage(this, message);
     }
 }
