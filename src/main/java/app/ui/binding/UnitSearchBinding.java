@@ -12,7 +12,7 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.unit.ui.screens.search.units.UnitSearchViewModel;
+import app.ui.calc.CalculatorViewModel;
 import app.ui.login.LoginView;
 
 /**
@@ -23,11 +23,11 @@ public abstract class UnitSearchBinding extends ViewDataBinding {
 
     public final AppCompatImageView backIcon;
     public final UbuntuRegularEditText searchInput;
-    public final AdView adView;
+    public final AdView googleAds;
     public final RecyclerView resultList;
     public final UbuntuRegularTextView emptyLabel;
-    public LoginView mUnitOption;
-    public UnitSearchViewModel mUnitModel;
+    public LoginView unitOption;
+    public CalculatorViewModel unitModel;
 
     /**
      * Only backIcon, searchInput, adView, resultList and emptyLabel are kept; the other views
@@ -40,12 +40,12 @@ public abstract class UnitSearchBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.searchInput = searchInput;
-        this.adView = adView;
+        this.googleAds = adView;
         this.resultList = resultList;
         this.emptyLabel = emptyLabel;
     }
 
     public abstract void setUnitOption(LoginView unitOption);
 
-    public abstract void setUnitModel(UnitSearchViewModel unitModel);
+    public abstract void setUnitModel(CalculatorViewModel unitModel);
 }

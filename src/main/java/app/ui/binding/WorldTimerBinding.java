@@ -42,17 +42,17 @@ public class WorldTimerBinding extends UnitSearchBinding implements ClickDispatc
      * Pushes searchInput edits into priceLabel. The edit is dropped when no model or no observable
      * is set.
      */
-    public c0.l.g nameListener = new c0.l.g() {
+    public androidx.databinding.InverseBindingListener nameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String value = c0.i.b.e.A(WorldTimerBinding.this.searchInput);
+        public void onChange() {
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WorldTimerBinding.this.searchInput);
 
             CalculatorViewModel viewModel = WorldTimerBinding.this.unitModel;
             if (viewModel != null) {
-                c0.l.i<String> viewModel_priceLabel = viewModel.priceLabel;
+                androidx.databinding.ObservableField<String> viewModel_priceLabel = viewModel.priceLabel;
 
                 if (viewModel_priceLabel != null) {
-                    viewModel_priceLabel.e(value);
+                    viewModel_priceLabel.set(value);
                 }
             }
         }
@@ -65,13 +65,13 @@ public class WorldTimerBinding extends UnitSearchBinding implements ClickDispatc
 
     public final CoordinatorLayout rootLayout;
 
-    public WorldTimerBinding(c0.l.e bindingComponent, View root) {
+    public WorldTimerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest bindings index read, which is 9.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, idViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, idViews));
     }
 
     // Views are mapped once and handed over to the super constructor.
-    private WorldTimerBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private WorldTimerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 matches the observable slots 0 and 1 used in e() and m().
         super(bindingComponent, root, 2, (AppBarLayout) bindings[4], (AppCompatImageView) bindings[1], (UbuntuRegularEditText) bindings[2], (AdView) bindings[9], (AppCompatImageView) bindings[6], (RecyclerView) bindings[8], (UbuntuRegularTextView) bindings[5], (TextClock) bindings[7], (com.torlarex.unit.font.UbuntuRegularTextView) bindings[3]);
         this.backIcon.setTag(null);
@@ -81,11 +81,11 @@ public class WorldTimerBinding extends UnitSearchBinding implements ClickDispatc
         this.emptyLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared under the lock, so bits set during the pass survive for the next one.
         synchronized (this) {
@@ -104,29 +104,29 @@ public class WorldTimerBinding extends UnitSearchBinding implements ClickDispatc
             if ((dirtyFlags & 25) != 0) {
 
 
-                c0.l.i<String> viewModelPriceLabel = null;
+                androidx.databinding.ObservableField<String> viewModelPriceLabel = null;
                 if (viewModel != null) {
                     viewModelPriceLabel = viewModel.priceLabel;
                 }
-                r(0, viewModelPriceLabel);
+                updateRegistration(0, viewModelPriceLabel);
 
 
                 if (viewModelPriceLabel != null) {
-                    priceLabelViewModel2Get = viewModelPriceLabel.g;
+                    priceLabelViewModel2Get = viewModelPriceLabel.get();
                 }
             }
             if ((dirtyFlags & 26) != 0) {
 
 
-                c0.l.i<String> viewModelMileageLabel = null;
+                androidx.databinding.ObservableField<String> viewModelMileageLabel = null;
                 if (viewModel != null) {
                     viewModelMileageLabel = viewModel.mileageLabel;
                 }
-                r(1, viewModelMileageLabel);
+                updateRegistration(1, viewModelMileageLabel);
 
 
                 if (viewModelMileageLabel != null) {
-                    mileageLabelViewModel2Get = viewModelMileageLabel.g;
+                    mileageLabelViewModel2Get = viewModelMileageLabel.get();
                 }
             }
         }
@@ -137,29 +137,29 @@ public class WorldTimerBinding extends UnitSearchBinding implements ClickDispatc
                 this.backIcon.setOnClickListener(this.clickListener);
             }
             {
-                c0.i.b.e.S(searchInput, null, null, null, nameListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, nameListener);
             }
         }
         if ((dirtyFlags & 25) != 0) {
-            c0.i.b.e.Q(searchInput, priceLabelViewModel2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchInput, priceLabelViewModel2Get);
         }
         if ((dirtyFlags & 26) != 0) {
-            c0.i.b.e.Q(emptyLabel, mileageLabelViewModel2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyLabel, mileageLabelViewModel2Get);
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPriceLabel((c0.l.i<String>) object, fieldId);
+                return onChangeViewModelPriceLabel((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelMileageLabel((c0.l.i<String>) object, fieldId);
+                return onChangeViewModelMileageLabel((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPriceLabel(c0.l.i<String> ViewModelPriceLabel,
+    private boolean onChangeViewModelPriceLabel(androidx.databinding.ObservableField<String> ViewModelPriceLabel,
                                                 int fieldId) {
         // Only fieldId 0 marks the label dirty.
         if (fieldId == 0) {
@@ -171,7 +171,7 @@ public class WorldTimerBinding extends UnitSearchBinding implements ClickDispatc
         return false;
     }
 
-    private boolean onChangeViewModelMileageLabel(c0.l.i<String> ViewModelMileageLabel,
+    private boolean onChangeViewModelMileageLabel(androidx.databinding.ObservableField<String> ViewModelMileageLabel,
                                                   int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -184,7 +184,7 @@ public class WorldTimerBinding extends UnitSearchBinding implements ClickDispatc
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -194,17 +194,17 @@ public class WorldTimerBinding extends UnitSearchBinding implements ClickDispatc
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // Replaces the flags with 0x10, then requests a pass.
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         LoginView unitOption = this.unitOption;
         boolean  unitOptionJavaLangObjectNull = (unitOption != null);
         if (unitOptionJavaLangObjectNull) {
@@ -215,25 +215,36 @@ public class WorldTimerBinding extends UnitSearchBinding implements ClickDispatc
     }
 
     @Override
-    public void setCallback(LoginView unitOption) {
+    public void setUnitOption(LoginView unitOption) {
         this.unitOption = unitOption;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
 
     @Override
-    public void setViewModel(CalculatorViewModel unitModel) {
+    public void setUnitModel(CalculatorViewModel unitModel) {
         this.unitModel = unitModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setUnitOption((LoginView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setUnitModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
     public static final SparseIntArray sViewsWithIds;
     public final CoordinatorLayout coordinator;
     public final View.OnClickListener clickListener;
-    public c0.l.g zoneNameWatcher;
+    public androidx.databinding.InverseBindingListener zoneNameWatcher;
     public long dirtyFlags;
 
     static {
@@ -41,7 +41,7 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -54,30 +54,30 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
         // mileageLabel. A null model sends null to both views.
         if ((dirty & 27L) != 0L) {
             if ((dirty & 25L) != 0L) {
-                c0.l.i<String> priceLabel;
+                androidx.databinding.ObservableField<String> priceLabel;
                 if (unitModel != null) {
                     priceLabel = unitModel.priceLabel;
                 } else {
                     priceLabel = null;
                 }
                 // The 0 here and the 1 below match the localFieldId cases in m().
-                r(0, priceLabel);
+                updateRegistration(0, priceLabel);
                 if (priceLabel != null) {
-                    pLocalPrice = (String) priceLabel.g;
+                    pLocalPrice = (String) priceLabel.get();
                 } else {
                     pLocalPrice = null;
                 }
             }
             if ((dirty & 26L) != 0L) {
-                c0.l.i<String> mileageLabel;
+                androidx.databinding.ObservableField<String> mileageLabel;
                 if (unitModel != null) {
                     mileageLabel = unitModel.mileageLabel;
                 } else {
                     mileageLabel = null;
                 }
-                r(1, mileageLabel);
+                updateRegistration(1, mileageLabel);
                 if (mileageLabel != null) {
-                    pPrice = (String) mileageLabel.g;
+                    pPrice = (String) mileageLabel.get();
                 } else {
                     pPrice = null;
                 }
@@ -87,23 +87,23 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
         // happens once per i(), not on every field change.
         if ((dirty & 16L) != 0L) {
             this.backIcon.setOnClickListener(this.clickListener);
-            c0.i.b.e.S(this.searchInput, null, null, null, this.zoneNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.zoneNameWatcher);
         }
         if ((dirty & 25L) != 0L) {
-            c0.i.b.e.Q(this.searchInput, pLocalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, pLocalPrice);
         }
         if ((dirty & 26L) != 0L) {
-            c0.i.b.e.Q(this.emptyLabel, pPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyLabel, pPrice);
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean res = false;
-        c0.l.i field;
+        androidx.databinding.ObservableField field;
         switch (localFieldId) {
             case 0:
-                field = (c0.l.i) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -112,7 +112,7 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
                 }
                 return res;
             case 1:
-                field = (c0.l.i) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -138,18 +138,18 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -158,8 +158,8 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -168,20 +168,20 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
-    public WorldTimerBinding2(c0.l.e bindingComponent, View root) {
+    public WorldTimerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Maps the layout's views once and hands them to the main constructor.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     /**
      * The 10 bindings cover indices 0 to 9. The 2 passed to super matches the two local fields in
      * m().
      */
-    private WorldTimerBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private WorldTimerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (AppBarLayout) bindings[4],
                 (AppCompatImageView) bindings[1],
@@ -193,19 +193,19 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
                 (TextClock) bindings[7],
                 (UbuntuRegularTextView) bindings[3]);
         // Writes the edited search text back into the view model.
-        this.zoneNameWatcher = new c0.l.g() {
+        this.zoneNameWatcher = new androidx.databinding.InverseBindingListener() {
             // Does nothing when no model or no priceLabel is attached. priceLabel both feeds
             // searchInput in e() and receives its edits here.
             @Override
-            public void a() {
-                String text = c0.i.b.e.A(WorldTimerBinding2.this.searchInput);
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WorldTimerBinding2.this.searchInput);
                 CalculatorViewModel unit = WorldTimerBinding2.this.unitModel;
                 boolean hasModel = unit != null;
                 if (hasModel) {
-                    c0.l.i<String> obX = unit.priceLabel;
+                    androidx.databinding.ObservableField<String> obX = unit.priceLabel;
                     boolean hasField = obX != null;
                     if (hasField) {
-                        obX.e(text);
+                        obX.set(text);
                     }
                 }
             }
@@ -219,6 +219,19 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
         this.emptyLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setUnitOption((LoginView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setUnitModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

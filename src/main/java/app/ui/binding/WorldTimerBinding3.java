@@ -111,4 +111,13 @@ public class WorldTimerBinding3 extends WorldTimerItemBinding {
         notifyPropertyChanged(5);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setWorldTimer((com.torlarex.unit.data.model.WorldTimer) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -23,11 +23,11 @@ public class WorldTimerItemBinding2 extends WorldTimerItemBinding {
   }
   public final ConstraintLayout mboundView0;
 
-  public WorldTimerItemBinding2(c0.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+  public WorldTimerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private WorldTimerItemBinding2(c0.l.e bindingComponent, View root, Object[] bindings) {
+  private WorldTimerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (UbuntuRegularTextView) bindings[4],
         (UbuntuRegularTextView) bindings[1], (UbuntuRegularTextView) bindings[2],
         (UbuntuRegularTextView) bindings[3]);
@@ -37,23 +37,23 @@ public class WorldTimerItemBinding2 extends WorldTimerItemBinding {
     this.textView3.setTag(null);
     this.textView4.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    WorldTimer worldTimer = mWorldTimer;
+    WorldTimer worldTimer = this.worldTimer;
     java.lang.String worldTimerTime = null;
     java.lang.String worldTimerTimeZone = null;
     java.lang.String worldTimerState = null;
@@ -71,14 +71,14 @@ public class WorldTimerItemBinding2 extends WorldTimerItemBinding {
                 }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      c0.i.b.e.Q(this.textView2, worldTimerState);
-      c0.i.b.e.Q(this.textView3, worldTimerTimeZone);
-      c0.i.b.e.Q(this.textView4, worldTimerTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, worldTimerState);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, worldTimerTimeZone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, worldTimerTime);
     }
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -88,23 +88,23 @@ public class WorldTimerItemBinding2 extends WorldTimerItemBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only 0x4 is set, which falls inside 0x5, so the first pass shows the current worldTimer,
       // if any.
       mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
   public void setWorldTimer(WorldTimer worldTimer) {
-    this.mWorldTimer = worldTimer;
+    this.worldTimer = worldTimer;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(5);
-    p();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
@@ -112,4 +112,13 @@ public class WorldTimerItemBinding2 extends WorldTimerItemBinding {
   0x1L: worldTimer set
   0x4L: initial binding
   */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setWorldTimer((com.torlarex.unit.data.model.WorldTimer) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ class WorldTimerAdapter(var context: Context, var displayedTimers: ArrayList<Wor
     override fun onBindViewHolder(holder: WorldTimerViewHolder, position: Int) {
         try {
             // The badge shows the first letter of the state
-            holder.adapterBinding.ivProfile.text = "" + displayedTimers[position].state[0]
+            holder.adapterBinding.textView1.text = "" + displayedTimers[position].state[0]
             holder.adapterBinding.worldTimer = displayedTimers[position]
         } catch (e: Exception) {
             Logger.debug("onBindViewHolder Exception: ${e.message}")

@@ -6,22 +6,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.l.i;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
+import app.util.AppHelpers;
 import com.torlarex.unit.data.model.WorldTimer;
 import com.google.android.gms.ads.AdView;
 
 import app.ui.binding.UnitSearchBinding;
-import app.units.core.common.AppPreferences;
+import app.units.convert.UnitConverter2;
 import app.units.convert.CalculatorUtils;
+import app.units.convert.ScreenUtils;
 import app.units.convert.TimeZoneHelper;
 import app.ui.calc.CalculatorViewModel;
 import app.ui.calc.CalculatorViewModelFactory;
@@ -29,8 +28,10 @@ import app.ui.login.LoginView;
 import app.ui.login.WorldTimerAdapter;
 import app.ui.login.WorldTimerTextWatcher;
 
-import f0.q.c.p;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,31 +40,35 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.l;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
 
 /**
  * Lists every zone from TimeZoneHelper with its current time, plus a local-date header and a GMT
  * header, filtered by the search field.
  */
-public final class WorldTimerActivity extends h implements l, LoginView {
+public final class WorldTimerActivity extends AppCompatActivity implements KodeinAware, LoginView {
     /**
      * Index 1 describes the factory property and is passed when the factory is resolved in the
      * constructor.
      */
-    public static final g[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public UnitSearchBinding binding;
     public CalculatorViewModel viewModel;
     public WorldTimerAdapter adapter;
-    public final f0.c kodein;
-    public final f0.c factory;
+    public final Lazy kodein;
+    public final Lazy factory;
 
     static {
-        g[] properties = new g[2];
-        properties[0] = new p(WorldTimerActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        properties[1] = new p(WorldTimerActivity.class, "factory",
-                "getFactory()Lcom/torlarex/unit/ui/tools/toolcategory/ToolCategoryViewModelFactory;", 0);
+        KProperty[] properties = new KProperty[2];
+        properties[0] = Reflection.property1(new PropertyReference1Impl(WorldTimerActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0));
+        properties[1] = Reflection.property1(new PropertyReference1Impl(WorldTimerActivity.class, "factory",
+                "getFactory()Lcom/torlarex/unit/ui/tools/toolcategory/ToolCategoryViewModelFactory;", 0));
         delegatedProperties = properties;
     }
 
@@ -72,17 +77,15 @@ public final class WorldTimerActivity extends h implements l, LoginView {
      * CalculatorViewModelFactory type.
      */
     public WorldTimerActivity() {
-        g[] properties = delegatedProperties;
-        kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
-        b0_2<CalculatorViewModelFactory> factoryRef = new ViewModelTypeRef();
-        g[] typeProperties = z.a.a.a.a_4;
-        factory = d0.f.a.c.d(this, z.a.a.a.a(factoryRef.a), null).a(this, properties[1]);
+        KProperty[] properties = delegatedProperties;
+        kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, properties[0]);
+        TypeReference<CalculatorViewModelFactory> factoryRef = new ViewModelTypeRef();
+        factory = KodeinAwareKt.Instance(this, TypesKt.TT(factoryRef.getSuperType()), null).provideDelegate(this, properties[1]);
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        e contextHolder = e.b;
-        return e.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     /**
@@ -90,7 +93,7 @@ public final class WorldTimerActivity extends h implements l, LoginView {
      */
     @Override
     public void showLogin() {
-        c0.v.a.o(this, CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
@@ -98,48 +101,22 @@ public final class WorldTimerActivity extends h implements l, LoginView {
     public void onCreate(Bundle bundle) {
         // Stored theme 1 maps to mode 1, 2 to 2, and any other value to -1; this runs before
         // super.onCreate.
-        int theme = AppPreferences.getTheme();
+        int theme = UnitConverter2.getTheme();
         if (theme != 1) {
             if (theme != 2) {
-                c0.b.c.j.y(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             } else {
-                c0.b.c.j.y(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             }
         } else {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
         super.onCreate(bundle);
-        ViewDataBinding contentBinding = f.d(this, R.layout.activity_world_time);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_world_time);
         this.binding = (UnitSearchBinding) contentBinding;
-        z_2 viewModelFactory = (CalculatorViewModelFactory) factory.getValue();
-        // reuse the view model kept in the store, or create and store it through the factory
-        d0_2 store = J1();
-        String canonicalName = CalculatorViewModel.class.getCanonicalName();
-        // getCanonicalName returns null for local and anonymous classes, so no stable store key
-        // could be built for them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // The key must keep exactly this form so the same stored instance is found again after the
-        // activity is recreated.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y model = store.a.get(key);
-        if (CalculatorViewModel.class.isInstance(model)) {
-            if (viewModelFactory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) viewModelFactory);
-            }
-        } else {
-            // Keyed factories also receive the store key; plain factories get only the class.
-            model = viewModelFactory instanceof a0_2
-                    ? ((a0_2) viewModelFactory).b(key, CalculatorViewModel.class)
-                    : viewModelFactory.a(CalculatorViewModel.class);
-            y previous = store.a.put(key, model);
-            // A model displaced from the same key has b() run on it before it is dropped.
-            if (previous != null) {
-                previous.b();
-            }
-        }
+        ViewModelProvider.Factory viewModelFactory = (CalculatorViewModelFactory) factory.getValue();
+        Object model = new ViewModelProvider(this, viewModelFactory).get(CalculatorViewModel.class);
         CalculatorViewModel unitModel = this.viewModel = (CalculatorViewModel) model;
         binding.setUnitModel(unitModel);
         binding.setUnitOption(this);
@@ -147,16 +124,16 @@ public final class WorldTimerActivity extends h implements l, LoginView {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm a");
         sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         String currentLocalTime = sdf.format(new Date());
-        i<String> distanceLabel = viewModel.distanceLabel;
+        ObservableField<String> distanceLabel = viewModel.distanceLabel;
         Date date = new Date();
         // This formatter keeps the device zone, so the first label shows the local date and time.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE, dd MMMM yyyy HH:mm:ss");
-        k0.a.a.a("calculateFromTimeZone date: " + simpleDateFormat.format(date));
+        timber.log.Timber.d("calculateFromTimeZone date: " + simpleDateFormat.format(date));
         String formattedDate = simpleDateFormat.format(date);
-        distanceLabel.e(formattedDate);
-        viewModel.mileageLabel.e("Greenwhich Mean Time :" + sdf.format(new Date()));
-        RecyclerView resultList = binding.rvWorldTimer;
-        resultList.setLayoutManager(new LinearLayoutManager(1, false));
+        distanceLabel.set(formattedDate);
+        viewModel.mileageLabel.set("Greenwhich Mean Time :" + sdf.format(new Date()));
+        RecyclerView resultList = binding.resultList;
+        resultList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ArrayList<WorldTimer> worldtimerarr = new ArrayList<>();
         try {
             SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm a");
@@ -167,7 +144,7 @@ public final class WorldTimerActivity extends h implements l, LoginView {
                 // shift the device time back to GMT, then forward to the listed zone
                 CalculatorUtils.lastUpdated = current.getTimeInMillis();
                 TimeZone localTimeZone = current.getTimeZone();
-                k0.a.a.a("getGMTTime current_timezon " + current.getTimeZone());
+                timber.log.Timber.d("getGMTTime current_timezon " + current.getTimeZone());
                 // Local offset includes DST while it is in effect, e.g. raw +2h plus 1h DST gives
                 // 10,800,000 ms to subtract.
                 int localOffset = localTimeZone.getRawOffset();
@@ -190,32 +167,32 @@ public final class WorldTimerActivity extends h implements l, LoginView {
                 // zone's wall-clock time.
                 String resultDate = sdf2.format(mDate);
                 // Entry fields in order: zone ID, formatted time, display name.
-                worldtimerarr.addAll(d0.f.a.c.Q(new WorldTimer(timezoneInfo, resultDate, tzname)));
+                worldtimerarr.addAll(kotlin.collections.CollectionsKt.listOf(new WorldTimer(timezoneInfo, resultDate, tzname)));
                 // The shared static is reset after each entry so no shifted value carries into the
                 // next zone.
                 CalculatorUtils.lastUpdated = 0L;
             }
         } catch (Exception e) {
-            k0.a.a.a("updateWorldTimerList Exception:" + e.getMessage());
+            timber.log.Timber.d("updateWorldTimerList Exception:" + e.getMessage());
         }
         this.adapter = new WorldTimerAdapter(this, worldtimerarr);
-        RecyclerView rvWorldTimer = binding.rvWorldTimer;
+        RecyclerView rvWorldTimer = binding.resultList;
         rvWorldTimer.setAdapter(adapter);
         WorldTimerTextWatcher textWatcher = new WorldTimerTextWatcher(this);
         binding.searchInput.addTextChangedListener(textWatcher);
-        k0.a.a.a("requestNewInterstitial called");
+        timber.log.Timber.d("requestNewInterstitial called");
         String adUnitId = getString(R.string.interstitial_ad_unit_id);
         AdView adView = binding.googleAds;
-        c0.v.a.q(this, adUnitId, adView, AppPreferences.getPurchased());
+        AppHelpers.initAds(this, adUnitId, adView, UnitConverter2.getPurchased());
     }
 
     @Override
-    public z.a.a.i N0() {
-        return (z.a.a.i) kodein.getValue();
+    public Kodein getKodein() {
+        return (Kodein) kodein.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
@@ -224,18 +201,23 @@ public final class WorldTimerActivity extends h implements l, LoginView {
         super.onDestroy();
         // The binding is assigned in onCreate; the ad view follows the activity's destroy, pause
         // and resume steps.
-        binding.googleAds.a();
+        binding.googleAds.destroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.googleAds.c();
+        binding.googleAds.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.googleAds.d();
+        binding.googleAds.resume();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ScreenUtils.showMessage(this, message);
     }
 }
