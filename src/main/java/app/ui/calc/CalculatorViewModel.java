@@ -48,6 +48,11 @@ public final class CalculatorViewModel extends ViewModel {
     public ObservableField<String> tipText = new ObservableField<>();
     public ObservableField<String> summaryText = new ObservableField<>();
     public ObservableField<String> footerText = new ObservableField<>();
+    public ObservableField<String> timeZoneFromSpinnerValue = new ObservableField<>();
+    public ObservableField<String> timeZoneToSpinnerValue = new ObservableField<>();
+    public ObservableField<String> timeZoneFromNowTime = new ObservableField<>();
+    public ObservableField<String> timeZoneToNowTime = new ObservableField<>();
+    public ObservableField<String> counter = new ObservableField<>();
     public DateView dateView;
     public FuelView fuelView;
 

@@ -15,16 +15,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlarex.unit.R;
 import app.ui.binding.ResultLayoutBinding;
 import com.torlarex.unit.ui.home.unitcalcuator.formula.FormulaActivity;
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModel;
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+import app.ui.calc.CalculatorViewModel;
+import app.ui.calc.CalculatorViewModelFactory;
 import app.ui.summary.SummaryView;
-import com.torlarex.unit.util.AdCounter;
+import app.units.convert.CalculatorUtils;
+import app.units.convert.ScreenUtils;
+import app.util.AppHelpers;
 import app.units.convert.TimeZoneHelper;
 import app.units.convert.UnitConverter2;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import java.text.SimpleDateFormat;
@@ -34,8 +37,10 @@ import java.util.TimeZone;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
 
 /**
  * TimeZone activity methods to handle events from {@link SummaryView}
@@ -48,7 +53,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
 
     public ResultLayoutBinding binding;
 
-    public ToolCategoryViewModel viewModel;
+    public CalculatorViewModel viewModel;
 
     public long gmtMillis;
 
@@ -56,9 +61,9 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
 
 
     public TimeZoneActivity() {
-        this.kodeinLazy = d0.f.a.c.P(new z.a.a.j0.a(this));
+        this.kodeinLazy = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, properties[0]);
         ViewModelType viewModelType = new ViewModelType();
-        this.factoryLazy = d0.f.a.c.d(this, z.a.a.a.a(viewModelType.getSuperType()), null).a(this, properties[1]);
+        this.factoryLazy = KodeinAwareKt.Instance(this, TypesKt.TT(viewModelType.getSuperType()), null).provideDelegate(this, properties[1]);
     }
 
     /**
@@ -69,7 +74,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
         // Each update first recomputes gmtMillis and zeroes it at the end, so the source and
         // target updates never reuse a stale base.
         resetToGmtTime();
-        ToolCategoryViewModel viewModel = this.viewModel;
+        CalculatorViewModel viewModel = this.viewModel;
 
         TimeZone sourceTimeZone = TimeZone
                 .getTimeZone(viewModel.timeZoneFromSpinnerValue.get());
@@ -87,7 +92,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
         // and formatting in the device zone shows that zone's wall clock.
         long currentFromTime = gmtOffset + gmtMillis;
         Date sourceTimeDate = new Date(currentFromTime);
-        k0.a.a.a(new StringBuilder().append("calculateTimeZone result date :")
+        timber.log.Timber.d(new StringBuilder().append("calculateTimeZone result date :")
                 .append(currentFromTime).append(' ')
                 .append(sourceTimeDate).toString());
 
@@ -107,7 +112,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
 
         resetToGmtTime();
 
-        ToolCategoryViewModel viewModel = this.viewModel;
+        CalculatorViewModel viewModel = this.viewModel;
 
         TimeZone targetTimeZone = TimeZone
                 .getTimeZone(viewModel.timeZoneToSpinnerValue.get());
@@ -123,7 +128,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
         // Same shift as the source: the target's raw offset is added to the GMT base.
         long currentToTime = gmtOffset + gmtMillis;
         Date targetTimeDate = new Date(currentToTime);
-        k0.a.a.a(new StringBuilder().append("calculateTimeZone result date :")
+        timber.log.Timber.d(new StringBuilder().append("calculateTimeZone result date :")
                 .append(currentToTime).append(' ')
                 .append(targetTimeDate).toString());
 
@@ -224,7 +229,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
      */
     @Override
     public KodeinContext<?> getKodeinContext() {
-        return z.a.a.e.a;
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     /**
@@ -232,7 +237,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
      */
     @Override
     public void showCompletion() {
-        c0.v.a.o(this, AdCounter.count + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
 
         finish();
     }
@@ -269,7 +274,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
                         .getStringExtra("FromSpinner");
                 String targetUnitValue = collegeIntent.getStringExtra("ToSpinner");
 
-                k0.a.a.a("onActivityResult : " + sourceUnitValue + " "
+                timber.log.Timber.d("onActivityResult : " + sourceUnitValue + " "
                         + targetUnitValue);
                 viewModel.timeZoneFromSpinnerValue.set(sourceUnitValue);
                 viewModel.timeZoneToSpinnerValue.set(targetUnitValue);
@@ -305,10 +310,10 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
                 R.layout.activity_time_zone);
         this.binding = (ResultLayoutBinding) viewDataBinding;
 
-        ToolCategoryViewModelFactory factory =
-                (ToolCategoryViewModelFactory) this.factoryLazy.getValue();
+        CalculatorViewModelFactory factory =
+                (CalculatorViewModelFactory) this.factoryLazy.getValue();
 
-        ToolCategoryViewModel result = new ViewModelProvider(this, factory).get(ToolCategoryViewModel.class);
+        CalculatorViewModel result = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
 
         this.viewModel = result;
 
@@ -316,12 +321,12 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
         binding.setPresenter(this);
 
         resetToGmtTime();
-        k0.a.a.a("requestNewInterstitial called");
+        timber.log.Timber.d("requestNewInterstitial called");
 
         //Initialise ads
         String interstitialBannerId = getString(R.string.interstitial_ad_unit_id);
 
-        c0.v.a.q(this,
+        AppHelpers.initAds(this,
                 interstitialBannerId, binding.googleAds, UnitConverter2.getPurchased());
 
         // Build.VERSION_CODES.R is API 30, so older devices skip the refresh.
@@ -369,7 +374,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
             showTimeDifference(startText, endText);
         } catch (Exception e) {
 
-            k0.a.a.a("on resume exception: " + e);
+            timber.log.Timber.d("on resume exception: " + e);
         }
     }
 
@@ -382,7 +387,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
         gmtMillis = current.getTimeInMillis();
 
         TimeZone timeZone = current.getTimeZone();
-        k0.a.a.a("getGMTTime current_timezon " + timeZone);
+        timber.log.Timber.d("getGMTTime current_timezon " + timeZone);
         int timeZoneOffset = timeZone.getRawOffset();
         int currentTimeZoneOffset;
         // Unlike the picked zones, the device zone's daylight saving is included. This makes
@@ -407,7 +412,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
         // A fresh formatter per call avoids sharing a SimpleDateFormat, which keeps mutable state.
         // Names of days and months follow the default locale, the same one the parser uses.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE, dd MMMM yyyy HH:mm:ss");
-        k0.a.a.a(new StringBuilder().append("calculateFromTimeZone date: ")
+        timber.log.Timber.d(new StringBuilder().append("calculateFromTimeZone date: ")
                 .append(simpleDateFormat.format(d)).toString());
         String formatDate = simpleDateFormat.format(d);
         return formatDate;
@@ -439,12 +444,12 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
         // Index 0 must stay the kodein property and index 1 the factory property, because the
         // constructor reads properties[1]. The static block runs before any instance, so the array
         // is filled by then.
-        KProperty kodeinProperty = new PropertyReference1Impl(TimeZoneActivity.class, "kodein",
-                "getKodein()Lorg/kodein/di/Kodein;", 0);
+        KProperty kodeinProperty = Reflection.property1(new PropertyReference1Impl(TimeZoneActivity.class, "kodein",
+                "getKodein()Lorg/kodein/di/Kodein;", 0));
 
-        KProperty factoryProperty = new PropertyReference1Impl(TimeZoneActivity.class, "factory",
+        KProperty factoryProperty = Reflection.property1(new PropertyReference1Impl(TimeZoneActivity.class, "factory",
                 "getFactory()Lcom/torlarex/unit/ui/tools/toolcategory" +
-                        "/ToolCategoryViewModelFactory;", 0);
+                        "/ToolCategoryViewModelFactory;", 0));
 
         properties = new KProperty[]{kodeinProperty, factoryProperty};
     }
@@ -473,4 +478,8 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
         return null;
     }
 
+    @Override
+    public void showMessage(String message) {
+        ScreenUtils.showMessage(this, message);
+    }
 }
