@@ -8,16 +8,15 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
-import com.torlarex.unit.databinding.CounterBinding;
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModel;
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+import app.ui.binding.CounterBinding;
+import app.ui.calc.CalculatorViewModel;
+import app.ui.calc.CalculatorViewModelFactory;
+import app.ui.result.ResultView;
+import app.units.convert.CalculatorUtils;
+import app.units.convert.ScreenUtils;
 import app.util.AppHelpers;
 import app.units.convert.UnitConverter2;
 import com.google.android.gms.ads.AdView;
@@ -31,8 +30,10 @@ import kotlin.reflect.KProperty;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
 
 /**
  * Tap counter screen. The counter is kept as text in viewModel.counter. showEmptyResult passes
@@ -49,104 +50,104 @@ public final class CounterActivity extends AppCompatActivity implements KodeinAw
     public final Lazy kodeinLazy;
     public final Lazy viewModelDelegate;
 
-    public ToolCategoryViewModel viewModel;
+    public CalculatorViewModel viewModel;
 
     public CounterBinding binding;
 
     @Override
     public void showResult() {
-        c0.v.a.o(this, AppHelpers.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
     @Override
     public void showEmptyResult() {
-        c0.v.a.o(this, AppHelpers.counter + 1);
-        ToolCategoryViewModel current = this.viewModel;
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
+        CalculatorViewModel current = this.viewModel;
 
         // The reset writes the string "0" rather than clearing the text, so the next step parses a
         // number.
-        current.counter.e("0");
+        current.counter.set("0");
     }
 
     @Override
     public void hideResult() {
-        c0.v.a.o(this, AppHelpers.counter + 1);
-        ToolCategoryViewModel current = this.viewModel;
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
+        CalculatorViewModel current = this.viewModel;
 
-        ToolCategoryViewModel model;
+        CalculatorViewModel model;
         CharSequence value;
         String counter;
         // An empty counter.g counts as zero, so the first step gives 1. Otherwise the text is
         // parsed, and "41" gives 42.
-        if(TextUtils.isEmpty(current.counter.g)) {
+        if(TextUtils.isEmpty(current.counter.get())) {
             counter = "counter minus : " + 1;
-            k0.a.a.a(counter);
+            timber.log.Timber.d(counter);
             model = this.viewModel;
 
             counter = String.valueOf(1);
-            model.counter.e(counter);
+            model.counter.set(counter);
         } else {
             model = this.viewModel;
 
-            value = model.counter.g;
+            value = model.counter.get();
             String num = (String)value;
             // Text that is not an integer makes parseInt throw NumberFormatException. "2147483647"
             // plus one wraps to -2147483648.
             int newValue = Integer.parseInt(num) + 1;
             counter = "counter plus : " + newValue;
-            k0.a.a.a(counter);
-            ToolCategoryViewModel target = this.viewModel;
+            timber.log.Timber.d(counter);
+            CalculatorViewModel target = this.viewModel;
 
-            target.counter.e(String.valueOf(newValue));
+            target.counter.set(String.valueOf(newValue));
         }
 
     }
 
     @Override
     public void hideKeyboard() {
-        c0.v.a.o(this, AppHelpers.counter + 1);
-        ToolCategoryViewModel current = this.viewModel;
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
+        CalculatorViewModel current = this.viewModel;
 
-        ToolCategoryViewModel model;
+        CalculatorViewModel model;
         CharSequence value;
         String counter;
         // An empty counter.g counts as zero, so the first step gives -1. The value may go below
         // zero.
-        if(TextUtils.isEmpty(current.counter.g)) {
+        if(TextUtils.isEmpty(current.counter.get())) {
             counter = "counter minus : " + -1;
-            k0.a.a.a(counter);
+            timber.log.Timber.d(counter);
             model = this.viewModel;
 
             counter = String.valueOf(-1);
-            model.counter.e(counter);
+            model.counter.set(counter);
         } else {
             model = this.viewModel;
 
-            value = model.counter.g;
+            value = model.counter.get();
             String num = (String)value;
             // Text that is not an integer makes parseInt throw NumberFormatException.
             // "-2147483648" minus one wraps to 2147483647.
             int newValue = Integer.parseInt(num) - 1;
             counter = "counter minus : " + newValue;
-            k0.a.a.a(counter);
-            ToolCategoryViewModel target = this.viewModel;
+            timber.log.Timber.d(counter);
+            CalculatorViewModel target = this.viewModel;
 
-            target.counter.e(String.valueOf(newValue));
+            target.counter.set(String.valueOf(newValue));
         }
 
     }
 
     public CounterActivity() {
         super();
-        this.kodeinLazy = d0.f.a.c.P(new z.a.a.j0.a(this));
+        this.kodeinLazy = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, delegates[0]);
         CounterTypeRef ref = new CounterTypeRef();
-        this.viewModelDelegate = d0.f.a.c.d(this, z.a.a.a.a(ref.a), null).a(this, delegates[1]);
+        this.viewModelDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(ref.getSuperType()), null).provideDelegate(this, delegates[1]);
     }
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        return z.a.a.e.a;
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
@@ -171,43 +172,15 @@ public final class CounterActivity extends AppCompatActivity implements KodeinAw
                 AppCompatDelegate.setDefaultNightMode(-1);
                 break;
         }
-        this.w2().d();
+        this.getDelegate().applyDayNight();
         super.onCreate(savedInstanceState);
 
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_counter);
         this.binding = (CounterBinding)dataBinding;
         Lazy factoryLazy = this.viewModelDelegate;
-        z_2 factory = (ToolCategoryViewModelFactory)factoryLazy.getValue();
-        d0_2 store = J1();
-        String canonicalName = ToolCategoryViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException(
-                    "Local and anonymous classes can not be ViewModels");
-        }
-        Class<ToolCategoryViewModel> modelClass = ToolCategoryViewModel.class;
-        // The key follows the androidx default-key format, so every lookup of
-        // ToolCategoryViewModel hits the same store entry.
-        String canonicalName2 = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y viewModel = store.a.get(canonicalName2);
-
-        // A stored model of the right class is reused. Otherwise the factory builds one, it is
-        // stored under the key, and any replaced entry is passed to b().
-        if (modelClass.isInstance(viewModel)) {
-            if(factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            if (factory instanceof a0_2) {
-                viewModel = ((a0_2) factory).b(canonicalName2, modelClass);
-            } else {
-                viewModel = factory.a(modelClass);
-            }
-            y previous = store.a.put(canonicalName2, viewModel);
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        ToolCategoryViewModel vm = (ToolCategoryViewModel)viewModel;
+        ViewModelProvider.Factory factory = (CalculatorViewModelFactory)factoryLazy.getValue();
+        CalculatorViewModel viewModel = new ViewModelProvider(this, factory).get(CalculatorViewModel.class);
+        CalculatorViewModel vm = (CalculatorViewModel)viewModel;
         this.viewModel = vm;
         CounterBinding viewBinding = this.binding;
 
@@ -219,13 +192,13 @@ public final class CounterActivity extends AppCompatActivity implements KodeinAw
 
         // Runs on every onCreate, even when a stored view model was reused above, so the counter
         // restarts from "0".
-        vm.counter.e("0");
-        k0.a.a.a("requestNewInterstitial called");
+        vm.counter.set("0");
+        timber.log.Timber.d("requestNewInterstitial called");
         String interstitialAdId = this.getString(R.string.interstitial_ad_unit_id);
         viewBinding = this.binding;
 
         AdView adsView = viewBinding.adView;
-        c0.v.a.q(this, interstitialAdId, adsView, UnitConverter2.getPurchased());
+        AppHelpers.initAds(this, interstitialAdId, adsView, UnitConverter2.getPurchased());
     }
 
     @Override
@@ -267,4 +240,10 @@ public final class CounterActivity extends AppCompatActivity implements KodeinAw
         delegates = properties;
     }
 
+    
+
+    @Override
+    public void showMessage(String message) {
+        ScreenUtils.showMessage(this, message);
     }
+}
