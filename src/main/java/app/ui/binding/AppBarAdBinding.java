@@ -24,7 +24,7 @@ public abstract class AppBarAdBinding extends ViewDataBinding {
 
   public final AppCompatImageView image;
 
-  public final AdView adView;
+  public final AdView googleAds;
 
   public final UbuntuRegularTextView subtitle;
 
@@ -46,7 +46,7 @@ public abstract class AppBarAdBinding extends ViewDataBinding {
     this.icon = icon;
     this.button = button;
     this.image = image;
-    this.adView = adView;
+    this.googleAds = adView;
     this.title = title;
     this.subtitle = subtitle;
   }

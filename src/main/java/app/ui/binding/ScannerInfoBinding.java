@@ -227,11 +227,11 @@ public class ScannerInfoBinding extends AppBarAdBinding implements ClickDispatch
         if ((dirtyFlags & 0x1aL) != 0)
         {
             // tipText goes to the title and summaryText goes to the subtitle.
-            c0.i.b.e.Q(this.title, viewModelTipTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTipTextGet);
         }
         if ((dirtyFlags & 0x19L) != 0)
         {
-            c0.i.b.e.Q(this.subtitle, viewModelSummaryTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelSummaryTextGet);
         }
     }
 
@@ -272,4 +272,16 @@ public class ScannerInfoBinding extends AppBarAdBinding implements ClickDispatch
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setListener((RatesView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -16,8 +16,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.ui.calc.CalculatorViewModel;
 import app.ui.click.ClickDispatcher;
 import app.ui.rates.RatesView;
-import c0.l.DataBindingComponent;
-import c0.l.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Screen whose title and subtitle texts come from the view model, with three click targets routed
@@ -44,7 +44,10 @@ public class ScannerInfoBinding2 extends AppBarAdBinding implements ClickDispatc
    }
 
    public ScannerInfoBinding2(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = l(bindingComponent, root, 10, null, viewIdMap);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
+   }
+
+   private ScannerInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 2, (AppBarLayout)bindings[6], (AppCompatImageView)bindings[1], (UbuntuRegularButton)bindings[5], (AppCompatImageView)bindings[2], (AdView)bindings[9], (ConstraintLayout)bindings[8], (UbuntuRegularTextView)bindings[3], (UbuntuRegularTextView)bindings[7], (UbuntuRegularTextView)bindings[4]);
       this.dirtyFlags = -1L;
       this.icon.setTag((Object)null);
@@ -61,11 +64,11 @@ public class ScannerInfoBinding2 extends AppBarAdBinding implements ClickDispatc
       this.mCallback3 = new ClickDispatcher(this, 2);
       this.mCallback4 = new ClickDispatcher(this, 3);
       this.mCallback2 = new ClickDispatcher(this, 1);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public void e() {
+   public void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -87,9 +90,9 @@ public class ScannerInfoBinding2 extends AppBarAdBinding implements ClickDispatc
                summaryField = null;
             }
 
-            this.r(0, summaryField);
+            this.updateRegistration(0, summaryField);
             if (summaryField != null) {
-               summary = (String)summaryField.g;
+               summary = (String)summaryField.get();
             } else {
                summary = null;
             }
@@ -105,9 +108,9 @@ public class ScannerInfoBinding2 extends AppBarAdBinding implements ClickDispatc
                tipField = null;
             }
 
-            this.r(1, tipField);
+            this.updateRegistration(1, tipField);
             if (tipField != null) {
-               tip = (String)tipField.g;
+               tip = (String)tipField.get();
             }
          }
       } else {
@@ -124,17 +127,17 @@ public class ScannerInfoBinding2 extends AppBarAdBinding implements ClickDispatc
 
       // The tip goes to title and the summary to subtitle.
       if ((flags & 26L) != 0L) {
-         c0.i.b.e.Q(this.title, tip);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, tip);
       }
 
       if ((flags & 25L) != 0L) {
-         c0.i.b.e.Q(this.subtitle, summary);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, summary);
       }
 
    }
 
    @Override
-   public boolean h() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          boolean pending;
          if (this.dirtyFlags != 0L) {
@@ -148,16 +151,16 @@ public class ScannerInfoBinding2 extends AppBarAdBinding implements ClickDispatc
    }
 
    @Override
-   public void i() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 16L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public boolean m(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       ObservableField field;
       // Slot 0 marks bit 1 and slot 1 marks bit 2, only for property id 0; anything else returns
@@ -222,8 +225,8 @@ public class ScannerInfoBinding2 extends AppBarAdBinding implements ClickDispatc
          this.dirtyFlags |= 4L;
       }
 
-      super.d(3);
-      this.p();
+      super.notifyPropertyChanged(3);
+      this.requestRebind();
    }
 
    @Override
@@ -233,7 +236,20 @@ public class ScannerInfoBinding2 extends AppBarAdBinding implements ClickDispatc
          this.dirtyFlags |= 8L;
       }
 
-      super.d(6);
-      this.p();
+      super.notifyPropertyChanged(6);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setListener((RatesView) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((CalculatorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -10,10 +10,12 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.torlarex.unit.R
-import com.torlarex.unit.databinding.ActivityScannerBinding
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModel
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory
-import com.torlarex.unit.utils.AdCounter
+import app.ui.binding.AppBarAdBinding
+import app.ui.calc.CalculatorViewModel
+import app.ui.calc.CalculatorViewModelFactory
+import app.ui.rates.RatesView
+import app.units.convert.CalculatorUtils
+import app.util.AppHelpers
 import app.units.convert.ScreenUtils
 import app.units.convert.UnitConverter2
 import com.google.zxing.integration.android.IntentIntegrator
@@ -29,14 +31,14 @@ import org.kodein.di.generic.instance
  */
 class ScannerActivity : AppCompatActivity(), KodeinAware, RatesView {
     override val kodein: Kodein by closestKodein()
-    private val factory: ToolCategoryViewModelFactory by instance()
-    private lateinit var viewDataBinding: ActivityScannerBinding
+    private val factory: CalculatorViewModelFactory by instance()
+    private lateinit var viewDataBinding: AppBarAdBinding
 
-    private lateinit var viewModel: ToolCategoryViewModel
+    private lateinit var viewModel: CalculatorViewModel
 
     override fun showRates() {
 
-        c0.v.a.o(this, AdCounter.clickCount + 1)
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
         // With the orientation unlocked, the scan screen can rotate with the device.
         val integrator: IntentIntegrator = IntentIntegrator(this)
                 .setPrompt("Scan a barcode or QRcode")
@@ -50,7 +52,7 @@ class ScannerActivity : AppCompatActivity(), KodeinAware, RatesView {
      */
     override fun showFailure() {
 
-        c0.v.a.o(this, AdCounter.clickCount + 1)
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
 
         val successFailure = if (viewModel.summaryText.get() != null) {
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -64,7 +66,7 @@ class ScannerActivity : AppCompatActivity(), KodeinAware, RatesView {
     }
 
     override fun showRefresh() {
-        c0.v.a.o(this, AdCounter.clickCount + 1)
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1)
         finish()
     }
 
@@ -83,7 +85,7 @@ class ScannerActivity : AppCompatActivity(), KodeinAware, RatesView {
                     else -> {
                         // Both fields are bound to the layout through the view model, so setting
                         // them updates the screen.
-                        viewModel.formatText.set("Scanner Format: ${scanResult.formatName}")
+                        viewModel.tipText.set("Scanner Format: ${scanResult.formatName}")
                         viewModel.summaryText.set("Scanner Info: ${scanResult.contents}")
                     }
                 }
@@ -105,13 +107,13 @@ class ScannerActivity : AppCompatActivity(), KodeinAware, RatesView {
         delegate.applyDayNight()
         super.onCreate(savedInstanceState)
         viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_scanner)
-        viewModel = ViewModelProvider(this, factory).get(ToolCategoryViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(CalculatorViewModel::class.java)
         viewDataBinding.apply {
             viewModel = this@ScannerActivity.viewModel
             listener = this@ScannerActivity
         }
-        k0.a.a.a("requestNewInterstitial called")
-        c0.v.a.q(this@ScannerActivity, getString(R.string.interstitial_ad_unit_id), viewDataBinding.googleAds, UnitConverter2.getPurchased())
+        timber.log.Timber.d("requestNewInterstitial called")
+        AppHelpers.initAds(this@ScannerActivity, getString(R.string.interstitial_ad_unit_id), viewDataBinding.googleAds, UnitConverter2.getPurchased())
     }
 
     override fun onDestroy() {
@@ -127,5 +129,9 @@ class ScannerActivity : AppCompatActivity(), KodeinAware, RatesView {
     override fun onResume() {
         super.onResume()
         viewDataBinding.googleAds.resume()
+    }
+
+    override fun showMessage(str: String) {
+        ScreenUtils.showMessage(this, str)
     }
 }
