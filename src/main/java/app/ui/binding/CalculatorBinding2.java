@@ -41,11 +41,11 @@ public abstract class CalculatorBinding2 extends ViewDataBinding  {
     public final UbuntuRegularButton button11;
     public final UbuntuRegularButton button12;
     public final UbuntuRegularButton button13;
-    public final View dividerOne;
-    public final View dividerTwo;
+    public final View firstBand;
+    public final View secondBand;
     public final UbuntuRegularButton button14;
     public final UbuntuRegularButton button15;
-    public final AdView adView;
+    public final AdView googleAds;
     public final UbuntuRegularButton button16;
     public final UbuntuRegularButton button17;
     public final UbuntuRegularButton button18;
@@ -61,10 +61,10 @@ public abstract class CalculatorBinding2 extends ViewDataBinding  {
     public final UbuntuRegularButton button28;
     public final UbuntuRegularButton button29;
     public final UbuntuRegularButton button30;
-    public final View dividerThree;
+    public final View multiplierBand;
     public final UbuntuRegularButton button31;
     public final UbuntuRegularButton button32;
-    public final View dividerFour;
+    public final View toleranceBand;
     public final UbuntuRegularTextView titleText;
     public final UbuntuRegularButton button33;
     public final UbuntuRegularButton button34;
@@ -82,8 +82,8 @@ public abstract class CalculatorBinding2 extends ViewDataBinding  {
      * types that setHandler and setViewModel take. Neither field is assigned in this class, so
      * both stay null until a subclass or caller sets them.
      */
-    public CalculatorViewModel handlerBinding;
-    public CalculatorView viewModelBinding;
+    public CalculatorView handlerBinding;
+    public CalculatorViewModel viewModelBinding;
     /**
      * Arguments are positional, so callers must pass views in exactly this order. Most share the
      * type UbuntuRegularButton, so a swapped pair compiles but wires the wrong button to the
@@ -120,11 +120,11 @@ public abstract class CalculatorBinding2 extends ViewDataBinding  {
         this.button11 = button11;
         this.button12 = button12;
         this.button13 = button13;
-        this.dividerOne = dividerOne;
-        this.dividerTwo = dividerTwo;
+        this.firstBand = dividerOne;
+        this.secondBand = dividerTwo;
         this.button14 = button14;
         this.button15 = button15;
-        this.adView = adView;
+        this.googleAds = adView;
         this.button16 = button16;
         this.button17 = button17;
         this.button18 = button18;
@@ -140,10 +140,10 @@ public abstract class CalculatorBinding2 extends ViewDataBinding  {
         this.button28 = button28;
         this.button29 = button29;
         this.button30 = button30;
-        this.dividerThree = dividerThree;
+        this.multiplierBand = dividerThree;
         this.button31 = button31;
         this.button32 = button32;
-        this.dividerFour = dividerFour;
+        this.toleranceBand = dividerFour;
         this.titleText = titleText;
         this.button33 = button33;
         this.button34 = button34;
@@ -161,6 +161,6 @@ public abstract class CalculatorBinding2 extends ViewDataBinding  {
      * Declared abstract so code holding only this base type can set the handler and view model
      * without knowing the concrete binding class.
      */
-    public abstract void setHandler(CalculatorViewModel handler);
-    public abstract void setViewModel(CalculatorView viewModel);
+    public abstract void setHandler(CalculatorView handler);
+    public abstract void setViewModel(CalculatorViewModel viewModel);
 }

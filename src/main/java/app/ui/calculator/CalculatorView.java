@@ -3,99 +3,99 @@ package app.ui.calculator;
 import maths.category.TextSelectionCallback;
 
 /**
- * Calculator screen contract. Each show/hide or open/close pair covers one visible state, and
- * messaging is inherited from TextSelectionCallback.
+ * Resistor colour-code screen contract: one handler per band colour, reset and back; messaging is
+ * inherited from TextSelectionCallback.
  */
 public interface CalculatorView extends TextSelectionCallback {
-    void clearInputs();
+    void onFirstBandBlack();
 
-    void enableButton();
+    void onFirstBandBrown();
 
-    void disableButton();
+    void onFirstBandRed();
 
-    void clearResult();
+    void onFirstBandOrange();
 
-    void openFuelScreen();
+    void onFirstBandYellow();
 
-    void closeFuelScreen();
+    void onFirstBandGreen();
 
-    void showFuelTotal();
+    void onFirstBandBlue();
 
-    void hideFuelTotal();
+    void onFirstBandViolet();
 
-    void openDateScreen();
+    void onFirstBandGray();
 
-    void closeDateScreen();
+    void onFirstBandWhite();
 
-    void showDateTotal();
+    void onSecondBandBlack();
 
-    void hideDateTotal();
+    void onSecondBandBrown();
 
-    void showToast();
+    void onSecondBandRed();
 
-    void showTotal();
+    void onSecondBandOrange();
 
-    void hideTotal();
+    void onSecondBandYellow();
 
-    void openSettings();
+    void onSecondBandGreen();
 
-    void closeSettings();
+    void onSecondBandBlue();
 
-    void openHistory();
+    void onSecondBandViolet();
 
-    void closeHistory();
+    void onSecondBandGray();
 
-    void showCurrencyPicker();
+    void onSecondBandWhite();
 
-    void refreshFields();
+    void onMultiplierBlack();
 
-    void resetFields();
+    void onMultiplierBrown();
 
-    void showHint();
+    void onMultiplierRed();
 
-    void hideHint();
+    void onMultiplierOrange();
 
-    void showMain();
+    void onMultiplierYellow();
 
-    void hideMain();
+    void onMultiplierGreen();
 
-    void showLoading();
+    void onMultiplierBlue();
 
-    void playAnimation();
+    void onMultiplierViolet();
 
-    void stopAnimation();
+    void onMultiplierGray();
 
-    void expandCard();
+    void onMultiplierWhite();
 
-    void collapseCard();
+    void onMultiplierGold();
 
-    void openShare();
+    void onMultiplierSilver();
 
-    void closeShare();
+    void onToleranceBlack();
 
-    void showRetry();
+    void onToleranceBrown();
 
-    void hideRetry();
+    void onToleranceRed();
 
-    void clearError();
+    void onToleranceOrange();
 
-    void clearWarning();
+    void onToleranceYellow();
 
-    void showWarning();
+    void onToleranceGreen();
 
-    void hideWarning();
+    void onToleranceBlue();
 
-    void showTip();
+    void onToleranceViolet();
 
-    void showSave();
+    void onToleranceGray();
 
-    void hideSave();
+    void onToleranceWhite();
 
-    void showPrint();
+    void onToleranceGold();
 
-    void hidePrint();
+    void onToleranceSilver();
 
-    void showFooter();
+    void onResetClick();
 
-    void hideFooter();
+    void onBackClick();
 }

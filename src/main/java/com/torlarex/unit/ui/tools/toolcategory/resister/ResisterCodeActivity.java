@@ -12,11 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import app.ui.binding.CalculatorBinding2;
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModel;
-import com.torlarex.unit.ui.tools.toolcategory.ToolCategoryViewModelFactory;
+import app.ui.calc.CalculatorViewModel;
+import app.ui.calc.CalculatorViewModelFactory;
 import app.ui.calculator.CalculatorView;
 import app.units.convert.CalculatorUtils;
+import app.units.convert.ScreenUtils;
 import app.units.convert.UnitConverter2;
+import app.util.AppHelpers;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -25,11 +27,11 @@ import kotlin.reflect.KProperty;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
-
-import z.a.a.b0_2;
-import z.a.a.e;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
 
 /**
  * Screen for the four-band resistor colour code. Each band tap stores one digit, multiplier or
@@ -39,7 +41,7 @@ public final class ResisterCodeActivity extends AppCompatActivity implements Kod
     public static final KProperty[] delegatedProperties;
     public float resistance;
     public CalculatorBinding2 binding;
-    public ToolCategoryViewModel viewModel;
+    public CalculatorViewModel viewModel;
     public final Lazy kodein;
     public final Lazy factory;
     public String firstDigit;
@@ -60,11 +62,11 @@ public final class ResisterCodeActivity extends AppCompatActivity implements Kod
 
     public ResisterCodeActivity() {
         KProperty[] props = delegatedProperties;
-        this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
-        b0_2 factoryType = new ResisterFactoryKey();
+        this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, props[0]);
+        TypeReference<CalculatorViewModelFactory> factoryType = new ResisterFactoryKey();
         // The type key comes from the generic argument kept by ResisterFactoryKey. props[1] must
         // stay the factory property, matching the order set in the static block.
-        this.factory = d0.f.a.c.d(this, z.a.a.a.a(factoryType.a), null).a(this, props[1]);
+        this.factory = KodeinAwareKt.Instance(this, TypesKt.TT(factoryType.getSuperType()), null).provideDelegate(this, props[1]);
         // An empty string means the band has not been chosen yet. calculateResistance checks these
         // with length().
         this.firstDigit = "";
@@ -75,9 +77,9 @@ public final class ResisterCodeActivity extends AppCompatActivity implements Kod
 
     // Computes the resistance from the selected bands and shows it with a unit prefix.
     public final void calculateResistance() {
-        c0.v.a.o(this, CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         try {
-            k0.a.a.a("onResisterCalculation 1: " + resistance + " " + firstDigit + secondDigit + multiplier + " \u2126 \u00b1" + tolerance + "%");
+            timber.log.Timber.d("onResisterCalculation 1: " + resistance + " " + firstDigit + secondDigit + multiplier + " \u2126 \u00b1" + tolerance + "%");
             // Both digits are concatenated as text before parsing, so brown (1) and black (0) give
             // "10", not 1 + 0. The multiplier is parsed as a double, which keeps 99 * 1000000000
             // from overflowing int and lets gold (0.1) and silver (0.01) work. Example: yellow
@@ -86,7 +88,7 @@ public final class ResisterCodeActivity extends AppCompatActivity implements Kod
             // empty makes Integer.parseInt throw, so the catch below runs and the result text is
             // left unchanged.
             this.resistance = multiplier.length() > 0 ? (float) (Integer.parseInt(firstDigit + secondDigit) * Double.parseDouble(multiplier)) : (firstDigit.length() == 0 && secondDigit.length() == 0) ? -1.0f : Float.parseFloat(firstDigit + secondDigit);
-            k0.a.a.a("onResisterCalculation : " + resistance + " " + firstDigit + secondDigit + multiplier + " \u2126 \u00b1" + tolerance + "%");
+            timber.log.Timber.d("onResisterCalculation : " + resistance + " " + firstDigit + secondDigit + multiplier + " \u2126 \u00b1" + tolerance + "%");
             float value = resistance;
             // The thresholds pick the prefix, and each branch divides by its own power of ten.
             // Example: 99 * 1000000000 (white multiplier) is 9.9e10, below 1e12, so it is shown as
@@ -169,13 +171,13 @@ public final class ResisterCodeActivity extends AppCompatActivity implements Kod
                 result.set(builder.toString());
             }
         } catch (Exception exception) {
-            k0.a.a.a("onResisterCalculation exception :" + exception.getMessage());
+            timber.log.Timber.d("onResisterCalculation exception :" + exception.getMessage());
         }
     }
 
     @Override
     public void onResetClick() {
-        c0.v.a.o(this, CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         binding.firstBand.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
         binding.secondBand.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
         binding.multiplierBand.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
@@ -190,18 +192,18 @@ public final class ResisterCodeActivity extends AppCompatActivity implements Kod
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        return e.a;
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
     public void onBackClick() {
-        c0.v.a.o(this, CalculatorUtils.counter + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        int nightMode = UnitConverter2.getNightMode();
+        int nightMode = UnitConverter2.getTheme();
         // Maps the stored setting onto AppCompat modes: 1 is light, 2 is dark, and any other value
         // follows the system (-1). This runs before super.onCreate, so the mode is set before the
         // layout is inflated.
@@ -214,23 +216,23 @@ public final class ResisterCodeActivity extends AppCompatActivity implements Kod
         } else {
             AppCompatDelegate.setDefaultNightMode(1);
         }
-        getDelegate().d();
+        getDelegate().applyDayNight();
         super.onCreate(bundle);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_resister_code);
         // The cast only succeeds if the layout's generated binding is CalculatorBinding2.
         this.binding = (CalculatorBinding2) contentBinding;
         // This is the first read of the lazy factory, so it is resolved here rather than at
         // construction.
-        ViewModelProvider.Factory viewModelFactory = (ToolCategoryViewModelFactory) factory.getValue();
+        ViewModelProvider.Factory viewModelFactory = (CalculatorViewModelFactory) factory.getValue();
         // The ViewModel is scoped to this activity, so resultText survives configuration changes.
-        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(ToolCategoryViewModel.class);
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(CalculatorViewModel.class);
         binding.setViewModel(viewModel);
         // The layout's click bindings call the CalculatorView handlers on this activity.
         binding.setHandler(this);
-        k0.a.a.a("requestNewInterstitial called");
+        timber.log.Timber.d("requestNewInterstitial called");
         String string = getString(R.string.interstitial_ad_unit_id);
         // The purchase state is passed along with the ad unit id and the banner view.
-        c0.v.a.q(this, string, binding.googleAds, UnitConverter2.getPurchased());
+        AppHelpers.initAds(this, string, binding.googleAds, UnitConverter2.getPurchased());
     }
 
     @Override
@@ -569,5 +571,10 @@ public final class ResisterCodeActivity extends AppCompatActivity implements Kod
         binding.multiplierBand.setBackgroundColor(ContextCompat.getColor(this, R.color.resister_yellow));
         this.multiplier = "10000";
         calculateResistance();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ScreenUtils.showMessage(this, message);
     }
 }
