@@ -93,7 +93,17 @@ public final class ResisterCodeActivity extends AppCompatActivity implements Kod
             // The thresholds pick the prefix, and each branch divides by its own power of ten.
             // Example: 99 * 1000000000 (white multiplier) is 9.9e10, below 1e12, so it is shown as
             // "99.0 G Ω".
-            if (value < ((float) 1000)) {
+            // -1 (no digit chosen) is tested first: it is also below 1000.
+            if (value == -1.0f) {
+                if (tolerance.length() > 0) {
+                ObservableField<String> result = this.viewModel.resultText;
+                StringBuilder builder = new StringBuilder();
+                builder.append("0\u2126 \u00b1 ");
+                builder.append(tolerance);
+                builder.append('%');
+                result.set(builder.toString());
+                }
+            } else if (value < ((float) 1000)) {
                 if (tolerance.length() > 0) {
                     ObservableField<String> result = this.viewModel.resultText;
                     StringBuilder builder = new StringBuilder();
@@ -162,13 +172,6 @@ public final class ResisterCodeActivity extends AppCompatActivity implements Kod
                 }
                 ObservableField<String> result = this.viewModel.resultText;
                 result.set(teraOhms + " T \u2126");
-            } else if (value == -1.0f && tolerance.length() > 0) {
-                ObservableField<String> result = this.viewModel.resultText;
-                StringBuilder builder = new StringBuilder();
-                builder.append("0\u2126 \u00b1 ");
-                builder.append(tolerance);
-                builder.append('%');
-                result.set(builder.toString());
             }
         } catch (Exception exception) {
             timber.log.Timber.d("onResisterCalculation exception :" + exception.getMessage());
