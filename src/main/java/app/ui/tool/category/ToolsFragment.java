@@ -139,40 +139,40 @@ public final class ToolsFragment extends Fragment implements KodeinAware, ToolCa
         // scanner's, opens ScannerActivity.
         switch (categoryName) {
             case "Date Calculator":
-                intent = new Intent(m(), DateCalculatorActivity.class);
+                intent = new Intent(getContext(), DateCalculatorActivity.class);
                 break;
             case "Shoe Size":
-                intent = new Intent(m(), ShoeSizeActivity.class);
+                intent = new Intent(getContext(), ShoeSizeActivity.class);
                 break;
             case "WorldTime":
-                intent = new Intent(m(), WorldTimerActivity.class);
+                intent = new Intent(getContext(), WorldTimerActivity.class);
                 break;
             case "TimeZone":
-                intent = new Intent(m(), TimeZoneActivity.class);
+                intent = new Intent(getContext(), TimeZoneActivity.class);
                 break;
             case "Stopwatch":
-                intent = new Intent(m(), StopwatchActivity.class);
+                intent = new Intent(getContext(), StopwatchActivity.class);
                 break;
             case "Ruler":
-                intent = new Intent(m(), RulerActivity.class);
+                intent = new Intent(getContext(), RulerActivity.class);
                 break;
             case "Resister Code":
-                intent = new Intent(m(), ResisterCodeActivity.class);
+                intent = new Intent(getContext(), ResisterCodeActivity.class);
                 break;
             case "Compass":
-                intent = new Intent(m(), CompassActivity.class);
+                intent = new Intent(getContext(), CompassActivity.class);
                 break;
             case "Fuel Cost":
-                intent = new Intent(m(), FuelCostActivity.class);
+                intent = new Intent(getContext(), FuelCostActivity.class);
                 break;
             case "Cooking Measure":
-                intent = new Intent(m(), CookingMeasureActivity.class);
+                intent = new Intent(getContext(), CookingMeasureActivity.class);
                 break;
             case "Counter":
-                intent = new Intent(m(), CounterActivity.class);
+                intent = new Intent(getContext(), CounterActivity.class);
                 break;
             default:
-                intent = new Intent(m(), ScannerActivity.class);
+                intent = new Intent(getContext(), ScannerActivity.class);
                 break;
         }
 
