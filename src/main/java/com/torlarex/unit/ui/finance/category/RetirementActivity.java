@@ -44,6 +44,11 @@ import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 
 import unnamed.RetirementFocusListener;
+import app.util.AppHelpers;
+import timber.log.Timber;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.ClosestKt;
 
 /**
  * Hosts the retirement calculator. It registers itself as the view model's retirementView and
@@ -59,7 +64,7 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
 
    @Override
    public KodeinContext<?> getKodeinContext() {
-      return z.a.a.e.a;
+      return KodeinAware.DefaultImpls.getKodeinContext(this);
    }
 
    @Override
@@ -73,13 +78,13 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
       dialogBinding.setCalculatorModel(this.viewModel);
       dialogBinding.setRetirementModel(dataModel);
       Context context = dialog.getContext();
-      AdView adView = dialogBinding.googleAds;
-      c0.v.a.p(context, adView);
-      RecyclerView recyclerView = dialogBinding.rvRetirementResult;
+      AdView adView = dialogBinding.adView;
+      AppHelpers.loadAd(context, adView);
+      RecyclerView recyclerView = dialogBinding.resultList;
       // Orientation 1 is RecyclerView.VERTICAL and the list is not reversed, so years show top to
       // bottom in getYearAmountList order.
       recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-      recyclerView = dialogBinding.rvRetirementResult;
+      recyclerView = dialogBinding.resultList;
       recyclerView.setAdapter(new RetirementYearAdapter(this, dataModel.getYearAmountList()));
       // The action button dismisses only this dialog instance.
       dialogBinding.actionButton.setOnClickListener(new DismissDialogListener4(dialog));
@@ -96,7 +101,7 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
    public void onReady() {
       // Passes one more than CalculatorUtils.counter without changing the counter itself, then
       // closes the screen.
-      c0.v.a.o(this, CalculatorUtils.counter + 1);
+      AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
       this.finish();
    }
 
@@ -121,7 +126,7 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
          default:
             AppCompatDelegate.setDefaultNightMode(-1);
       }
-      this.getDelegate().d();
+      this.getDelegate().applyDayNight();
       super.onCreate(savedInstanceState);
       ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_retirement_calculator);
       // The layout must generate an AbstractScreenBinding, or this cast throws ClassCastException.
@@ -134,17 +139,17 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
       AbstractScreenBinding binding = this.binding;
       binding.setViewModel(calculatorModel);
       binding = this.binding;
-      binding.setEventHandler(this);
+      binding.setUiState(this);
       calculatorModel = this.viewModel;
       // This is reassigned on every onCreate, so after recreation the results dialog opens on the
       // current activity.
       calculatorModel.retirementView = this;
-      k0.a.a.a("requestNewInterstitial called");
+      Timber.d("requestNewInterstitial called");
       String adUnitId = getString(R.string.interstitial_ad_unit_id);
       binding = this.binding;
       AdView adView = binding.googleAds;
-      c0.v.a.q(this, adUnitId, adView, UnitConverter2.getPurchased());
-      k0.a.a.a("onNumber Base From Spinner Clicked adapter");
+      AppHelpers.initAds(this, adUnitId, adView, UnitConverter2.getPurchased());
+      Timber.d("onNumber Base From Spinner Clicked adapter");
       // The list from Arrays.asList has a fixed size, so add or remove on this adapter throws
       // UnsupportedOperationException. Positions 0 to 5 run from "Age 85" to "Never".
       this.retirementAgeFromArrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_retirement_age, R.id.ageSpinner, Arrays.asList(new String[]{"Age 85", "Age 90", "Age 95", "Age 100", "Age 105", "Never"}));
@@ -159,28 +164,35 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
       // The listener gets the selected spinner position, 0 to 5, in the order of the list above.
       spinner.setOnItemSelectedListener(new RetirementSpinnerListener(this));
       binding = this.binding;
-      EditText editText = binding.edtCurrentAge;
+      EditText editText = binding.firstInput;
       // Indexes 0 to 6 identify the seven input fields. These listeners are set once here, not
       // again on each resume.
       editText.setOnFocusChangeListener(new RetirementFocusListener(0, this));
       binding = this.binding;
-      editText = binding.edtCurrentSavings;
+      editText = binding.secondInput;
       editText.setOnFocusChangeListener(new RetirementFocusListener(1, this));
       binding = this.binding;
-      editText = binding.edtRetirementAge;
+      editText = binding.fifthInput;
       editText.setOnFocusChangeListener(new RetirementFocusListener(2, this));
       binding = this.binding;
-      editText = binding.edtRetirementIncome;
+      editText = binding.sixthInput;
       editText.setOnFocusChangeListener(new RetirementFocusListener(3, this));
       binding = this.binding;
-      editText = binding.edtSocialSecurity;
+      editText = binding.seventhInput;
       editText.setOnFocusChangeListener(new RetirementFocusListener(4, this));
       binding = this.binding;
-      editText = binding.edtInvestmentReturn;
+      editText = binding.fourthInput;
       editText.setOnFocusChangeListener(new RetirementFocusListener(5, this));
       binding = this.binding;
-      editText = binding.edtExceptedInflation;
+      editText = binding.thirdInput;
       editText.setOnFocusChangeListener(new RetirementFocusListener(6, this));
+   }
+
+   /**
+    * The same binding for RetirementSpinnerListener, which reads it under this name.
+    */
+   public static final AbstractScreenBinding getBinding(RetirementActivity activity) {
+      return requireBinding(activity);
    }
 
    public static final AbstractScreenBinding requireBinding(RetirementActivity activity) {
@@ -225,11 +237,11 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
 
    public RetirementActivity() {
       // Kodein is taken lazily from the closest context
-      this.kodeinLazy = d0.f.a.c.P(new z.a.a.j0.a(this));
+      this.kodeinLazy = ClosestKt.closestKodein().provideDelegate(this, delegates[0]);
       RetirementViewModelKey key = new RetirementViewModelKey();
       // Reading delegates[1] is safe because the static block fills the array before any instance
       // exists. The factory is first read in onCreate.
-      this.viewModelLazy = d0.f.a.c.d(this, z.a.a.a.a(key.a), null).a(this, delegates[1]);
+      this.viewModelLazy = KodeinAwareKt.Instance(this, TypesKt.TT(key.getSuperType()), null).provideDelegate(this, delegates[1]);
    }
 
    static {
