@@ -19,6 +19,16 @@ import app.maths.proportions.ProportionsView;
  * viewModel and presenter start null and have only abstract setters here.
  */
 public abstract class ConverterFormBinding2 extends ViewDataBinding {
+   // The screen, its spinner listener and its focus listener know these views by their ids.
+   public final UbuntuRegularEditText edtProportionsOptionA;
+   public final View edtProportionsOptionAView;
+   public final UbuntuRegularEditText edtProportionsOptionB;
+   public final View edtProportionsOptionBView;
+   public final UbuntuRegularEditText edtProportionsOptionX;
+   public final View edtProportionsOptionXView;
+   public final AdView googleAds;
+   public final AppCompatSpinner proportionsOptionSpinner;
+
    public final AppCompatImageView backIcon;
    public final AppCompatImageView helpIcon;
    public final UbuntuRegularEditText nameEdit;
@@ -32,6 +42,14 @@ public abstract class ConverterFormBinding2 extends ViewDataBinding {
    public final AppCompatSpinner unitSpinner;
    public CalculatorViewModel viewModel;
    public ProportionsView presenter;
+   // ProportionsBinding (night) knows the views and its presenter by these names.
+   public final AppCompatImageView resetButton;
+   public final AppCompatImageView calculateButton;
+   public final UbuntuRegularEditText optionAEdit;
+   public final UbuntuRegularEditText optionBEdit;
+   public final UbuntuRegularEditText optionXEdit;
+   public final UbuntuRegularTextView proportionsResultText;
+   public ProportionsView proportionsView;
 
    public ConverterFormBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backIcon, AppCompatImageView helpIcon, UbuntuRegularTextView nameLabel, UbuntuRegularTextView valueLabel, UbuntuRegularEditText nameEdit, View nameDivider, UbuntuRegularEditText valueEdit, View valueDivider, UbuntuRegularEditText unitEdit, View unitDivider, AdView adView, AppCompatSpinner unitSpinner, AppCompatImageView swapIcon, UbuntuRegularTextView titleText) {
       super(bindingComponent, root, localFieldCount);
@@ -46,6 +64,20 @@ public abstract class ConverterFormBinding2 extends ViewDataBinding {
       this.adView = adView;
       this.unitSpinner = unitSpinner;
       this.titleText = titleText;
+      this.edtProportionsOptionA = nameEdit;
+      this.edtProportionsOptionAView = nameDivider;
+      this.edtProportionsOptionB = valueEdit;
+      this.edtProportionsOptionBView = valueDivider;
+      this.edtProportionsOptionX = unitEdit;
+      this.edtProportionsOptionXView = unitDivider;
+      this.googleAds = adView;
+      this.proportionsOptionSpinner = unitSpinner;
+      this.resetButton = backIcon;
+      this.calculateButton = helpIcon;
+      this.optionAEdit = nameEdit;
+      this.optionBEdit = valueEdit;
+      this.optionXEdit = unitEdit;
+      this.proportionsResultText = titleText;
    }
 
    public abstract void setPresenter(ProportionsView presenter);

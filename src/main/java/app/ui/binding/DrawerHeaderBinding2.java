@@ -12,7 +12,7 @@ import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularButton;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 
-import app.ui.click.Callback;
+import app.ui.click.ClickDispatcher;
 import app.home.HomeView;
 import app.home.HomeViewModel;
 
@@ -21,7 +21,7 @@ import app.home.HomeViewModel;
  * initial bind.
  */
 public class DrawerHeaderBinding2 extends ListPanelBinding implements
-        Callback.Listener {
+        ClickDispatcher.Callback {
 
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -35,13 +35,13 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
         viewIndexById.put(R.id.drawerRecyclerView, 5);
     }
 
-    public DrawerHeaderBinding2(c0.l.e component, View view) {
+    public DrawerHeaderBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // 6 is the size of the mapped array; the highest slot in viewIndexById is 5.
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIndexById));
     }
 
     // Receives the views mapped once by the public constructor.
-    private DrawerHeaderBinding2(c0.l.e component, View view, Object[] bindings) {
+    private DrawerHeaderBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Zero local fields, so onFieldChange never has a slot to mark.
         super(component, view, 0, (UbuntuRegularButton) bindings[1],
                 (RecyclerView) bindings[5],
@@ -52,8 +52,8 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickCallback = new Callback(this, 1);
-        i();
+        this.clickCallback = new ClickDispatcher(this, 1);
+        invalidateAll();
     }
 
     /**
@@ -62,7 +62,7 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
      */
     @Override
     public final void onItemClick(int key, View v) {
-        HomeView presenter = this.presenter;
+        HomeView presenter = this.viewModel;
         boolean result = presenter != null;
         if (result) {
             presenter.showProgress();
@@ -70,7 +70,7 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +85,7 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,11 +95,11 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -113,17 +113,26 @@ public class DrawerHeaderBinding2 extends ListPanelBinding implements
 
     @Override
     public void setItems(HomeView presenter) {
-        this.presenter = presenter;
+        this.viewModel = presenter;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
 
     @Override
     public void setHandler(HomeViewModel handler) {
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setItems((HomeView) variable);
+            return true;
+        }
+        return false;
     }
 }

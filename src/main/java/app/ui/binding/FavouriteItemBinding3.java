@@ -19,7 +19,7 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
  * Row binding for one favourite. It shows the name, hides actionImage and divider when the item is
  * not a favourite, and passes a click on the root to handler.
  */
-public class FavouriteItemBinding3 extends FavouriteBindingBase implements ClickDispatcher.Callback {
+public class FavouriteItemBinding3 extends FavouriteItemBinding implements ClickDispatcher.Callback {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long mDirtyFlags = -1;
@@ -96,7 +96,7 @@ public class FavouriteItemBinding3 extends FavouriteBindingBase implements Click
             favouriteName = null;
         }
         if ((9 & dirtyFlags) != 0) {
-            c0.i.b.e.Q(this.titleText, favouriteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, favouriteName);
             this.actionImage.setVisibility(favouriteIconVisibility);
             this.divider.setVisibility(favouriteIconVisibility);
         }
@@ -148,6 +148,19 @@ public class FavouriteItemBinding3 extends FavouriteBindingBase implements Click
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setFavourite((Favourite) variable);
+            return true;
+        }
+        if (variableId == 3) {
+            setHandler((FavouriteAdapter.FavouriteClickListener) variable);
+            return true;
+        }
         return false;
     }
 }

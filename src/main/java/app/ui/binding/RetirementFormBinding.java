@@ -21,6 +21,44 @@ import com.google.android.gms.ads.AdView;
  * constructor, and subclasses supply the two setters declared at the end.
  */
 public abstract class RetirementFormBinding extends ViewDataBinding {
+    // The volume screen, its spinner listener and its focus listener know these views by their ids.
+    public final AppCompatSpinner volumeSpinner;
+    public final AdView googleAds;
+    public final ConstraintLayout layoutCone;
+    public final ConstraintLayout layoutCube;
+    public final ConstraintLayout layoutCuboid;
+    public final ConstraintLayout layoutCylinder;
+    public final ConstraintLayout layoutHemisphere;
+    public final ConstraintLayout layoutTent;
+    public final UbuntuRegularEditText edtRadius;
+    public final View edtRadiusView;
+    public final UbuntuRegularEditText edtHeight;
+    public final View edtHeightView;
+    public final UbuntuRegularEditText edtCylinderRadius;
+    public final View edtCylinderRadiusView;
+    public final UbuntuRegularEditText edtCylinderHeight;
+    public final View edtCylinderHeightView;
+    public final UbuntuRegularEditText edtCuboidLength;
+    public final View edtCuboidLengthView;
+    public final UbuntuRegularEditText edtCuboidHeight;
+    public final View edtCuboidHeightView;
+    public final UbuntuRegularEditText edtCuboidBreadth;
+    public final View edtCuboidBreadthView;
+    public final UbuntuRegularEditText edtCubeWeight;
+    public final View edtCubeWeightView;
+    public final UbuntuRegularEditText edtCubeLength;
+    public final View edtCubeLengthView;
+    public final UbuntuRegularEditText edtCubeHeight;
+    public final View edtCubeHeightView;
+    public final UbuntuRegularEditText edtTentWeight;
+    public final View edtTentWeightView;
+    public final UbuntuRegularEditText edtTentLength;
+    public final View edtTentLengthView;
+    public final UbuntuRegularEditText edtTentHeight;
+    public final View edtTentHeightView;
+    public final UbuntuRegularEditText edtHemisphereRadius;
+    public final View edtHemisphereRadiusView;
+
 
     /**
      * The constructor leaves this field null. It is not final, and setViewModel is declared to
@@ -32,6 +70,14 @@ public abstract class RetirementFormBinding extends ViewDataBinding {
      * Like viewModel, this starts null and setStateModel is declared to accept null.
      */
     public VolumeInputListener stateModel;
+
+    // ShapeVolumeBinding (day) keeps its view model and state model under these names.
+    public CalculatorViewModel mViewModel;
+
+    public VolumeInputListener mStateModel;
+
+    // VolumeCalculatorBinding (night) keeps its state model under this name.
+    public VolumeInputListener inputListener;
 
     @NonNull
     public final AppCompatImageView iconImage;
@@ -151,6 +197,25 @@ public abstract class RetirementFormBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatSpinner spinner;
 
+    // ShapeVolumeBinding (day) knows the icon and the fourteen inputs by these names.
+    public final AppCompatImageView savingRunOutIcon;
+    // VolumeCalculatorBinding (night) knows the icon by this name.
+    public final AppCompatImageView resetImage;
+    public final UbuntuRegularEditText currentAgeEdit;
+    public final UbuntuRegularEditText currentSavingsEdit;
+    public final UbuntuRegularEditText retirementAgeEdit;
+    public final UbuntuRegularEditText retirementIncomeEdit;
+    public final UbuntuRegularEditText socialSecurityEdit;
+    public final UbuntuRegularEditText investmentReturnEdit;
+    public final UbuntuRegularEditText inflationEdit;
+    public final UbuntuRegularEditText savingRunOutEdit;
+    public final UbuntuRegularEditText withdrawalEdit;
+    public final UbuntuRegularEditText annualGrowthEdit;
+    public final UbuntuRegularEditText pensionEdit;
+    public final UbuntuRegularEditText taxEdit;
+    public final UbuntuRegularEditText feeEdit;
+    public final UbuntuRegularEditText targetEdit;
+
     /**
      * Arguments come in input and divider pairs from first to fourteenth, then the ad view, six
      * layouts, fourteen labels, the spinner and its image. Only the arguments assigned below
@@ -197,6 +262,58 @@ public abstract class RetirementFormBinding extends ViewDataBinding {
         this.fifthLayout = fifthLayout;
         this.sixthLayout = sixthLayout;
         this.spinner = spinner;
+        this.volumeSpinner = spinner;
+        this.googleAds = adView;
+        this.layoutCone = firstLayout;
+        this.layoutCube = secondLayout;
+        this.layoutCuboid = thirdLayout;
+        this.layoutCylinder = fourthLayout;
+        this.layoutHemisphere = fifthLayout;
+        this.layoutTent = sixthLayout;
+        this.edtRadius = eleventhInput;
+        this.edtRadiusView = eleventhInputDivider;
+        this.edtHeight = ninthInput;
+        this.edtHeightView = ninthInputDivider;
+        this.edtCylinderRadius = eighthInput;
+        this.edtCylinderRadiusView = eighthInputDivider;
+        this.edtCylinderHeight = seventhInput;
+        this.edtCylinderHeightView = seventhInputDivider;
+        this.edtCuboidLength = sixthInput;
+        this.edtCuboidLengthView = sixthInputDivider;
+        this.edtCuboidHeight = fifthInput;
+        this.edtCuboidHeightView = fifthInputDivider;
+        this.edtCuboidBreadth = fourthInput;
+        this.edtCuboidBreadthView = fourthInputDivider;
+        this.edtCubeWeight = thirdInput;
+        this.edtCubeWeightView = thirdInputDivider;
+        this.edtCubeLength = secondInput;
+        this.edtCubeLengthView = secondInputDivider;
+        this.edtCubeHeight = firstInput;
+        this.edtCubeHeightView = firstInputDivider;
+        this.edtTentWeight = fourteenthInput;
+        this.edtTentWeightView = fourteenthInputDivider;
+        this.edtTentLength = thirteenthInput;
+        this.edtTentLengthView = thirteenthInputDivider;
+        this.edtTentHeight = twelfthInput;
+        this.edtTentHeightView = twelfthInputDivider;
+        this.edtHemisphereRadius = tenthInput;
+        this.edtHemisphereRadiusView = tenthInputDivider;
+        this.savingRunOutIcon = iconImage;
+        this.resetImage = iconImage;
+        this.currentAgeEdit = firstInput;
+        this.currentSavingsEdit = secondInput;
+        this.retirementAgeEdit = thirdInput;
+        this.retirementIncomeEdit = fourthInput;
+        this.socialSecurityEdit = fifthInput;
+        this.investmentReturnEdit = sixthInput;
+        this.inflationEdit = seventhInput;
+        this.savingRunOutEdit = eighthInput;
+        this.withdrawalEdit = ninthInput;
+        this.annualGrowthEdit = tenthInput;
+        this.pensionEdit = eleventhInput;
+        this.taxEdit = twelfthInput;
+        this.feeEdit = thirteenthInput;
+        this.targetEdit = fourteenthInput;
     }
 
     public abstract void setViewModel(@Nullable CalculatorViewModel viewModel);

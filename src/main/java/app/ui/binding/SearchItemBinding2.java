@@ -79,7 +79,7 @@ public class SearchItemBinding2 extends SearchBaseBinding implements ClickDispat
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-        	c0.i.b.e.Q(this.mCategoryName, searchModelcategoryName);
+        	androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCategoryName, searchModelcategoryName);
         }
     }
 
@@ -142,5 +142,18 @@ public class SearchItemBinding2 extends SearchBaseBinding implements ClickDispat
         }
         notifyPropertyChanged(5);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setHandler((app.home.SearchAdapter.SelectionListener) variable);
+            return true;
+        }
+        if (variableId == 5) {
+            setSearch((com.torlarex.unit.data.model.Search) variable);
+            return true;
+        }
+        return false;
     }
 }

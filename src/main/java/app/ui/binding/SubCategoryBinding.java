@@ -36,13 +36,13 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
 
     public final ConstraintLayout rootLayout;
 
-    public SubCategoryBinding(c0.l.e bindingComponent, View root) {
+    public SubCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest bindings index read, which is 3.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, idViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idViews));
     }
 
     // Views are mapped once and handed over to the super constructor.
-    private SubCategoryBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private SubCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 matches the single observable slot used by r(0) and m().
         super(bindingComponent, root, 1, (CardView) bindings[1], (AppCompatImageView) bindings[3], (UbuntuRegularTextView) bindings[2]);
         this.cardView.setTag(null);
@@ -51,33 +51,33 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
         this.subCategoryName.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         String imageLiveDataViewModel2Get = null;
-        HomeViewModel subCategoryItem = this.subCategoryItem;
+        HomeViewModel subCategoryItem = this.mViewModel;
 
         // 13 = 0x8 | 0x4 | 0x1, so the value is re-read on a new value, a new item, or a full
         // pass. With no item, subCategoryName is given null.
         if ((dirtyFlags & 13) != 0) {
 
 
-            c0.l.i<String> viewModelImageLiveData = null;
+            androidx.databinding.ObservableField<String> viewModelImageLiveData = null;
             if (subCategoryItem != null) {
                 viewModelImageLiveData = subCategoryItem.imageLiveData;
             }
-            r(0, viewModelImageLiveData);
+            updateRegistration(0, viewModelImageLiveData);
 
 
             if (viewModelImageLiveData != null) {
-                imageLiveDataViewModel2Get = viewModelImageLiveData.g;
+                imageLiveDataViewModel2Get = viewModelImageLiveData.get();
             }
         }
         // Only the full pass attaches the card's click listener.
@@ -88,20 +88,20 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
             }
         }
         if ((dirtyFlags & 13) != 0) {
-            c0.i.b.e.Q(subCategoryName, imageLiveDataViewModel2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subCategoryName, imageLiveDataViewModel2Get);
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImageLiveData((c0.l.i<String>) object, fieldId);
+                return onChangeViewModelImageLiveData((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelImageLiveData(c0.l.i<String> ViewModelImageLiveData,
+    private boolean onChangeViewModelImageLiveData(androidx.databinding.ObservableField<String> ViewModelImageLiveData,
                                                    int fieldId) {
         // Only fieldId 0 marks the value dirty.
         if (fieldId == 0) {
@@ -115,7 +115,7 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,17 +125,17 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
 
     @Override
-    public final void onClick(int position, View view) {
-        SubcategoryAdapter.SubcategoryClickListener callback = this.callback;
+    public final void onItemClick(int position, View view) {
+        SubcategoryAdapter.SubcategoryClickListener callback = this.mListener;
         boolean  callbackJavaLangObjectNull = (callback != null);
         if (callbackJavaLangObjectNull) {
 
@@ -145,25 +145,36 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
     }
 
     @Override
-    public void setCallback(SubcategoryAdapter.SubcategoryClickListener callback) {
-        this.callback = callback;
+    public void setListener(SubcategoryAdapter.SubcategoryClickListener callback) {
+        this.mListener = callback;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
 
     @Override
-    public void setSubCategoryItem(HomeViewModel subCategoryItem) {
-        this.subCategoryItem = subCategoryItem;
+    public void setViewModel(HomeViewModel subCategoryItem) {
+        this.mViewModel = subCategoryItem;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setListener((SubcategoryAdapter.SubcategoryClickListener) variable);
+            return true;
+        }
+        if (variableId == 6) {
+            setViewModel((HomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.torlarex.unit.R;
 import com.torlarex.unit.font.UbuntuRegularTextView;
 import com.google.android.gms.ads.AdView;
 
-public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements ClickDispatcher.Callback {
+public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDispatcher.Callback {
 
 
 
@@ -52,28 +52,28 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
     public final View.OnClickListener onDefaultTickClick;
     public final View.OnClickListener onDarkTickClick;
     
-    public ThemeSettingsBinding(c0.l.e bindingComponent, View root) {
+    public ThemeSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 slots, indices 0 to 22. Slot 0 is the root layout, 1 to 10 are the ten views cleared
         // of tags below, and 11 to 22 are the ids in viewIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 23, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private ThemeSettingsBinding(c0.l.e bindingComponent, View root, Object[] bindings) {
+    private ThemeSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: this binding declares no observable slots.
         super(bindingComponent,root,0, ((AppCompatImageView) bindings[1]),((UbuntuRegularTextView) bindings[17]),((AppCompatImageView) bindings[16]),((CardView) bindings[3]),((AppCompatImageView) bindings[6]),((AppCompatImageView) bindings[7]),((UbuntuRegularTextView) bindings[5]),((UbuntuRegularTextView) bindings[19]),((AppCompatImageView) bindings[18]),((AdView) bindings[22]),((AppCompatImageView) bindings[9]),((AppCompatImageView) bindings[10]),((UbuntuRegularTextView) bindings[8]),((UbuntuRegularTextView) bindings[15]),((AppCompatImageView) bindings[14]),((CardView) bindings[2]),((AppCompatImageView) bindings[12]),((UbuntuRegularTextView) bindings[13]),((AppCompatImageView) bindings[20]),((UbuntuRegularTextView) bindings[21]),((CardView) bindings[4]),((UbuntuRegularTextView) bindings[11]));
-        this.defaultModeView.setTag(null);
-        this.darkModeView.setTag(null);
-        this.modeView.setTag(null);
-        this.modeIconView.setTag(null);
-        this.lightModeView.setTag(null);
-        this.numberFormatView.setTag(null);
-        this.darkTickView.setTag(null);
-        this.defaultTickView.setTag(null);
-        this.lightTickView.setTag(null);
+        this.backIcon.setTag(null);
+        this.resultCard.setTag(null);
+        this.swapIcon.setTag(null);
+        this.shareIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.deleteIcon.setTag(null);
+        this.editIcon.setTag(null);
+        this.valueText.setTag(null);
+        this.topCard.setTag(null);
         this.mboundView0 =((ConstraintLayout) bindings[0] );
         this.mboundView0.setTag(null);
-        this.titleView.setTag(null);
+        this.bottomCard.setTag(null);
         // Lets code holding only the root view reach this binding through
         // getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding,this);
@@ -90,11 +90,12 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
         this.onLightTickClick =  new ClickDispatcher(this,2);
         this.onDarkTickClick =  new ClickDispatcher(this,10);
         this.onDefaultTickClick =  new ClickDispatcher(this,8);
-        i();
+        invalidateAll();
     }
     public long mDirtyFlags = -1;
+    public UnitCalculatorCallbacks callbacks;
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a bit raised during the pass survives for
         // the next one.
@@ -107,20 +108,20 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
         // i() call. The 0x1 from setResultModel needs no work here because callbacks is read at
         // click time.
         if ((dirtyFlags&4) != 0) {
-            this.defaultModeView.setOnClickListener(onDefaultModeClick);
-            this.darkModeView.setOnClickListener(onDarkModeClick);
-            this.modeView.setOnClickListener(onModeClick);
-            this.modeIconView.setOnClickListener(onModeIconClick);
-            this.lightModeView.setOnClickListener(onLightModeClick);
-            this.numberFormatView.setOnClickListener(onNumberFormatClick);
-            this.darkTickView.setOnClickListener(onDarkTickClick);
-            this.defaultTickView.setOnClickListener(onDefaultTickClick);
-            this.lightTickView.setOnClickListener(onLightTickClick);
-            this.titleView.setOnClickListener(onTitleClick);
+            this.backIcon.setOnClickListener(onDefaultModeClick);
+            this.resultCard.setOnClickListener(onDarkModeClick);
+            this.swapIcon.setOnClickListener(onModeClick);
+            this.shareIcon.setOnClickListener(onModeIconClick);
+            this.titleText.setOnClickListener(onLightModeClick);
+            this.deleteIcon.setOnClickListener(onNumberFormatClick);
+            this.editIcon.setOnClickListener(onDarkTickClick);
+            this.valueText.setOnClickListener(onDefaultTickClick);
+            this.topCard.setOnClickListener(onLightTickClick);
+            this.bottomCard.setOnClickListener(onTitleClick);
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,18 +131,18 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment drops a pending 0x1, and no mask in e() tests that bit.
                 mDirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
     /**
      * Always false, since with no slots there is no change event to mark.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -151,8 +152,8 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(3);
-        super.p();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setItemModel(HomeViewModel variable) {
@@ -171,7 +172,7 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
         boolean androidxDatabindingViewDataBindingForListenerCallbacksVBoolean10 = false;
         boolean androidxDatabindingViewDataBindingForListenerCallbacksVBoolean11 = false;
         UnitCalculatorCallbacks androidxDatabindingViewDataBindingForListenerCallbacks = callbacks;
-        // Several sources share a call: 5, 6 and 7 call showModeOptions, and 8, 9 and 10 call
+        // Several sources share a call: 5, 6 and 7 call clearInput, and 8, 9 and 10 call
         // showSourceUnits. Every case does nothing while no callbacks are set, and ids outside 1
         // to 10 fall through untouched.
         switch (sourceId) {
@@ -211,7 +212,7 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
             {
                 androidxDatabindingViewDataBindingForListenerCallbacksVBoolean8 = (androidxDatabindingViewDataBindingForListenerCallbacks) != (null);
                 if (androidxDatabindingViewDataBindingForListenerCallbacksVBoolean8) {
-                    callbacks.showModeOptions();
+                    callbacks.clearInput();
                 }
                 break;
             }
@@ -219,7 +220,7 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
             {
                 androidxDatabindingViewDataBindingForListenerCallbacksVBoolean9 = (androidxDatabindingViewDataBindingForListenerCallbacks) != (null);
                 if (androidxDatabindingViewDataBindingForListenerCallbacksVBoolean9) {
-                    callbacks.showModeOptions();
+                    callbacks.clearInput();
                 }
                 break;
             }
@@ -227,7 +228,7 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
             {
                 androidxDatabindingViewDataBindingForListenerCallbacksVBoolean11 = (androidxDatabindingViewDataBindingForListenerCallbacks) != (null);
                 if (androidxDatabindingViewDataBindingForListenerCallbacksVBoolean11) {
-                    callbacks.showModeOptions();
+                    callbacks.clearInput();
                 }
                 break;
             }
@@ -258,4 +259,12 @@ public class ThemeSettingsBinding extends ThemeSettingsBaseBinding implements Cl
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setResultModel((UnitCalculatorCallbacks) variable);
+            return true;
+        }
+        return false;
+    }
 }

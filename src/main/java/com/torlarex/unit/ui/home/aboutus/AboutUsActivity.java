@@ -6,187 +6,159 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import c0.b.c.h;
-import c0.l.f;
-import c0.r.a0_2;
-import c0.r.c0_2;
-import c0.r.d0_2;
-import c0.r.y;
-import c0.r.z_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
-import com.torlarex.unit.databinding.ActivityAboutUsBinding;
-import com.torlarex.unit.util.AdState;
-import com.torlarex.unit.util.AppPreferences;
+import app.ui.binding.LayoutBindingBase;
+import app.ui.viewmodel.FavouriteActions;
+import app.ui.viewmodel.FavouriteViewModel;
+import app.ui.viewmodel.FavouriteViewModelFactory;
+import app.units.convert.CalculatorUtils;
+import app.units.convert.UnitConverter2;
+import app.util.AppHelpers;
 import com.google.android.gms.ads.AdView;
 
-import f0.q.c.j;
-import f0.q.c.p;
-import f0.q.c.t;
-import f0.q.c.u;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import z.a.a.b0_2;
-import z.a.a.e;
-import z.a.a.i;
-import z.a.a.l;
+import org.kodein.di.TypeReference;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
 
 /**
  * Screen that shows a version label and a banner ad, and opens social, mail and store pages.
  * Bindings are created in onCreate, so members that read them must not run before it.
  */
-public final class AboutUsActivity extends h
-        implements l, AboutUsClickHandler {
+public final class AboutUsActivity extends AppCompatActivity
+        implements KodeinAware, FavouriteActions {
 
-    public final f0.c kodein;
-    public final f0.c factory;
+    public final Lazy kodein;
+    public final Lazy factory;
 
-    public ActivityAboutUsBinding binding;
+    public LayoutBindingBase binding;
 
-    public AboutUsViewModel viewModel;
+    public FavouriteViewModel viewModel;
 
     /**
      * Index 0 describes the kodein property and index 1 the factory property; the constructor and
      * N0 read these positions, so the order must stay fixed.
      */
-    public static final g[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        g[] properties = new g[2];
-        p kodeinProperty = new p(AboutUsActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u reflectionFactory = t.a;
-        Objects.requireNonNull(reflectionFactory);
-        properties[0] = kodeinProperty;
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(AboutUsActivity.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+        properties[0] = Reflection.property1(kodeinProperty);
 
-        p factoryProperty = new p(AboutUsActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/aboutus/AboutUsViewModelFactory;", 0);
-        Objects.requireNonNull(reflectionFactory);
-        properties[1] = factoryProperty;
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(AboutUsActivity.class, "factory", "getFactory()Lcom/torlarex/unit/ui/home/aboutus/FavouriteViewModelFactory;", 0);
+        properties[1] = Reflection.property1(factoryProperty);
 
         delegatedProperties = properties;
     }
 
     public AboutUsActivity() {
-        g[] properties = delegatedProperties;
-        g kodeinProperty = properties[0];
-        j.f(this, "thisRef");
+        KProperty[] properties = delegatedProperties;
+        KProperty kodeinProperty = properties[0];
+        Intrinsics.checkParameterIsNotNull(this, "thisRef");
         // Built from this activity and read lazily through N0.
-        this.kodein = d0.f.a.c.P(new z.a.a.j0.a(this));
+        this.kodein = org.kodein.di.android.ClosestKt.closestKodein().provideDelegate(this, kodeinProperty);
 
-        b0_2 type = new AboutUsTypeRef();
-        g[] typeProperties = z.a.a.a.a_4;
-        j.f(type, "ref");
+        TypeReference type = new AboutUsTypeRef();
+        Intrinsics.checkParameterIsNotNull(type, "ref");
 
         // Resolved by the AboutUsTypeRef type rather than a class token, and bound to property
         // index 1.
-        this.factory = d0.f.a.c.d(this, z.a.a.a.a(type.a), null).a(this, properties[1]);
+        this.factory = KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(type.getSuperType()), null).provideDelegate(this, properties[1]);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
         // Apply the saved night mode before the layout is inflated
-        int nightMode = AppPreferences.getNightMode();
+        int nightMode = UnitConverter2.getTheme();
         // Only 1 and 2 are passed through; any other stored value, including 0 or negatives, maps
         // to -1.
         if (nightMode == 1) {
-            c0.b.c.j.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (nightMode == 2) {
-            c0.b.c.j.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            c0.b.c.j.y(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
-        w2().d();
+        getDelegate().applyDayNight();
 
         // The mode is set before super.onCreate and layout inflation so the first inflation
         // already uses it.
         super.onCreate(savedInstanceState);
-        ViewDataBinding d = f.d(this, R.layout.activity_about_us);
-        j.d(d, "DataBindingUtil.setConte\u2026layout.activity_about_us)");
-        this.binding = (ActivityAboutUsBinding) d;
+        ViewDataBinding d = DataBindingUtil.setContentView(this, R.layout.activity_about_us);
+        Intrinsics.checkNotNullExpressionValue(d, "DataBindingUtil.setConte\u2026layout.activity_about_us)");
+        this.binding = (LayoutBindingBase) d;
 
         // Look up the view model in the store, creating it through the factory when missing
-        z_2 factory = (AboutUsViewModelFactory) this.factory.getValue();
-        d0_2 viewModelStore = J1();
-        Class<AboutUsViewModel> cls = AboutUsViewModel.class;
-        String canonicalName = cls.getCanonicalName();
-        // getCanonicalName returns null for local and anonymous classes, which would leave no
-        // stable store key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // One entry per class, e.g. the key ends in ...aboutus.AboutUsViewModel, so a recreated
-        // activity gets back the same instance.
-        String key = d0.a.b.a.a.q("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        y model = viewModelStore.a.get(key);
-        if (cls.isInstance(model)) {
-            if (factory instanceof c0_2) {
-                Objects.requireNonNull((c0_2) factory);
-            }
-        } else {
-            // A factory of type a0_2 also receives the key; any other factory gets only the class.
-            model = factory instanceof a0_2 ? ((a0_2) factory).b(key, cls) : factory.a(cls);
-            y put = viewModelStore.a.put(key, model);
-            // A value already under this key that is not an AboutUsViewModel is displaced, and b()
-            // is called on it, since the store no longer references it.
-            if (put != null) {
-                put.b();
-            }
-        }
-        j.d(model, "ViewModelProvider(this, \u2026tUsViewModel::class.java)");
-        AboutUsViewModel aboutUsViewModel = (AboutUsViewModel) model;
+        ViewModelProvider.Factory factory = (FavouriteViewModelFactory) this.factory.getValue();
+        FavouriteViewModel model = new ViewModelProvider(this, factory).get(FavouriteViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026tUsViewModel::class.java)");
+        FavouriteViewModel aboutUsViewModel = (FavouriteViewModel) model;
         this.viewModel = aboutUsViewModel;
 
-        ActivityAboutUsBinding boundBinding = this.binding;
+        LayoutBindingBase boundBinding = this.binding;
         // binding is only assigned earlier in onCreate, so this branch is reached only if that
         // assignment was skipped.
         if (boundBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boundBinding.setViewModel(aboutUsViewModel);
-        ActivityAboutUsBinding handlerBinding = this.binding;
+        LayoutBindingBase handlerBinding = this.binding;
         if (handlerBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         handlerBinding.setClickHandler(this);
 
-        AboutUsViewModel currentViewModel = this.viewModel;
+        FavouriteViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
-            j.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        currentViewModel.version.e("Version 3.4.7");
+        currentViewModel.nameLiveData.set("Version 3.4.7");
 
-        k0.a.a.a("requestNewInterstitial called");
+        timber.log.Timber.d("requestNewInterstitial called");
 
         String string = getString(R.string.interstitial_ad_unit_id);
 
-        j.d(string, "getString(R.string.interstitial_ad_unit_id)");
-        ActivityAboutUsBinding adBinding = this.binding;
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.interstitial_ad_unit_id)");
+        LayoutBindingBase adBinding = this.binding;
         if (adBinding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AdView adView = adBinding.googleAds;
-        j.d(adView, "binding.googleAds");
+        AdView adView = adBinding.adView;
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.googleAds");
         // The ad unit id comes from resources and the stored ad setting is read on every create.
-        c0.v.a.q(this, string, adView, AppPreferences.getAdSetting());
+        AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
     }
 
     @Override
-    public void onBackClick() {
+    public void onRetry() {
         // Passes one more than the current AdState.clickCount; this method does not write the
         // field itself.
-        c0.v.a.o(this, AdState.clickCount + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         finish();
     }
 
     @Override
-    public void onFacebookClick() {
-        c0.v.a.o(this, AdState.clickCount + 1);
+    public void onClear() {
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         // startActivity throws when no app can handle the intent; the fallback then opens the
         // store page of the matching app.
         try {
@@ -199,8 +171,8 @@ public final class AboutUsActivity extends h
     }
 
     @Override
-    public void onTwitterClick() {
-        c0.v.a.o(this, AdState.clickCount + 1);
+    public void showError() {
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/exampleapps")));
         } catch (Exception unused) {
@@ -211,8 +183,8 @@ public final class AboutUsActivity extends h
     }
 
     @Override
-    public void onInstagramClick() {
-        c0.v.a.o(this, AdState.clickCount + 1);
+    public void hideLoading() {
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/exampleapps/")));
         } catch (Exception unused) {
@@ -223,8 +195,8 @@ public final class AboutUsActivity extends h
     }
 
     @Override
-    public void onMailClick() {
-        c0.v.a.o(this, AdState.clickCount + 1);
+    public void showLoading() {
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         try {
             // SENDTO with mailto data limits the choice to apps that handle email addresses.
             Intent intent = new Intent("android.intent.action.SENDTO");
@@ -239,7 +211,7 @@ public final class AboutUsActivity extends h
 
     @Override
     public void onLinkedInClick() {
-        c0.v.a.o(this, AdState.clickCount + 1);
+        AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
         try {
             startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://www.linkedin.com/company/exampleapps")));
@@ -251,20 +223,19 @@ public final class AboutUsActivity extends h
     }
 
     @Override
-    public z.a.a.p<?> U1() {
-        e instance = e.b;
-        return e.a;
+    public org.kodein.di.KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
-    public i N0() {
-        f0.c lazyKodein = this.kodein;
-        g kodeinProperty = delegatedProperties[0];
-        return (i) lazyKodein.getValue();
+    public Kodein getKodein() {
+        Lazy lazyKodein = this.kodein;
+        KProperty kodeinProperty = delegatedProperties[0];
+        return (Kodein) lazyKodein.getValue();
     }
 
     @Override
-    public z.a.a.u N1() {
+    public org.kodein.di.KodeinTrigger getKodeinTrigger() {
         return null;
     }
 }
