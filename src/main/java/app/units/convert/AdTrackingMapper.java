@@ -1,7 +1,7 @@
 package app.units.convert;
 
 import app.repository.FavouriteRepository;
-import app.ui.tool.category.ViewModelFactory;
+import app.ui.tool.category.ToolViewModelFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.kodein.di.TypesKt;
@@ -9,18 +9,18 @@ import org.kodein.di.TypeReference;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
-public final class AdTrackingMapper extends Lambda<ViewModelFactory> implements Function1<NoArgSimpleBindingKodein<? extends Object>, ViewModelFactory> {
+public final class AdTrackingMapper extends Lambda<ToolViewModelFactory> implements Function1<NoArgSimpleBindingKodein<? extends Object>, ToolViewModelFactory> {
     /**
      * Stateless, so one shared instance serves every call.
      */
     public static final AdTrackingMapper INSTANCE = new AdTrackingMapper();
 
     @Override
-    public ViewModelFactory invoke(NoArgSimpleBindingKodein<? extends Object> receiver) {
+    public ToolViewModelFactory invoke(NoArgSimpleBindingKodein<? extends Object> receiver) {
         // The lookup uses AdBundleRef, not AdTrackingRef, so it asks for a FavouriteRepository.
         DKodein provider = receiver.getDkodein();
         TypeReference typeRef = new AdBundleRef();
-        return new ViewModelFactory((FavouriteRepository)provider.Instance(TypesKt.TT(typeRef.getSuperType()), null));
+        return new ToolViewModelFactory((FavouriteRepository)provider.Instance(TypesKt.TT(typeRef.getSuperType()), null));
     }
 
     public AdTrackingMapper() {
