@@ -62,6 +62,12 @@ public class RootLayoutBinding2 extends BindingBase
     }
 
 
+    @Override public boolean setVariable(final int variableId, final Object variable)
+    {
+        return false;
+    }
+
+
     @Override public void executeBindings()
     {
         synchronized (this)

@@ -19,7 +19,7 @@ import app.ui.binding.CategoryListAdapterNightBinding;
 import app.ui.binding.CloseDialogBinding;
 import app.ui.binding.CompassBinding;
 import app.ui.binding.CompassBinding2;
-import app.ui.binding.CompoundInterestBinding;
+import app.ui.binding.CompoundInterestResultAdapterNightBinding;
 import app.ui.binding.CompoundInterestBinding2;
 import app.ui.binding.CompoundInterestResultDialogDayBinding;
 import app.ui.binding.CompoundInterestResultDialogNightBinding;
@@ -164,7 +164,7 @@ import app.ui.binding.UnitSingleOptionActivityNightBinding;
 import app.ui.binding.VolumeCalculatorBinding;
 import app.ui.binding.WorldTimerBinding;
 import app.ui.binding.WorldTimerBinding2;
-import app.ui.binding.WorldTimerItemBinding;
+import app.ui.binding.WorldTimerBinding3;
 import app.ui.binding.WorldTimerItemBinding2;
 
 import java.util.ArrayList;
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CompoundInterestBinding2(component, view);
           }
           if ("layout-night/adapter_compound_interest_result_0".equals(tag)) {
-            return new CompoundInterestBinding(component, view);
+            return new CompoundInterestResultAdapterNightBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_compound_interest_result is invalid. Received: " + tag);
         }
@@ -1134,7 +1134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WorldTimerItemBinding2(component, view);
         }
         if ("layout-notnight/adapter_world_timer_0".equals(tag)) {
-          return new WorldTimerItemBinding(component, view);
+          return new WorldTimerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for adapter_world_timer is invalid. Received: " + tag);
       }
