@@ -15,10 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.ui.date.DateView;
-import app.ui.fuel.FuelView;
 
 /**
- * The date-difference and fuel-cost rules of the tools' view model, as their screens call them.
+ * The date-difference rules of the tools' view model, as its screen calls them (the fuel-cost
+ * rules are tested through their screen, FuelCostJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -34,10 +34,6 @@ public class CalculatorViewModelTest {
             public void showDatePicker() { }
             public void showDateResult() { }
             public void showCalendar() { }
-            public void showMessage(String message) { messages.add(message); }
-        };
-        viewModel.fuelView = new FuelView() {
-            public void showFuelResult() { }
             public void showMessage(String message) { messages.add(message); }
         };
     }
@@ -71,28 +67,5 @@ public class CalculatorViewModelTest {
         viewModel.onDateCalculatorClicked(null);
 
         assertEquals("Please enter from date", messages.get(0));
-    }
-
-    @Test
-    public void fuelCostIsDistanceOverEfficiencyTimesPrice() {
-        viewModel.tripDistance.set("300");
-        viewModel.fuelEfficiency.set("25");
-        viewModel.gasPrice.set("1.5");
-
-        viewModel.onFuelCostClicked(null);
-
-        assertEquals("Estimate FuelCost: 18.0 $ ", viewModel.fromCurrency.get());
-    }
-
-    @Test
-    public void anEmptyFuelInputIsReportedInOrder() {
-        viewModel.tripDistance.set("300");
-        viewModel.fuelEfficiency.set("");
-        viewModel.gasPrice.set("");
-
-        viewModel.onFuelCostClicked(null);
-
-        assertEquals("Please enter fuel efficiency", messages.get(0));
-        assertNull(viewModel.fromCurrency.get());
     }
 }

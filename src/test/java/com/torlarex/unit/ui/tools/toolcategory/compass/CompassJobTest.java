@@ -1,0 +1,56 @@
+package com.torlarex.unit.ui.tools.toolcategory.compass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import com.torlarex.unit.ui.tools.toolcategory.ToolsTab;
+
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "night")
+public class CompassJobTest {
+
+    @Rule
+    public final ToolsTab tools = new ToolsTab();
+
+    @Test
+    public void eachOrientationReadingShowsTheHeadingAndTurnsTheCompassWhileResumed() {
+        ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.SENSOR_SERVICE));
+        Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+        sensors.addSensor(orientation);
+        ActivityController<CompassActivity> controller = ToolsTab.open("Compass", CompassActivity.class).setup();
+        CompassActivity activity = controller.get();
+        assertTrue(sensors.hasListener(activity, orientation));
+
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(orientation).setValues(new float[] {123.6f, 0f, 0f}).build());
+        ToolsTab.idle();
+
+        assertEquals("Heading: 124 degrees", activity.binding.titleText.getText().toString());
+        Animation turn = activity.binding.rightIcon.getAnimation();
+        assertTrue(turn instanceof RotateAnimation);
+        assertEquals(210, turn.getDuration());
+        assertEquals(-124f, activity.currentDegree, 0f);
+
+        controller.pause();
+        assertFalse(sensors.hasListener(activity));
+    }
+}
