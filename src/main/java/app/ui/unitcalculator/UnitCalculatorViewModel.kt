@@ -282,7 +282,7 @@ class UnitCalculatorViewModel(var repository: FavouriteRepository) : ViewModel()
                 }
 
                 "Charge" -> {
-                    UnitConverter2.convertCharge(value.toDouble(), source, target).toString()
+                    UnitConverter.convertCharge(value.toDouble(), source, target).toString()
                         .apply {
                             Logger.logMessage(
                                 "calculator 1: " +

@@ -67,12 +67,12 @@ class FormulaActivity : AppCompatActivity(), KodeinAware, FormulaSearchView {
             setViewModel(this@FormulaActivity)
             recyclerView.layoutManager = LinearLayoutManager(this@FormulaActivity, LinearLayoutManager.VERTICAL, false)
         }
-        // If any extra is missing, the !! or the cast throws and the rest of this block is
-        // skipped, so no adapter is attached and the list stays empty.
+        // A caller may leave out source or target (that side then comes back empty). If type or the
+        // list is missing, the !! or the cast throws and no adapter is attached.
         try {
             type = intent.getStringExtra("type")!!
-            source = intent.getStringExtra("source")!!
-            target = intent.getStringExtra("target")!!
+            source = intent.getStringExtra("source") ?: ""
+            target = intent.getStringExtra("target") ?: ""
             categoryList = intent?.getSerializableExtra("categoryList") as ArrayList<String>
             Timber.d("intent passing value : $categoryList")
             setupAdapter(type, categoryList)
