@@ -89,7 +89,9 @@ public class UnitCalculatorScreenTest {
         // source unit and its initials, the input, target unit and its initials, the result
         assertEquals(List.of("CentiMeter", "CM", "", "MicroMeter", "MM", ""), texts(conversion));
 
-        keys(screen, "1", "2", ".", "5");
+        keys(screen, "9", "8", "7", "6", "5", "4", "3", "2", "1", "0");
+        assertEquals("9876543210", view.displayField.getText().toString());
+        keys(screen, "C", "1", "2", ".", "5");
         assertEquals(List.of("CentiMeter", "CM", "12.5", "MicroMeter", "MM", "125000.0"), texts(conversion));
         keys(screen, "±");
         assertEquals("-125000.0", view.resultLabel.getText().toString());

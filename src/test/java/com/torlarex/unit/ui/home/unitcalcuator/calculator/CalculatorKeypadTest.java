@@ -59,6 +59,14 @@ public class CalculatorKeypadTest {
         assertEquals("Length", opened.getStringExtra("category"));
         Activity calculator = start(opened);
 
+        // one operator at most; each key reaches its handler
+        keys(calculator, "4", "5", "6", "7", "8", "9", "0", ".", "+", "−");
+        assertEquals(List.of("4567890.+", ""), display(calculator));
+        keys(calculator, "⌫", "−");
+        assertEquals(List.of("4567890.-", ""), display(calculator));
+        keys(calculator, "⌫", "÷");
+        assertEquals(List.of("4567890./", ""), display(calculator));
+        keys(calculator, "C");
         keys(calculator, "1", "2", "3", "⌫", "×", "×", "3");
         assertEquals(List.of("12*3", ""), display(calculator));
         keys(calculator, "=");
@@ -95,10 +103,15 @@ public class CalculatorKeypadTest {
         assertTrue(calculator.isFinishing());
         assertEquals(HomeActivity.class.getName(), shadowOf(calculator).getNextStartedActivity().getComponent().getClassName());
 
+        // the screen's back arrow, then the device's back key
         Activity again = start(shortcut);
         tap(again, "Back");
         assertTrue(again.isFinishing());
         assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        Activity onceMore = start(shortcut);
+        onceMore.onBackPressed();
+        assertTrue(onceMore.isFinishing());
+        assertEquals(HomeActivity.class.getName(), shadowOf(onceMore).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
