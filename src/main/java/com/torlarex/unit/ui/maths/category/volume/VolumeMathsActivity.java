@@ -97,7 +97,7 @@ public final class VolumeMathsActivity extends AppCompatActivity implements Kode
         ViewModel model = new ViewModelProvider(this, value).get(CalculatorViewModel.class);
         // The dialog binds the same view model instance the activity layout uses.
         dialogBinding.setViewModel((CalculatorViewModel) model);
-        ScreenUtils.hideView(dialogBinding.tilResult);
+        ScreenUtils.showView(dialogBinding.tilResult);
         TextView resultView;
         StringBuilder builder;
         // Cylinder and Cone label two values, while Cube, Tent and Cuboid label three. The default
@@ -106,7 +106,7 @@ public final class VolumeMathsActivity extends AppCompatActivity implements Kode
         switch (shape) {
             case "Cylinder":
                 {
-                    ScreenUtils.showView(dialogBinding.tilFirstValue);
+                    ScreenUtils.hideView(dialogBinding.tilFirstValue);
                     dialogBinding.commonDiff.setText("Value of Radius is :" + firstValue);
                     dialogBinding.tilNoPosition.setText("Value of Height is :" + secondValue);
                     resultView = dialogBinding.tilResult;
@@ -115,7 +115,7 @@ public final class VolumeMathsActivity extends AppCompatActivity implements Kode
                 }
             case "Cone":
                 {
-                    ScreenUtils.showView(dialogBinding.tilFirstValue);
+                    ScreenUtils.hideView(dialogBinding.tilFirstValue);
                     dialogBinding.commonDiff.setText("Value of Radius is :" + firstValue);
                     dialogBinding.tilNoPosition.setText("Value of Height is :" + secondValue);
                     resultView = dialogBinding.tilResult;
@@ -145,8 +145,8 @@ public final class VolumeMathsActivity extends AppCompatActivity implements Kode
                 break;
             default:
                 {
-                    ScreenUtils.showView(dialogBinding.tilFirstValue);
-                    ScreenUtils.showView(dialogBinding.commonDiff);
+                    ScreenUtils.hideView(dialogBinding.tilFirstValue);
+                    ScreenUtils.hideView(dialogBinding.commonDiff);
                     dialogBinding.tilNoPosition.setText("Value of Radius is :" + firstValue);
                     resultView = dialogBinding.tilResult;
                     builder = new StringBuilder();
