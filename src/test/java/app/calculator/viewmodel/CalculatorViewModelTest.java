@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.maths.area.AreaMathsView;
-import app.maths.common.BaseSolverView;
 import app.maths.gcdlcm.GcdLcmView;
 import app.maths.numbase.NumberBaseView;
 import app.maths.proportions.ProportionsView;
@@ -27,8 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The maths rules the calculator view model holds, each on known figures and on bad input.
- * The view callbacks only record what they are told.
+ * The branches of the maths rules that the screens' tests (MathsToolsTest, MathsToolsNightTest)
+ * don't pass through. The view callbacks only record what they are told.
  */
 public class CalculatorViewModelTest {
 
@@ -48,24 +47,15 @@ public class CalculatorViewModelTest {
     // ---- roman numerals ----
 
     @Test
-    public void romanNumeralOfKnownYearsAndLimit() {
+    public void romanNumeralAsksForAValue() {
         vm.romanView = new ToolActionListener() {
             public void onComplete() { }
             public void showMessage(String m) { messages.add(m); }
         };
-        vm.inputRoman.set("1994");
-        vm.convertRomanNumeral(null);
-        assertEquals("MCMXCIV", vm.romanResult.get());
-        vm.inputRoman.set("4999");
-        vm.convertRomanNumeral(null);
-        assertEquals("MMMMCMXCIX", vm.romanResult.get());
-
-        vm.inputRoman.set("5000");
-        vm.convertRomanNumeral(null);
         vm.inputRoman.set("");
         vm.convertRomanNumeral(null);
-        assertEquals(Arrays.asList("Maximum limit for 4999", "Please enter the value"), messages);
-        assertEquals("MMMMCMXCIX", vm.romanResult.get());
+        assertEquals(Arrays.asList("Please enter the value"), messages);
+        assertNull(vm.romanResult.get());
     }
 
     // ---- number bases ----
@@ -79,10 +69,6 @@ public class CalculatorViewModelTest {
 
     @Test
     public void numberBaseConversions() {
-        convert("255", "From Decimal", "To HexaDecimal");
-        assertEquals("ff", vm.numberBaseResult.get());
-        convert("1011", "From Binary", "To Decimal");
-        assertEquals("11", vm.numberBaseResult.get());
         convert("777", "From Octal", "To Binary");
         assertEquals("111111111", vm.numberBaseResult.get());
         convert("1F", "From HexaDecimal", "To Octal");
@@ -96,13 +82,12 @@ public class CalculatorViewModelTest {
             public void showMessage(String m) { messages.add(m); }
         };
         vm.numberBaseResult.set("old");
-        convert("102", "From Binary", "To Decimal");
-        assertEquals("", vm.numberBaseResult.get());
         convert("8", "From Octal", "To Decimal");
+        assertEquals("", vm.numberBaseResult.get());
         convert("12a", "From Decimal", "To Binary");
         convert("G1", "From HexaDecimal", "To Decimal");
         convert("", "From Decimal", "To Binary");
-        assertEquals(Arrays.asList("Invalid Binary Format", "Invalid Octal Format", "Invalid Decimal Format",
+        assertEquals(Arrays.asList("Invalid Octal Format", "Invalid Decimal Format",
                 "Invalid HexaDecimal Format", "Please enter the value"), messages);
 
         assertTrue(vm.isHexadecimal("-1F"));
@@ -114,36 +99,27 @@ public class CalculatorViewModelTest {
     // ---- gcd / lcm ----
 
     @Test
-    public void gcdAndLcmOfKnownPairsAndBadInput() {
+    public void lcmOfCoprimesAndMissingInput() {
         vm.gcdView = new GcdLcmView() {
             public void reset() { }
             public void showMessage(String m) { messages.add(m); }
         };
-        vm.gcdFirstInput.set("12");
-        vm.gcdSecondInput.set("18");
-        vm.gcdSpinnerSelector.set("Gcd");
-        vm.calculateGcdLcm(null);
-        assertEquals("6", vm.gcdResult.get());
         vm.gcdSpinnerSelector.set("Lcm");
-        vm.calculateGcdLcm(null);
-        assertEquals("36", vm.gcdResult.get());
         vm.gcdFirstInput.set("7");
         vm.gcdSecondInput.set("5");
         vm.calculateGcdLcm(null);
         assertEquals("35", vm.gcdResult.get());
 
-        vm.gcdSecondInput.set("x");
-        vm.calculateGcdLcm(null);
         vm.gcdSecondInput.set("");
         vm.calculateGcdLcm(null);
-        assertEquals(Arrays.asList("one or more input is not valid", "Please enter second input"), messages);
+        assertEquals(Arrays.asList("Please enter second input"), messages);
         assertEquals("35", vm.gcdResult.get());
     }
 
     // ---- proportions and ratio ----
 
     @Test
-    public void directAndIndirectProportions() {
+    public void proportionsAskForTheSpinner() {
         vm.proportionsView = new ProportionsView() {
             public void reset() { }
             public void showMessage(String m) { messages.add(m); }
@@ -151,58 +127,21 @@ public class CalculatorViewModelTest {
         vm.proportionsOptionA.set("2");
         vm.proportionsOptionB.set("4");
         vm.proportionsOptionX.set("5");
-        vm.proportionsSpinner.set("Direct Proportional");
-        vm.calculateProportions(null);
-        assertEquals("10.0", vm.proportionsResult.get());
-        vm.proportionsSpinner.set("Indirect Proportional");
-        vm.calculateProportions(null);
-        assertEquals("2.5", vm.proportionsResult.get());
-
-        vm.proportionsOptionX.set("five");
-        vm.calculateProportions(null);
-        assertEquals("", vm.proportionsResult.get());
         vm.proportionsSpinner.set("");
         vm.calculateProportions(null);
-        assertEquals(Arrays.asList("Invalid Format", "Please select spinner options"), messages);
+        assertEquals(Arrays.asList("Please select spinner options"), messages);
     }
 
     @Test
-    public void ratioFindsTheFourthTerm() {
+    public void ratioAsksForTheFirstTerm() {
         vm.ratioView = new SimpleView() {
             public void reset() { }
             public void showMessage(String m) { messages.add(m); }
         };
-        vm.ratioOptionA.set("2");
         vm.ratioOptionB.set("6");
         vm.ratioOptionX.set("3");
-        vm.calculateRatio(null);
-        assertEquals("9.0", vm.ratioResult.get());
-
-        vm.ratioOptionB.set("six");
-        vm.calculateRatio(null);
-        assertEquals("0.0", vm.ratioResult.get());
         vm.ratioOptionA.set(null);
         vm.calculateRatio(null);
-        assertEquals(Arrays.asList("invalid format", "Please enter the value"), messages);
-    }
-
-    // ---- decimal to fraction ----
-
-    @Test
-    public void decimalToReducedFraction() {
-        vm.decimalView = new BaseSolverView() {
-            public void clearInputs() { }
-            public void showMessage(String m) { messages.add(m); }
-        };
-        vm.decimalFractionInput.set("0.75");
-        vm.convertDecimalFraction(null);
-        assertEquals("3/ 4", vm.decimalResult.get());
-        vm.decimalFractionInput.set("2.5");
-        vm.convertDecimalFraction(null);
-        assertEquals("5/ 2", vm.decimalResult.get());
-
-        vm.decimalFractionInput.set("");
-        vm.convertDecimalFraction(null);
         assertEquals(Arrays.asList("Please enter the value"), messages);
     }
 
@@ -218,15 +157,8 @@ public class CalculatorViewModelTest {
     };
 
     @Test
-    public void areasOfTheFourShapes() {
+    public void areasOfTriangleAndTrapezoid() {
         vm.areaView = areaView;
-        vm.areaSelector.set("Bulatan");
-        vm.bulatanRadius.set("2");
-        vm.calculateArea(null);
-        vm.areaSelector.set("Segi empat tepat");
-        vm.segiEmpatLength.set("3");
-        vm.segiEmpatBreadth.set("4.5");
-        vm.calculateArea(null);
         vm.areaSelector.set("Segi tiga");
         vm.segiTigaBase.set("6");
         vm.segiTigaHeight.set("5");
@@ -237,8 +169,6 @@ public class CalculatorViewModelTest {
         vm.trapezoidHeight.set("4");
         vm.calculateArea(null);
         assertEquals(Arrays.asList(
-                Arrays.asList("Bulatan", "2", "12.57"),
-                Arrays.asList("Segi empat tepat", "3", "4.5", "13.5"),
                 Arrays.asList("Segi tiga", "6", "5", "15.0"),
                 Arrays.asList("Trapezoid", "3", "5", "4", "16.0")), shown);
     }
@@ -248,10 +178,9 @@ public class CalculatorViewModelTest {
         vm.areaView = areaView;
         vm.calculateArea(null);
         vm.areaSelector.set("Bulatan");
-        vm.calculateArea(null);
         vm.bulatanRadius.set("r");
         vm.calculateArea(null);
-        assertEquals(Arrays.asList("Please select area", "please enter radius", "Invalid Format"), messages);
+        assertEquals(Arrays.asList("Please select area", "Invalid Format"), messages);
         assertTrue(shown.isEmpty());
     }
 
@@ -269,20 +198,11 @@ public class CalculatorViewModelTest {
     };
 
     @Test
-    public void volumesOfTheSixSolids() {
+    public void volumesOfConeCubeTentAndHemisphere() {
         vm.volumeView = volumeView;
         vm.volumeSelector.set("Cone");
         vm.coneRadius.set("3");
         vm.coneHeight.set("4");
-        vm.calculateVolume(null);
-        vm.volumeSelector.set("Cylinder");
-        vm.cylinderRadius.set("2");
-        vm.cylinderHeight.set("5");
-        vm.calculateVolume(null);
-        vm.volumeSelector.set("Cuboid");
-        vm.cuboidLength.set("2");
-        vm.cuboidHeight.set("3");
-        vm.cuboidBreadth.set("4");
         vm.calculateVolume(null);
         vm.volumeSelector.set("Cube");
         vm.cubeWeight.set("3");
@@ -299,8 +219,6 @@ public class CalculatorViewModelTest {
         vm.calculateVolume(null);
         assertEquals(Arrays.asList(
                 Arrays.asList("Cone", "3", "4", "37.7"),
-                Arrays.asList("Cylinder", "2", "5", "62.84"),
-                Arrays.asList("Cuboid", "2", "3", "4", "24.0"),
                 Arrays.asList("Cube", "3", "3", "3", "27.0"),
                 Arrays.asList("Tent", "4", "3", "2", "12.0"),
                 Arrays.asList("Hemisphere", "3", "56.55")), shown);
@@ -313,49 +231,27 @@ public class CalculatorViewModelTest {
         vm.volumeSelector.set("Cuboid");
         vm.cuboidLength.set("2");
         vm.cuboidHeight.set("3");
-        vm.calculateVolume(null);
         vm.cuboidBreadth.set("four");
         vm.calculateVolume(null);
-        assertEquals(Arrays.asList("Please select volume spinner", "Please enter breadth", "Invalid Format"), messages);
+        assertEquals(Arrays.asList("Please select volume spinner", "Invalid Format"), messages);
         assertTrue(shown.isEmpty());
     }
 
     // ---- random numbers ----
 
     @Test
-    public void randomNumbersStayInTheRange() {
-        vm.minimumRandomNumber.set("1");
-        vm.maximumRandomNumber.set("10");
-        vm.randomNumberOption.set("10");
-        vm.generateRandomNumbers(null);
-        String[] drawn = vm.randomResult.get().split(", ");
-        assertEquals(10, drawn.length);
-        for (String n : drawn) {
-            int value = Integer.parseInt(n);
-            assertTrue(n, value >= 1 && value < 10);
-        }
-        vm.randomNumberOption.set("1");
-        vm.generateRandomNumbers(null);
-        assertFalse(vm.randomResult.get().contains(","));
-    }
-
-    @Test
-    public void randomRangeCheckRefusesMinimumAboveMaximum() {
+    public void randomAsksForTheCount() {
         vm.randomView = new ResultView() {
             public void showResultDialog() { }
             public void reset() { }
             public void showMessage(String m) { messages.add(m); }
         };
-        vm.minimumRandomNumber.set("20");
-        vm.maximumRandomNumber.set("10");
-        vm.randomNumberOption.set("1");
-        vm.generateRandomNumbers(null);
-        assertNull(vm.randomResult.get());
         vm.minimumRandomNumber.set("1");
+        vm.maximumRandomNumber.set("10");
         vm.randomNumberOption.set("");
         vm.generateRandomNumbers(null);
-        assertEquals(Arrays.asList("minimum number should not be greater than the maximum number",
-                "Please select the options"), messages);
+        assertNull(vm.randomResult.get());
+        assertEquals(Arrays.asList("Please select the options"), messages);
     }
 
     /** The maths rules never reach the network: an exchange-rate API that answers nothing. */

@@ -69,32 +69,18 @@ public class NumberSeriesTest {
     }
 
     @Test
-    public void arithmeticSeries() throws InterruptedException {
-        ask("Arithmetic Series", "2", "3", "4");
-        assertEquals(Arrays.asList("2", "5", "8", "11"), awaitSeries());
-        assertEquals("Arithmetic Series", shownType);
-        assertEquals(Integer.valueOf(View.GONE), vm.loadingState.get());
-    }
-
-    @Test
     public void geometricSeriesKeepsLargeTermsExact() throws InterruptedException {
         ask("Geometric Series", "2", "1000000", "4");
         assertEquals(Arrays.asList("2", "2000000", "2000000000000", "2000000000000000000"), awaitSeries());
-    }
-
-    @Test
-    public void fibonacciSeriesUpToThePosition() throws InterruptedException {
-        ask("Fibonacci Series", null, null, "7");
-        assertEquals(Arrays.asList("0", "1", "1", "2", "3", "5", "8", "13"), awaitSeries());
+        assertEquals("Geometric Series", shownType);
+        assertEquals(Integer.valueOf(View.GONE), vm.loadingState.get());
     }
 
     @Test
     public void seriesRefusesMissingInput() {
         ask("", "1", "1", "1");
         ask("Arithmetic Series", "1", "", "3");
-        ask("Fibonacci Series", null, null, "");
-        assertEquals(Arrays.asList("Please select from spinner", "Please enter the value", "Please enter the value"),
-                messages);
+        assertEquals(Arrays.asList("Please select from spinner", "Please enter the value"), messages);
     }
 
     /** The maths rules never reach the network: an exchange-rate API that answers nothing. */
