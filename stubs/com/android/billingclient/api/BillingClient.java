@@ -83,17 +83,37 @@ public class BillingClient {
         return new Purchase.PurchasesResult(result(BillingResponseCode.OK, ""), owned);
     }
 
-    /** There is no store to ask, so no product details come back. */
+    /** Answers the requested in-app products with their ids (no store: no price). */
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
-        listener.onSkuDetailsResponse(result(BillingResponseCode.SERVICE_UNAVAILABLE, "No store (stand-in)"),
-                Collections.<SkuDetails>emptyList());
+        List<SkuDetails> details = new ArrayList<>();
+        for (String sku : params.getSkusList()) {
+            try {
+                details.add(new SkuDetails(new org.json.JSONObject().put("productId", sku)
+                        .put("type", params.getSkuType()).toString()));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        listener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), details);
     }
 
-    /** No purchase can be made here: the flow ends unavailable and reports that to the listener. */
+    /**
+     * No purchase can be made here: the flow ends unavailable and reports that to the listener,
+     * unless a test's own setPurchasesForTest holds a purchase of the product, which is then
+     * reported as bought.
+     */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        BillingResult billingResult = result(BillingResponseCode.BILLING_UNAVAILABLE, "No store (stand-in)");
+        List<Purchase> bought = new ArrayList<>();
+        for (Purchase purchase : ownedPurchases()) {
+            if (purchase.getSku().equals(params.getSkuDetails().getSku())) {
+                bought.add(purchase);
+            }
+        }
+        BillingResult billingResult = bought.isEmpty()
+                ? result(BillingResponseCode.BILLING_UNAVAILABLE, "No store (stand-in)")
+                : result(BillingResponseCode.OK, "");
         if (purchasesUpdatedListener != null) {
-            purchasesUpdatedListener.onPurchasesUpdated(billingResult, null);
+            purchasesUpdatedListener.onPurchasesUpdated(billingResult, bought.isEmpty() ? null : bought);
         }
         return billingResult;
     }

@@ -8,6 +8,10 @@ public final class BillingFlowParams {
         this.skuDetails = skuDetails;
     }
 
+    public SkuDetails getSkuDetails() {
+        return skuDetails;
+    }
+
     public static Builder newBuilder() {
         return new Builder();
     }

@@ -25,6 +25,10 @@ public final class Purchase {
         this.parsedJson = new JSONObject(jsonPurchaseInfo);
     }
 
+    public String getSku() {
+        return parsedJson.optString("productId");
+    }
+
     public String getPurchaseToken() {
         return parsedJson.optString("purchaseToken");
     }

@@ -19,8 +19,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a finance category card: the title follows loanAmount and a root click goes to the
- * category item. Bits: 0x1 loanAmount changed, 0x2 categoryItem set, 0x4 view model set, 0x8
+ * Binds a finance category card: the title follows compoundSpare and a root click goes to the
+ * category item. Bits: 0x1 compoundSpare changed, 0x2 categoryItem set, 0x4 view model set, 0x8
  * initial bind.
  */
 public class CardViewBinding extends CategoryItemBinding implements ClickDispatcher.Callback {
@@ -42,7 +42,7 @@ public class CardViewBinding extends CategoryItemBinding implements ClickDispatc
 
     // Receives the views mapped once by the public constructor.
     private CardViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 is loanAmount, matching onFieldChange case 0.
+        // One local field: slot 0 is compoundSpare, matching onFieldChange case 0.
         super(bindingComponent, root, 1, (CardView) bindings[2],
                 (AppCompatImageView) bindings[3],
                 (UbuntuRegularTextView) bindings[1]);
@@ -70,7 +70,7 @@ public class CardViewBinding extends CategoryItemBinding implements ClickDispatc
         // 13 is 0x1|0x4|0x8. Bit 0x2 is left out because the click handler is read at click time.
         // A null view model or field gives a null title.
         if ((13 & dirtyFlags) != 0) {
-            textModel = uiModel!= null ? uiModel.loanAmount : null;
+            textModel = uiModel!= null ? uiModel.compoundSpare : null;
             updateRegistration(0, textModel);
             if (textModel != null) {
                 String result = (String) textModel.get();
@@ -118,7 +118,7 @@ public class CardViewBinding extends CategoryItemBinding implements ClickDispatc
             case 0:
                 ObservableField str;
                 str = (ObservableField) object;
-                // Only fieldId 0 marks loanAmount dirty; other ids are reported as not handled.
+                // Only fieldId 0 marks compoundSpare dirty; other ids are reported as not handled.
                 if (fieldId != 0) {
                     return false;
                 }

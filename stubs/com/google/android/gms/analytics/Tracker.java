@@ -23,4 +23,9 @@ public final class Tracker {
         hit.putAll(params);
         hits.add(hit);
     }
+
+    /** Test hook, read only by tests: the hits sent so far. */
+    public List<Map<String, String>> getHitsForTest() {
+        return new ArrayList<>(hits);
+    }
 }
