@@ -226,6 +226,7 @@ public class HomeShellTest {
         tapDrawerRow("Rate Us");
         DialogGoogleReviewBinding review = shownDialog(DialogGoogleReviewBinding.class);
         assertNotNull(review);
+        assertEquals("Later", review.laterButton.getText().toString());
         review.laterButton.performClick();
         assertFalse(review.getRoot().isAttachedToWindow());
 
@@ -265,6 +266,9 @@ public class HomeShellTest {
         review.rateButton.performClick();
         assertEquals("market://details?id=com.torlarex.unit", next().getDataString());
 
+        assertEquals("Cancel", exit.mPositiveButton.getText().toString());
+        assertEquals("Exit", exit.mNegativeButton.getText().toString());
+        assertEquals("Rate", review.rateButton.getText().toString());
         exit.mPositiveButton.performClick();
         assertFalse(exit.getRoot().isAttachedToWindow());
         assertFalse(home.isFinishing());
@@ -304,6 +308,7 @@ public class HomeShellTest {
         assertNotNull(upsell);
         assertEquals(View.VISIBLE, binding.navigationHome.actionButton.getVisibility());
 
+        assertEquals("Buy", upsell.secondButton.getText().toString());
         upsell.secondButton.performClick();
         idle();
         assertFalse(UnitConverter2.getPurchased());
