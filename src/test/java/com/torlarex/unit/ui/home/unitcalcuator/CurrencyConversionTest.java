@@ -299,6 +299,8 @@ public class CurrencyConversionTest {
         while ((target = clickable(view)) == null) {
             view = (View) view.getParent();
         }
+        // a person can only tap what takes room on the screen
+        assertTrue(target + " has no size", target.getWidth() > 0 && target.getHeight() > 0);
         target.performClick();
         idle();
     }
