@@ -27,7 +27,7 @@ class WorldTimerAdapter(var context: Context, var displayedTimers: ArrayList<Wor
         try {
             // The badge shows the first letter of the state
             holder.adapterBinding.textView1.text = "" + displayedTimers[position].state[0]
-            holder.adapterBinding.worldTimer = displayedTimers[position]
+            holder.adapterBinding.setWorldTimer(displayedTimers[position])
         } catch (e: Exception) {
             Logger.debug("onBindViewHolder Exception: ${e.message}")
         }

@@ -173,6 +173,7 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
     AppHelpers.trackAdCounts(this, CalculatorUtils.counter + 1);
     // Clearing paused makes the next start count from zero instead of resuming the old elapsed
     // time.
+    this.handler.removeCallbacks(this.tickRunnable);
     this.paused = false;
     CalculatorViewModel currentViewModel = this.viewModel;
     if (currentViewModel == null) {
