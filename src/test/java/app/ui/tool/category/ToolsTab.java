@@ -14,10 +14,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -50,12 +53,14 @@ public final class ToolsTab {
     }
 
     public static ToolsTab open() {
+        forgetEarlierActivities();
         // Android creates the manifest's providers before the Application; Robolectric doesn't
         Robolectric.buildContentProvider(com.squareup.picasso.PicassoProvider.class).create();
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
         OPENED.add(home);
         idle();
+        assertThemed(home.get());
         return new ToolsTab(home.get());
     }
 
@@ -101,9 +106,7 @@ public final class ToolsTab {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         OPENED.add(controller);
         idle();
-        // the stored theme 2 is the app's dark mode: the screen then runs on its night resources
-        assertEquals(UnitConverter2.getTheme() == 2, (controller.get().getResources().getConfiguration().uiMode
-                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
+        assertThemed(controller.get());
         return controller;
     }
 
@@ -116,7 +119,29 @@ public final class ToolsTab {
             OPENED.get(i).close();
         }
         OPENED.clear();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         idle();
+    }
+
+    /**
+     * A test starts the app as a fresh process would, with no activity of an earlier test still
+     * registered: AppCompat keeps live activities in a static list and recreates them all when a
+     * screen changes the night mode, as each screen's onCreate does from the stored theme.
+     */
+    private static void forgetEarlierActivities() {
+        try {
+            Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stored theme 2 is the app's dark mode: a screen then runs on its night resources. */
+    private static void assertThemed(Activity screen) {
+        assertEquals(UnitConverter2.getTheme() == 2, (screen.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
     }
 
     /** A finger's tap in the middle of {@code view}. */
