@@ -6,19 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.InputStream;
 
-import org.junit.Rule;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui.tool.category.ToolsTab;
 import app.units.convert.UnitConverter2;
-import com.torlarex.unit.ui.tools.toolcategory.ToolsTab;
 
+/**
+ * The cooking measures from the Tools tab: the WebView shows the app's local page, the night page
+ * in the dark theme.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CookingMeasureJobTest {
 
-    @Rule
-    public final ToolsTab tools = new ToolsTab();
+    @After
+    public void close() {
+        ToolsTab.closeAll();
+    }
 
     private static void assertShowsPage(CookingMeasureActivity activity, String page) throws Exception {
         String url = shadowOf(activity.binding.webView).getLastLoadedUrl();
@@ -31,14 +37,14 @@ public class CookingMeasureJobTest {
 
     @Test
     public void theMeasuresPageIsShownFromTheAppsAssets() throws Exception {
-        assertShowsPage(ToolsTab.open("Cooking Measure", CookingMeasureActivity.class).setup().get(),
+        assertShowsPage(ToolsTab.open().start("Cooking Measure", CookingMeasureActivity.class).get(),
                 "web/measurement.php");
     }
 
     @Test
     public void theDarkThemeShowsTheNightPage() throws Exception {
         UnitConverter2.setTheme(2);
-        assertShowsPage(ToolsTab.open("Cooking Measure", CookingMeasureActivity.class).setup().get(),
+        assertShowsPage(ToolsTab.open().start("Cooking Measure", CookingMeasureActivity.class).get(),
                 "web/night/measurement.php");
     }
 }

@@ -4,33 +4,39 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import org.junit.Rule;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import com.torlarex.unit.ui.tools.toolcategory.ToolsTab;
+import app.ui.tool.category.ToolsTab;
+import app.units.convert.UnitConverter2;
+import com.torlarex.unit.ui.tools.toolcategory.Labels;
 
+/**
+ * The tally counter from the Tools tab: plus, minus and reset change the count shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CounterJobTest {
 
-    @Rule
-    public final ToolsTab tools = new ToolsTab();
+    @After
+    public void close() {
+        ToolsTab.closeAll();
+    }
 
     private static void countsUpDownAndResets() {
-        CounterActivity activity = ToolsTab.open("Counter", CounterActivity.class).setup().get();
+        CounterActivity activity = ToolsTab.open().start("Counter", CounterActivity.class).get();
         View root = activity.getWindow().getDecorView();
         assertEquals("0", activity.binding.counterText.getText().toString());
 
-        ToolsTab.click(root, null, "Minus");
+        Labels.click(root, null, "Minus");
         assertEquals("-1", activity.binding.counterText.getText().toString());
-        ToolsTab.click(root, null, "Plus");
-        ToolsTab.click(root, null, "Plus");
-        ToolsTab.click(root, null, "Plus");
+        Labels.click(root, null, "Plus");
+        Labels.click(root, null, "Plus");
+        Labels.click(root, null, "Plus");
         assertEquals("2", activity.binding.counterText.getText().toString());
 
-        ToolsTab.click(root, null, "Reset");
+        Labels.click(root, null, "Reset");
         assertEquals("0", activity.binding.counterText.getText().toString());
     }
 
@@ -40,8 +46,8 @@ public class CounterJobTest {
     }
 
     @Test
-    @Config(qualifiers = "night")
     public void theNightScreenCountsTheSame() {
+        UnitConverter2.setTheme(2);
         countsUpDownAndResets();
     }
 }

@@ -5,32 +5,38 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import com.torlarex.unit.R;
 
-import org.junit.Rule;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-import com.torlarex.unit.ui.tools.toolcategory.ToolsTab;
+import app.ui.tool.category.ToolsTab;
+import app.units.convert.UnitConverter2;
+import com.torlarex.unit.ui.tools.toolcategory.Labels;
 
+/**
+ * The resistor colour code from the Tools tab: tapped swatches colour their bands and give the
+ * value with its tolerance (the value's formats: ToolScreensTest); reset clears.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ResisterCodeJobTest {
 
-    @Rule
-    public final ToolsTab tools = new ToolsTab();
+    @After
+    public void close() {
+        ToolsTab.closeAll();
+    }
 
     private static int colour(View band) {
         Drawable background = band.getBackground();
@@ -39,13 +45,13 @@ public class ResisterCodeJobTest {
 
     @Test
     public void tappedBandsGiveTheResistanceWithToleranceAndResetClears() {
-        ResisterCodeActivity activity = ToolsTab.open("Resister Code", ResisterCodeActivity.class).setup().get();
+        ResisterCodeActivity activity = ToolsTab.open().start("Resister Code", ResisterCodeActivity.class).get();
         View root = activity.getWindow().getDecorView();
 
-        ToolsTab.click(root, "First band (digit)", "Yellow 4");
-        ToolsTab.click(root, "Second band (digit)", "Violet 7");
-        ToolsTab.click(root, "Multiplier", "Red x100");
-        ToolsTab.click(root, "Tolerance", "Gold 5%");
+        Labels.click(root, "First band (digit)", "Yellow 4");
+        Labels.click(root, "Second band (digit)", "Violet 7");
+        Labels.click(root, "Multiplier", "Red x100");
+        Labels.click(root, "Tolerance", "Gold 5%");
 
         assertEquals("4.7 k \u2126  \u00b1 5%", activity.binding.titleText.getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.resister_yellow), colour(activity.binding.firstBand));
@@ -53,7 +59,7 @@ public class ResisterCodeJobTest {
         assertEquals(ContextCompat.getColor(activity, R.color.resister_red), colour(activity.binding.multiplierBand));
         assertEquals(ContextCompat.getColor(activity, R.color.resister_gold), colour(activity.binding.toleranceBand));
 
-        ToolsTab.click(root, null, "Reset");
+        Labels.click(root, null, "Reset");
 
         assertEquals(" ", activity.binding.titleText.getText().toString());
         assertEquals(0, colour(activity.binding.firstBand));
@@ -67,13 +73,13 @@ public class ResisterCodeJobTest {
     }
 
     @Test
-    @Config(qualifiers = "night")
     public void everyNightSwatchReachesItsBand() {
+        UnitConverter2.setTheme(2);
         everySwatchReachesItsBand();
     }
 
     private static void everySwatchReachesItsBand() {
-        ResisterCodeActivity activity = ToolsTab.open("Resister Code", ResisterCodeActivity.class).setup().get();
+        ResisterCodeActivity activity = ToolsTab.open().start("Resister Code", ResisterCodeActivity.class).get();
         List<TextView> views = new ArrayList<>();
         collect(activity.findViewById(R.id.resisterScroll), views);
         View band = null;

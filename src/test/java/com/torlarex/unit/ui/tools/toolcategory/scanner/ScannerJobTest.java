@@ -13,24 +13,31 @@ import android.view.View;
 
 import com.google.zxing.client.android.Intents;
 
-import org.junit.Rule;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import com.torlarex.unit.ui.tools.toolcategory.ToolsTab;
+import app.ui.tool.category.ToolsTab;
+import app.units.convert.UnitConverter2;
+import com.torlarex.unit.ui.tools.toolcategory.Labels;
 
+/**
+ * The scanner from the Tools tab: scan starts the library's scan intent, the result handed back
+ * shows its format and contents and copy puts them on the clipboard; a cancelled scan says so.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerJobTest {
 
-    @Rule
-    public final ToolsTab tools = new ToolsTab();
+    @After
+    public void close() {
+        ToolsTab.closeAll();
+    }
 
     /** Opens the scanner, taps scan and returns the scan intent it started. */
     private static Intent scan(ScannerActivity activity) {
-        ToolsTab.click(activity.getWindow().getDecorView(), null, "Scan");
+        Labels.click(activity.getWindow().getDecorView(), null, "Scan");
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intents.Scan.ACTION, scan.getAction());
         assertEquals("Scan a barcode or QRcode", scan.getStringExtra(Intents.Scan.PROMPT_MESSAGE));
@@ -41,7 +48,7 @@ public class ScannerJobTest {
 
     @Test
     public void aScannedCodeIsShownAndCopied() {
-        ScannerActivity activity = ToolsTab.open("Scanner", ScannerActivity.class).setup().get();
+        ScannerActivity activity = ToolsTab.open().start("Scanner", ScannerActivity.class).get();
         View root = activity.getWindow().getDecorView();
         Intent scan = scan(activity);
 
@@ -50,10 +57,10 @@ public class ScannerJobTest {
                 .putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
         ToolsTab.idle();
 
-        assertNotNull(ToolsTab.labelled(root, null, "Scanner Format: QR_CODE"));
-        assertNotNull(ToolsTab.labelled(root, null, "Scanner Info: https://example.org/item/42"));
+        assertNotNull(Labels.labelled(root, null, "Scanner Format: QR_CODE"));
+        assertNotNull(Labels.labelled(root, null, "Scanner Info: https://example.org/item/42"));
 
-        ToolsTab.click(root, null, "Copy");
+        Labels.click(root, null, "Copy");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Scanner Info: https://example.org/item/42",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -61,9 +68,9 @@ public class ScannerJobTest {
     }
 
     @Test
-    @Config(qualifiers = "night")
     public void aCancelledScanSaysSoAndLeavesNothingToCopy() {
-        ScannerActivity activity = ToolsTab.open("Scanner", ScannerActivity.class).setup().get();
+        UnitConverter2.setTheme(2);
+        ScannerActivity activity = ToolsTab.open().start("Scanner", ScannerActivity.class).get();
         View root = activity.getWindow().getDecorView();
         Intent scan = scan(activity);
 
@@ -71,7 +78,7 @@ public class ScannerJobTest {
         ToolsTab.idle();
         assertEquals("Cancelled", ShadowToast.getTextOfLatestToast());
 
-        ToolsTab.click(root, null, "Copy");
+        Labels.click(root, null, "Copy");
         assertEquals("Please scanner QRCode or BarCode", ShadowToast.getTextOfLatestToast());
         assertNull(((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip());
     }
