@@ -92,12 +92,6 @@ public final class ScreenDriver {
         settle();
     }
 
-    /** The home screen's toolbar binding (its icons have no text to find them by). */
-    public static app.ui.binding.HomeDrawerBinding toolbar(HomeActivity home) {
-        return androidx.databinding.DataBindingUtil.getBinding(
-                ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }

@@ -25,7 +25,7 @@ public class SearchScreenTest {
     @Test
     public void typedTextFiltersCategoriesAndATapOpensOne() throws Exception {
         HomeActivity home = startHome();
-        click(toolbar(home).searchIcon);
+        click(byDescription(home, "Search"));
         Activity search = follow(home);
         assertTrue(search instanceof SearchActivity);
         RecyclerView list = search.findViewById(R.id.rvSearchList);

@@ -33,7 +33,7 @@ public class AboutUsScreenTest {
     @Test
     public void showsVersionAndOpensEachLink() throws Exception {
         HomeActivity home = startHome();
-        click(toolbar(home).menuIcon);
+        click(byDescription(home, "Menu"));
         RecyclerView drawer = home.findViewById(R.id.drawerRecyclerView);
         drawer.scrollToPosition(drawer.getAdapter().getItemCount() - 1);
         settle();

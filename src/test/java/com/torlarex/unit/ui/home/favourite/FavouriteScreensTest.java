@@ -49,7 +49,7 @@ public class FavouriteScreensTest {
     @Test
     public void starChosenInTheListShowsInTheGridAndOpensItsUnits() throws Exception {
         HomeActivity home = startHome();
-        click(toolbar(home).profileIcon);
+        click(byDescription(home, "Favourites"));
         ActivityController<? extends Activity> gridScreen = launch(shadowOf(home).getNextStartedActivity());
         Activity grid = gridScreen.get();
         assertTrue(grid instanceof FavouriteUnitActivity);
@@ -85,7 +85,7 @@ public class FavouriteScreensTest {
     @Config(qualifiers = "night")
     public void starOnEachUnitScreenPersistsIntoTheFavourites() throws Exception {
         HomeActivity home = startHome();
-        click(toolbar(home).profileIcon);
+        click(byDescription(home, "Favourites"));
         ActivityController<? extends Activity> gridScreen = launch(shadowOf(home).getNextStartedActivity());
         Activity grid = gridScreen.get();
         waitFor(() -> shown(grid, R.id.favouriteEmpty));

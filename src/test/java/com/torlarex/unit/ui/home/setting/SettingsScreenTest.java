@@ -49,7 +49,7 @@ public class SettingsScreenTest {
     @Test
     public void modeAndNumberFormatAreStoredTickedAndApplied() throws Exception {
         HomeActivity home = startHome();
-        click(toolbar(home).logoIcon);
+        click(byDescription(home, "Settings"));
         ActivityController<? extends Activity> screen = launch(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
         Activity settings = screen.get();
         assertTrue(settings instanceof SettingsActivity);
@@ -64,6 +64,13 @@ public class SettingsScreenTest {
         assertEquals(Configuration.UI_MODE_NIGHT_YES,
                 recreated.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
 
+        // another screen applies the stored mode in its own onCreate
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        Activity single = start(new android.content.Intent(RuntimeEnvironment.getApplication(), UnitSingleOptionActivity.class)
+                .putExtra("category", "Length"));
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                single.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+
         click(cards(recreated).get(0));
         assertEquals(1, UnitConverter2.getTheme());
         recreated = screen.recreate().get();
@@ -73,7 +80,7 @@ public class SettingsScreenTest {
         click(clickableWithText(root(recreated), "Integer"));
         assertFalse(UnitConverter2.getNumber());
         // the converters round once Integer is stored
-        Activity single = start(new android.content.Intent(RuntimeEnvironment.getApplication(), UnitSingleOptionActivity.class)
+        single = start(new android.content.Intent(RuntimeEnvironment.getApplication(), UnitSingleOptionActivity.class)
                 .putExtra("category", "Length"));
         assertEquals(1, texts(root(single), "10000").size());
         ((EditText) all(root(single), v -> v instanceof EditText).get(0)).setText("2.5");
@@ -88,7 +95,7 @@ public class SettingsScreenTest {
     @Config(qualifiers = "night")
     public void followsTheSystemNightModeByDefault() throws Exception {
         HomeActivity home = startHome();
-        click(toolbar(home).logoIcon);
+        click(byDescription(home, "Settings"));
         Activity settings = follow(home);
         assertEquals("default", ticked(settings));
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());

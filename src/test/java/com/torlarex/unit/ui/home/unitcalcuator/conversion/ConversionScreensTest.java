@@ -35,10 +35,7 @@ public class ConversionScreensTest {
     /** Home -> units tab "Length" -> unit calculator -> the button described {@code button}. */
     static Activity openFromLength(String button) throws Exception {
         HomeActivity home = startHome();
-        // the tap on the "Length" cell of the units tab reaches the fragment's handler
-        app.home.HomeFragment units = (app.home.HomeFragment) home.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container);
-        units.onCategorySelected("Length");
+        click(clickableWithText(home.findViewById(R.id.fragment_container), "Length"));
         Activity calculator = follow(home);
         assertTrue(calculator instanceof UnitCalculatorActivity);
         click(byDescription(calculator, button));
