@@ -678,10 +678,10 @@ public final class CalculatorViewModel extends ViewModel {
             if (value7.hashCode() == -860726313 && value7.equals("Indirect Proportional")) {
                 double parseDouble = Double.parseDouble(value4);
                 double parseDouble2 = Double.parseDouble(value5);
-                str = String.valueOf(parseDouble * Double.parseDouble(value6) / parseDouble2);
+                str = String.valueOf(parseDouble * parseDouble2 / Double.parseDouble(value6));
             } else {
                 // Any other spinner text, not only a direct choice, uses B * X / A. For example,
-                // A=2, B=4, X=5 gives "10.0" here and "2.5" on the indirect branch (A * X / B).
+                // A=2, B=4, X=5 gives "10.0" here and "1.6" on the indirect branch (A * B / X).
                 double parseDouble = Double.parseDouble(value4);
                 str = String.valueOf(Double.parseDouble(value5) * Double.parseDouble(value6) / parseDouble);
             }
@@ -698,7 +698,7 @@ public final class CalculatorViewModel extends ViewModel {
 
     /**
      * Parses the input as a double and shows the text from UnitConverter3.toFractionString, or
-     * "Invalid" if that call throws.
+     * "Invalid" if the parse or that call throws.
      */
     public final void convertDecimalFraction(View view) {
         String str;
@@ -712,8 +712,8 @@ public final class CalculatorViewModel extends ViewModel {
             return;
         }
         String value2 = decimalFractionInput.get();
-        double value3 = Double.parseDouble(value2);
         try {
+            double value3 = Double.parseDouble(value2);
             str = UnitConverter3.toFractionString(value3);
         } catch (Exception e) {
             Logger.logThrowable(e);
@@ -751,8 +751,7 @@ public final class CalculatorViewModel extends ViewModel {
         BigInteger bigInteger = value3 == null ? null : new BigInteger(value3);
         String value4 = maximumRandomNumber.get();
         BigInteger bigInteger2 = value4 == null ? null : new BigInteger(value4);
-        // Equal bounds pass this check. Kotlin's Random.nextInt then throws because its range
-        // would be empty, and the catch shows "Invalid Format".
+        // Equal bounds pass this check, and every draw is then that one value.
         if (bigInteger.compareTo(bigInteger2) > 0) {
             ResultView resultView3 = this.randomView;
             if (resultView3 != null) {
@@ -779,9 +778,9 @@ public final class CalculatorViewModel extends ViewModel {
             // A count of 0 or below draws nothing and leaves an empty result.
             int parseInt = Integer.parseInt(lastInput);
             for (int i = 0; i < parseInt; i++) {
-                // The upper bound is exclusive in Random.nextInt(from, until). For example, min=1
-                // and max=10 yields values 1 through 9.
-                list.add(Integer.valueOf(Random.Default.nextInt(Integer.parseInt(value6), Integer.parseInt(value7))));
+                // The upper bound is exclusive in Random.nextLong(from, until), so until is max + 1
+                // (a long, so it cannot overflow). For example, min=1 and max=10 yields 1 through 10.
+                list.add(Integer.valueOf((int) Random.Default.nextLong(Integer.parseInt(value6), Integer.parseInt(value7) + 1L)));
             }
             // The separator goes after every item except the last, so three draws give "3, 7, 1"
             // with no trailing comma.

@@ -1,6 +1,7 @@
 package app.calculator.viewmodel
 
 import android.view.View
+import java.math.BigInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,15 +11,14 @@ suspend fun runFibonacciSeriesTask(
     resultSecond: String,
 ) {
     fibonacciSeries.add("0");
-    fibonacciSeries.add("1");
-    // next term, computed from the last two entries of the series
-    var next = 1
-    // This yields resultSecond + 1 terms, indices 0 to resultSecond. For example, 5 gives 0, 1, 1,
-    // 2, 3, 5. Below 2, only 0 and 1 remain.
-    for (i in 2..resultSecond.toInt()) {
+    // next term, computed from the last two entries of the series; BigInteger keeps large terms exact
+    var next = BigInteger.ONE
+    // This yields resultSecond terms, indices 0 to resultSecond - 1. For example, 5 gives 0, 1, 1,
+    // 2, 3. Below 2, only 0 remains.
+    for (i in 1 until resultSecond.toInt()) {
         fibonacciSeries.add(next.toString());
-        next = fibonacciSeries[i - 1].toInt() +
-                fibonacciSeries[i].toInt()
+        next = BigInteger(fibonacciSeries[i - 1]) +
+                BigInteger(fibonacciSeries[i])
     }
 
     withContext(Dispatchers.Main) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import app.log.Logger;
 
@@ -21,6 +22,8 @@ public final class CalculatorUtils {
         long days = 0;
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
+            // parsed in UTC, which has no clock changes, so every day is 24 hours long
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date1 = formatter.parse(fromDate);
             Date date2 = formatter.parse(toDate);
             long diff = date2.getTime() - date1.getTime();

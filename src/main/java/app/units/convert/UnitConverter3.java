@@ -3506,10 +3506,10 @@ public final class UnitConverter3 {
      * output.
      */
     public static final String toFractionString(double value) {
-        String w = String.valueOf(value);
+        String w = BigDecimal.valueOf(value).add(BigDecimal.valueOf(0, 1)).toPlainString();
         int denom = 1;
-        // exp is the number of times the loop scales by ten. It is worked out from the text form
-        // of value.
+        // exp is the number of times the loop scales by ten: the decimal places of value written
+        // out in plain digits (5.0E-5 as "0.000050"; adding 0.0 keeps a dot in "1000000000.0").
         int exp = (w.length() - 1) - StringsKt.indexOf(w, '.', 0, false);
         // Multiplying both value and denom by ten keeps value/denom equal to the input. denom is
         // an int, so it stays exact only while exp is at most 9, since ten to the tenth exceeds

@@ -86,7 +86,8 @@ public class MathsToolsNightTest {
         assertEquals("Invalid Format", toast());
         type(tool.binding.edtProportionsOptionX, "5");
         click(button(tool, R.string.maths_calculate));
-        assertTrue(screen(tool).toString(), screen(tool).contains("2.5"));
+        // inverse: 2:4 = 5:? gives 2 * 4 / 5
+        assertTrue(screen(tool).toString(), screen(tool).contains("1.6"));
     }
 
     @Test
@@ -120,12 +121,15 @@ public class MathsToolsNightTest {
         pick(tool.binding.inputSeriesSpinner, "Fibonacci Series");
         click(button(tool, R.string.maths_calculate));
         assertEquals("Please enter the value", toast());
-        type(tool.binding.edtFibannociPosition, "7");
+        type(tool.binding.edtFibannociPosition, "50");
         click(button(tool, R.string.maths_calculate));
         List<String> dialog = MathsToolsTest.awaitDialog();
-        assertTrue(dialog.toString(), dialog.contains("0, 1, 1, 2, 3, 5, 8, 13"));
-        // positions count from 1 along the list shown: the 7th term
-        assertTrue(dialog.toString(), dialog.contains("Value of number in position 7 is : 8"));
+        // 50 terms, F(0) to F(49); from F(47) on they are past the int range
+        String series = dialog.stream().filter(t -> t.startsWith("0, 1, 1, 2, 3, 5, 8, 13, ")).findFirst().orElse("");
+        assertEquals(dialog.toString(), 50, series.split(", ").length);
+        assertTrue(series, series.endsWith(", 2971215073, 4807526976, 7778742049"));
+        // positions count from 1 along the list shown: the 50th term
+        assertTrue(dialog.toString(), dialog.contains("Value of number in position 50 is : 7778742049"));
     }
 
     @Test

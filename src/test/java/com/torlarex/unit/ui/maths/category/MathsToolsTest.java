@@ -23,7 +23,10 @@ import com.torlarex.unit.ui.maths.category.ratio.RatioActivity;
 import com.torlarex.unit.ui.maths.category.roman.RomanNumeralsActivity;
 import com.torlarex.unit.ui.maths.category.volume.VolumeMathsActivity;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,18 +114,24 @@ public class MathsToolsTest {
     }
 
     @Test
-    public void tenRandomNumbersInTheRange() {
+    public void randomNumbersCoverTheRangeWithBothEnds() {
         RandomNumberActivity tool = open("Random Number", RandomNumberActivity.class);
-        type(tool.binding.edtMinimumRandomNumber, "1");
-        type(tool.binding.edtMaximumRandomNumber, "10");
+        type(tool.binding.edtMinimumRandomNumber, "5");
+        type(tool.binding.edtMaximumRandomNumber, "7");
         click(tool.binding.radioButtonWhiteTen);
-        click(button(tool, R.string.maths_generate));
-        String[] drawn = tool.binding.randomResultText.getText().toString().split(", ");
-        assertEquals(10, drawn.length);
-        for (String n : drawn) {
-            int value = Integer.parseInt(n);
-            assertTrue(n, value >= 1 && value <= 10);
+        // 50 draws of three values: each value is drawn all but certainly
+        Set<String> seen = new TreeSet<>();
+        for (int i = 0; i < 5; i++) {
+            click(button(tool, R.string.maths_generate));
+            String[] drawn = tool.binding.randomResultText.getText().toString().split(", ");
+            assertEquals(10, drawn.length);
+            seen.addAll(Arrays.asList(drawn));
         }
+        assertEquals("[5, 6, 7]", seen.toString());
+        type(tool.binding.edtMinimumRandomNumber, "4");
+        type(tool.binding.edtMaximumRandomNumber, "4");
+        click(button(tool, R.string.maths_generate));
+        assertEquals("4, 4, 4, 4, 4, 4, 4, 4, 4, 4", tool.binding.randomResultText.getText().toString());
     }
 
     @Test
@@ -131,6 +140,13 @@ public class MathsToolsTest {
         type(tool.binding.mInput, "0.75");
         click(button(tool, R.string.maths_convert));
         assertTrue(screen(tool).toString(), screen(tool).contains("3/ 4"));
+        // 5/100000, though Java writes the double as "5.0E-5"
+        type(tool.binding.mInput, "0.00005");
+        click(button(tool, R.string.maths_convert));
+        assertTrue(screen(tool).toString(), screen(tool).contains("1/ 20000"));
+        type(tool.binding.mInput, ".");
+        click(button(tool, R.string.maths_convert));
+        assertTrue(screen(tool).toString(), screen(tool).contains("Invalid"));
     }
 
     @Test
@@ -143,6 +159,32 @@ public class MathsToolsTest {
         List<String> dialog = dialogTexts();
         assertTrue(dialog.toString(), dialog.contains("Volume of Cylinder : 62.84"));
         assertTrue(dialog.toString(), dialog.contains("Value of Radius is :2"));
+    }
+
+    @Test
+    public void volumeDialogLabelsEachInputByItsName() {
+        VolumeMathsActivity tool = open("Volume", VolumeMathsActivity.class);
+        pick(tool.binding.volumeSpinner, "Cuboid");
+        type(tool.binding.edtCuboidLength, "2");
+        type(tool.binding.edtCuboidHeight, "3");
+        type(tool.binding.edtCuboidBreadth, "4");
+        click(button(tool, R.string.maths_calculate));
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList(
+                "Value of Length is :2", "Value of Breadth is :4", "Value of Height is :3")));
+        pick(tool.binding.volumeSpinner, "Cube");
+        type(tool.binding.edtCubeWeight, "5");
+        type(tool.binding.edtCubeLength, "6");
+        type(tool.binding.edtCubeHeight, "7");
+        click(button(tool, R.string.maths_calculate));
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList(
+                "Value of Weight is :5", "Value of Length is :6", "Value of Height is :7")));
+        pick(tool.binding.volumeSpinner, "Tent");
+        type(tool.binding.edtTentWeight, "8");
+        type(tool.binding.edtTentLength, "9");
+        type(tool.binding.edtTentHeight, "1");
+        click(button(tool, R.string.maths_calculate));
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList(
+                "Value of Weight is :8", "Value of Length is :9", "Value of Height is :1")));
     }
 
     /** The series is computed off the main thread; its dialog comes once the result is posted back. */

@@ -248,8 +248,8 @@ public final class VolumeMathsActivity extends AppCompatActivity implements Kode
 
     @Override
     public void setCubeInputs(String spinner, String weight, String height, String length, String result) {
-        // Values go to the dialog slots in the order this method receives them.
-        showResultDialog(spinner, weight, height, length, result);
+        // The dialog labels its second slot length and its third height.
+        showResultDialog(spinner, weight, length, height, result);
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class VolumeMathsActivity extends AppCompatActivity implements Kode
 
     @Override
     public void setCuboidInputs(String spinner, String length, String height, String breadth, String result) {
-        showResultDialog(spinner, length, height, breadth, result);
+        showResultDialog(spinner, length, breadth, height, result);
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class VolumeMathsActivity extends AppCompatActivity implements Kode
 
     @Override
     public void setTentInputs(String spinner, String weight, String height, String length, String result) {
-        showResultDialog(spinner, weight, height, length, result);
+        showResultDialog(spinner, weight, length, height, result);
     }
 
     @Override

@@ -97,24 +97,24 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
       timber.log.Timber.d(sb.toString());
       try {
         final String millisec;
-        // Only the last digit of the elapsed milliseconds is shown after the dot. A value of one
-        // digit (0–9 ms) is already that digit.
+        // The tenths of a second are shown after the dot: the third digit from the end of the
+        // elapsed milliseconds, or 0 below 100 ms.
         StopwatchActivity.this.elapsedText = String.valueOf(StopwatchActivity.this.elapsed);
         if (Objects.requireNonNull(StopwatchActivity.this.elapsedText).length() == 1) {
           timber.log.Timber.d("startTimer update called: 1");
-          millisec = String.valueOf(StopwatchActivity.this.elapsedText);
+          millisec = "0";
         } else {
           timber.log.Timber.d("startTimer update called: 2");
-          // last digit of the elapsed milliseconds
+          // tenths digit of the elapsed milliseconds
           final char[] chars = String.valueOf(StopwatchActivity.this.elapsedText).toCharArray();
           if (chars.length == 0) {
             throw new NoSuchElementException("Array is empty.");
           }
-          millisec = String.valueOf(chars[chars.length - 1]);
+          millisec = String.valueOf(chars.length < 3 ? '0' : chars[chars.length - 3]);
         }
         timber.log.Timber.d("stopwatch millisec :" + millisec);
         // Example: elapsed 3723456 gives seconds 3723 % 60 = 3, minutes 62 % 60 = 2, hours 1 and
-        // last digit 6, so the display is "01:02:03.6".
+        // tenths 4, so the display is "01:02:03.4".
         StopwatchActivity.this.secondsValue = Long.parseLong(Objects.requireNonNull(StopwatchActivity.this.elapsedText)) / 1000 % 60;
 
         if (StopwatchActivity.this.secondsValue == 0) StopwatchActivity.this.secondsText = "00";

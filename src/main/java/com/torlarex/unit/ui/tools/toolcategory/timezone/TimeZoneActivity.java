@@ -80,15 +80,15 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
                 .getTimeZone(viewModel.timeZoneFromSpinnerValue.get());
 
         String timeZoneName = sourceTimeZone.getDisplayName();
-        int gmtOffset = sourceTimeZone.getRawOffset();
+        int gmtOffset = sourceTimeZone.getOffset(System.currentTimeMillis());
 
-        // getRawOffset is in milliseconds, so 19,800,000 becomes 330 minutes, then hr 5 and min
-        // 30, shown as "GMT 5.30".
+        // The offset now, summer time included, is in milliseconds, so 19,800,000 becomes 330
+        // minutes, then hr 5 and min 30, shown as "GMT 5.30".
         int gmt = gmtOffset / 60000;
         int hr = gmt / 60;
         int min = gmt % 60;
 
-        // The base holds GMT wall time as seen in the device zone, so adding the zone's raw offset
+        // The base holds GMT wall time as seen in the device zone, so adding the zone's offset
         // and formatting in the device zone shows that zone's wall clock.
         long currentFromTime = gmtOffset + gmtMillis;
         Date sourceTimeDate = new Date(currentFromTime);
@@ -118,14 +118,14 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
                 .getTimeZone(viewModel.timeZoneToSpinnerValue.get());
 
         String timeZoneName = targetTimeZone.getDisplayName();
-        int gmtOffset = targetTimeZone.getRawOffset();
+        int gmtOffset = targetTimeZone.getOffset(System.currentTimeMillis());
         int gmt = gmtOffset / 60000;
 
         int hr = gmt / 60;
         int min = gmt % 60;
 
 
-        // Same shift as the source: the target's raw offset is added to the GMT base.
+        // Same shift as the source: the target's offset is added to the GMT base.
         long currentToTime = gmtOffset + gmtMillis;
         Date targetTimeDate = new Date(currentToTime);
         timber.log.Timber.d(new StringBuilder().append("calculateTimeZone result date :")
@@ -390,7 +390,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
         timber.log.Timber.d("getGMTTime current_timezon " + timeZone);
         int timeZoneOffset = timeZone.getRawOffset();
         int currentTimeZoneOffset;
-        // Unlike the picked zones, the device zone's daylight saving is included. This makes
+        // As for the picked zones, the device zone's daylight saving is included. This makes
         // gmtMillis shifted so that, formatted in the device zone, it reads as the current GMT
         // wall clock.
         if (timeZone.inDaylightTime(new Date())) {

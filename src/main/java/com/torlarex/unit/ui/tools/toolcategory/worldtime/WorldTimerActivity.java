@@ -120,8 +120,8 @@ public final class WorldTimerActivity extends AppCompatActivity implements Kodei
         CalculatorViewModel unitModel = this.viewModel = (CalculatorViewModel) model;
         binding.setUnitModel(unitModel);
         binding.setUnitOption(this);
-        // HH is the 24-hour clock, so afternoon times read like "15:30 PM".
-        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm a");
+        // HH is the 24-hour clock, so afternoon times read like "15:30".
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         String currentLocalTime = sdf.format(new Date());
         ObservableField<String> distanceLabel = viewModel.distanceLabel;
@@ -136,7 +136,7 @@ public final class WorldTimerActivity extends AppCompatActivity implements Kodei
         resultList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ArrayList<WorldTimer> worldtimerarr = new ArrayList<>();
         try {
-            SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm a");
+            SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm");
             int length = TimeZoneHelper.getTimeZoneList().size();
             // Any exception ends the loop early; entries added so far are still shown.
             for (int i = 0; i < length; i++) {
@@ -154,12 +154,12 @@ public final class WorldTimerActivity extends AppCompatActivity implements Kodei
                 CalculatorUtils.lastUpdated -= (long) localOffset;
                 TimeZone tzRemoteObj = TimeZone.getTimeZone((String) TimeZoneHelper.getTimeZoneList().get(i));
                 String tzname = tzRemoteObj.getDisplayName();
-                // A raw offset of 19,800,000 ms gives 330 minutes, so hours 5 and minutes 30.
-                int offset = tzRemoteObj.getRawOffset() / 60000;
+                // An offset of 19,800,000 ms gives 330 minutes, so hours 5 and minutes 30.
+                int offset = tzRemoteObj.getOffset(current.getTimeInMillis()) / 60000;
                 int hours = offset / 60;
                 int minutes = offset % 60;
-                // Only the listed zone's raw offset is added, so its own DST is not applied.
-                CalculatorUtils.lastUpdated += (long) tzRemoteObj.getRawOffset();
+                // The listed zone's offset at this instant is added, its own DST included.
+                CalculatorUtils.lastUpdated += (long) tzRemoteObj.getOffset(current.getTimeInMillis());
                 long remoteMillis = CalculatorUtils.lastUpdated;
                 Date mDate = new Date(remoteMillis);
                 String timezoneInfo = (String) TimeZoneHelper.getTimeZoneList().get(i);

@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.TimeZone;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,23 @@ public class DateCalculatorScreenTest {
         ToolsTab.idle();
 
         assertEquals("Total Day: 59", binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void aMonthAcrossTheClockChangeHasAllItsDays() {
+        TimeZone device = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            ContentMainBinding binding = open();
+            binding.firstInput.setText("01-03-2024");
+            binding.secondInput.setText("01-04-2024");
+            binding.rightIcon.performClick();
+            ToolsTab.idle();
+            // New York's clocks went forward on 10 March 2024
+            assertEquals("Total Day: 31", binding.titleText.getText().toString());
+        } finally {
+            TimeZone.setDefault(device);
+        }
     }
 
     @Test

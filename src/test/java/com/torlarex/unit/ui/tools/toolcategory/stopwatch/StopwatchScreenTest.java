@@ -52,6 +52,8 @@ public class StopwatchScreenTest {
         binding.buttonFirst.performClick();   // Pause
         run(1000);
         assertEquals("00:00:01", shown(binding));
+        // after the dot, the tenths of the milliseconds measured
+        assertEquals("00:00:01." + screen.elapsed / 100 % 10, binding.textView.getText().toString());
 
         binding.buttonThird.performClick();   // Start again, from the paused time
         run(1000);

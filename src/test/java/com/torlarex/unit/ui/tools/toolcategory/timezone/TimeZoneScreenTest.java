@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -69,6 +71,29 @@ public class TimeZoneScreenTest {
                 binding.resultText6.getText().toString());
         assertNow("Asia/Tokyo", binding.resultText7.getText().toString());
         assertEquals("Time Difference: 3 + hr :30 min", binding.resultText8.getText().toString());
+    }
+
+    @Test
+    public void summerTimeCountsInTheTimesAndTheDifference() throws Exception {
+        TimeZone device = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            ActivityController<TimeZoneActivity> controller =
+                    ToolsTab.open().start("TimeZone", TimeZoneActivity.class);
+            ResultLayoutBinding binding = controller.get().binding;
+            pick(controller, binding.nameText, "Europe/London");
+            pick(controller, binding.resultText4, "Australia/Sydney");
+            assertNow("Europe/London", binding.resultText2.getText().toString());
+            assertNow("Australia/Sydney", binding.resultText7.getText().toString());
+            // one of the two is on summer time on any date
+            Instant now = Instant.now();
+            int gap = ZoneId.of("Australia/Sydney").getRules().getOffset(now).getTotalSeconds()
+                    - ZoneId.of("Europe/London").getRules().getOffset(now).getTotalSeconds();
+            assertEquals("Time Difference: " + gap / 3600 + " + hr :" + gap / 60 % 60 + " min",
+                    binding.resultText8.getText().toString());
+        } finally {
+            TimeZone.setDefault(device);
+        }
     }
 
     /** Taps the zone text, picks {@code zone} in the picker and comes back with its result. */

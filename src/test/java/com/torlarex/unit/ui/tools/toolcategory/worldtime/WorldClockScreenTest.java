@@ -10,8 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -31,9 +32,12 @@ import app.units.convert.TimeZoneHelper;
 @RunWith(RobolectricTestRunner.class)
 public class WorldClockScreenTest {
 
+    private final TimeZone device = TimeZone.getDefault();
+
     @After
     public void close() {
         ToolsTab.closeAll();
+        TimeZone.setDefault(device);
     }
 
     @Test
@@ -48,38 +52,39 @@ public class WorldClockScreenTest {
     }
 
     private void use() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         WorldTimerActivity screen = ToolsTab.open().start("WorldTime", WorldTimerActivity.class).get();
         UnitSearchBinding binding = screen.binding;
         RecyclerView list = binding.resultList;
 
-        SimpleDateFormat clock = new SimpleDateFormat("HH:mm a");
-        clock.setTimeZone(TimeZone.getTimeZone("GMT"));
         // the local clock shows the date with the time (Robolectric does not run its ticker)
         TextClock local = (TextClock) ToolsTab.find(screen.getWindow().getDecorView(), TextClock.class);
         assertEquals("EEEE, dd MMMM yyyy HH:mm:ss", local.getFormat24Hour().toString());
         assertEquals("EEEE, dd MMMM yyyy hh:mm:ss a", local.getFormat12Hour().toString());
         String gmt = binding.emptyLabel.getText().toString();
-        assertTrue(gmt, gmt.equals("Greenwhich Mean Time :" + lately(clock, 0))
-                || gmt.equals("Greenwhich Mean Time :" + lately(clock, 1)));
+        assertTrue(gmt, gmt.equals("Greenwhich Mean Time :" + lately("GMT", 0))
+                || gmt.equals("Greenwhich Mean Time :" + lately("GMT", 1)));
         assertEquals(TimeZoneHelper.getTimeZoneList().size(), list.getAdapter().getItemCount());
 
-        binding.searchInput.setText("tokyo");
-        // the adapter's filter works on its own thread and publishes on the main one
-        for (int wait = 0; list.getAdapter().getItemCount() != 1 && wait < 100; wait++) {
-            Thread.sleep(20);
-            ToolsTab.idle();
+        // each zone on its time now, summer time counted: one of these two is on it on any date
+        for (String zone : new String[]{"Europe/London", "Australia/Sydney"}) {
+            binding.searchInput.setText(zone.substring(zone.indexOf('/') + 1).toLowerCase());
+            // the adapter's filter works on its own thread and publishes on the main one
+            for (int wait = 0; !texts(ToolsTab.row(list, 0)).contains(zone) && wait < 100; wait++) {
+                Thread.sleep(20);
+                ToolsTab.idle();
+            }
+            assertEquals(1, list.getAdapter().getItemCount());
+            String row = texts(ToolsTab.row(list, 0));
+            assertTrue(row, row.contains(zone));
+            assertTrue(row, row.contains(TimeZone.getTimeZone(zone).getDisplayName()));
+            assertTrue(row, row.contains("|" + lately(zone, 0) + "|") || row.contains("|" + lately(zone, 1) + "|"));
         }
-        assertEquals(1, list.getAdapter().getItemCount());
-        String row = texts(ToolsTab.row(list, 0));
-        clock.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
-        assertTrue(row, row.contains("Asia/Tokyo"));
-        assertTrue(row, row.contains(TimeZone.getTimeZone("Asia/Tokyo").getDisplayName()));
-        assertTrue(row, row.contains(lately(clock, 0)) || row.contains(lately(clock, 1)));
     }
 
-    /** The clock {@code minutes} minutes ago: the screen read it a moment before the test. */
-    private static String lately(SimpleDateFormat clock, int minutes) {
-        return clock.format(new Date(System.currentTimeMillis() - minutes * 60_000L));
+    /** The 24-hour clock of {@code zone} {@code minutes} minutes ago: the screen read it a moment before the test. */
+    private static String lately(String zone, int minutes) {
+        return DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.of(zone)).format(Instant.now().minusSeconds(minutes * 60L));
     }
 
     private static String texts(View view) {
