@@ -12,7 +12,8 @@ import java.util.TimeZone;
 /**
  * Unit names per category for the calculator screen (UnitCalculatorActivity), each list holding the
  * names that the category's converter in UnitCalculatorViewModel.calculate recognises as source and
- * as target; the time-zone ids of the time-zone screens; and the country flag loader.
+ * as target, each unit once as in SubUnitData; the time-zone ids of the time-zone screens; and
+ * the country flag loader.
  */
 public final class TimeZoneHelper {
 
@@ -20,30 +21,19 @@ public final class TimeZoneHelper {
     public static ArrayList<String> angleUnits() {
         return new ArrayList<>(Arrays.asList(
                 "Turn",
-                "Turnu",
-                "Bulatan",
                 "Revolution",
                 "Circle",
                 "Minute",
-                "Minit",
                 "Second",
-                "Kedua",
                 "Mil",
-                "Aci",
-                "Ijazah",
                 "Degree",
                 "Sign",
-                "Signa",
                 "Gon",
-                "Goin",
                 "Gradian",
-                "Kecerunan",
                 "Sextant",
-                "Sekstan",
                 "Radian",
                 "RightAngle",
-                "Quadrant",
-                "Rightangl untuk"));
+                "Quadrant"));
     }
 
     // The names UnitConverter3.convertArea switches on.
@@ -61,18 +51,13 @@ public final class TimeZoneHelper {
         return new ArrayList<>(Arrays.asList(
                 "Coulomb",
                 "Ampere-Second",
-                "Ampere-Kedua",
                 "Ampere-Hour",
-                "Ampere-Jam",
                 "Ampere-Minute",
-                "Ampere Minit",
                 "Abcoulomb",
                 "EMU of Charge",
-                "EMU Caj",
                 "Statcoulomb",
                 "Franklin",
                 "ESU of Charge",
-                "ESU Caj",
                 "Microcoulomb",
                 "Millicoulomb",
                 "Kilocoulomb",
@@ -80,7 +65,6 @@ public final class TimeZoneHelper {
                 "Nanocoulomb",
                 "Picocoulomb",
                 "Elementary Charge",
-                "Caj Asas",
                 "FaraDay (based on carbon 12)"));
     }
 
@@ -207,22 +191,11 @@ public final class TimeZoneHelper {
     // The names UnitConverter2.convertSpeed switches on.
     public static ArrayList<String> speedUnits() {
         return new ArrayList<>(Arrays.asList(
-                "Kelajuan Bunyi dalam Air Laut (Meter Dalam)",
-                "Kelajuan Bunyi dalam Air Tulen",
-                "Mile/Kedua",
-                "Ketiga Kosmik-Ketiga",
-                "Sentimeter/Jam",
-                "Kaki/Jam",
-                "Mesin (20)",
                 "Velocity of Vacuum Light",
                 "Foot/Minute",
                 "Millimeter/Second",
-                "Kilometer/Kedua",
                 "Centimeter/Hour",
-                "Kaki/Minit",
-                "Meter/Kedua",
                 "Meter/Second",
-                "Mile/Minit",
                 "Meter/Hour",
                 "Millimeter/Minute",
                 "Millimeter/Hour",
@@ -231,40 +204,23 @@ public final class TimeZoneHelper {
                 "Mile/Minute",
                 "Earth Velocity",
                 "Knot(UK)",
-                "Meter/jam",
-                "Velocity of Light Vacuum",
-                "Milimeter/Minit",
                 "Kilometer/Minute",
-                "Yard/Minit",
                 "Foot/Hour",
-                "Mesin (SI)",
                 "Yard/Second",
                 "Yard/Hour",
                 "Kilometer/Hour",
-                "Kaki/Kedua",
                 "Foot/Second",
                 "Centimeter/Second",
                 "Mile/Hour",
-                "Kilometer/Jam",
-                "Yard/Kedua",
-                "Sentimeter/Kedua",
                 "Centimeter/Minute",
-                "Milimeter/Kedua",
-                "Milimeter/Jam",
                 "Cosmic Velocity-Second",
                 "Cosmic Velocity-Third",
-                "Iklim Kosmik-Kedua",
-                "Meter/Minit",
                 "Yard/Minute",
-                "Sentimeter/Minit",
-                "Yard/Jam",
                 "Cosmic Velocity-First",
-                "Batu/Jam",
                 "Mach(SI)",
                 "Kilometer/Second",
                 "Mile/Second",
                 "Speed of Sound in Sea Water(Meter Deep)",
-                "Kilometer/Minit",
                 "Knot",
                 "Mach(20)"));
     }

@@ -1183,7 +1183,7 @@ public final class UnitConverter2 {
                 d /= 2.20462d;
                 break;
             case "Exagram":
-                d /= 0.001d;
+                d /= 1.0E-15d;
                 break;
             case "Stone":
                 d /= 0.157473d;
@@ -1220,7 +1220,7 @@ public final class UnitConverter2 {
                 d *= 2.20462d;
                 break;
             case "Exagram":
-                d *= 0.001d;
+                d *= 1.0E-15d;
                 break;
             case "Stone":
                 d *= 0.157473d;

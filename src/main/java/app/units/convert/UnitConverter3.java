@@ -1767,7 +1767,7 @@ public final class UnitConverter3 {
                 break;
             case -1064208653:
                 if (unit.equals("Megabyte [MB]")) {
-                    value /= 1.19E-7D;
+                    value /= 1.1920928955078125E-7D;
                 }
                 break;
             case -1010488743:
@@ -2084,7 +2084,7 @@ public final class UnitConverter3 {
                 break;
             case -1064208653:
                 if (unit.equals("Megabyte [MB]")) {
-                    value *= 1.19E-7D;
+                    value *= 1.1920928955078125E-7D;
                 }
                 break;
             case -1010488743:
@@ -4151,14 +4151,14 @@ public final class UnitConverter3 {
     public static final double convertCurrent(double current,String from, String to)
     {
 
-        // Current to 1 Ampere
+        // Current to 1 Abampere
         if (from.equals("Ampere[A]"))
         {
             // Names must match exactly, including case, spaces and brackets ("Statampere [stA]"
             // has a space before the bracket), and the first match wins. A null from or to throws
             // NullPointerException here. A from name with no branch leaves current as given, so it
             // is treated as already in the intermediate unit.
-            current = current;
+            current = current / 10.0;
         }
         else if (from.equals("Coulomb/Second"))
         {
@@ -4170,7 +4170,7 @@ public final class UnitConverter3 {
         }
         else if (from.equals("EMU of Current"))
         {
-            current = current / 10.0;
+            current = current / 1.0;
         }
         else if (from.equals("EMU semasa"))
         {
@@ -4232,12 +4232,12 @@ public final class UnitConverter3 {
         }
         else if (from.equals("Gigaampere"))
         {
-            current = current / 0;
+            current = current / 1e-8;
         }
 
         else if (from.equals("Gigaamper untuk"))
         {
-            current = current / 0;
+            current = current / 1e-8;
         }
         else if (from.equals("Megaampere"))
         {
@@ -4249,11 +4249,11 @@ public final class UnitConverter3 {
         }
         else if (from.equals("Teraampere"))
         {
-            current = current / 0;
+            current = current / 1e-11;
         }
         else if (from.equals("Teraamper untuk"))
         {
-            current = current / 0;
+            current = current / 1e-11;
         }
 
         else if (from.equals("Centiampere"))
@@ -4270,7 +4270,7 @@ public final class UnitConverter3 {
         }
         else if (from.equals("Milliampere[mA]"))
         {
-            current = current / 1e+3;
+            current = current / 1e+4;
         }
         else if (from.equals("Microampere"))
         {
@@ -4306,8 +4306,8 @@ public final class UnitConverter3 {
             // The source chain has finished, so current now holds the intermediate value. Each
             // target branch multiplies by the factor its source branch divided by, so converting a
             // unit to itself gives back the input up to double rounding. For example, 5
-            // "Milliampere[mA]" becomes 5 / 1e+3 = 0.005, and "Ampere[A]" returns 0.005.
-            return current;
+            // "Milliampere[mA]" becomes 5 / 1e+4 = 0.0005, and "Ampere[A]" returns 0.005.
+            return current * 10.0;
         }
 
         else if (to.equals("Coulomb/Second")) {
@@ -4319,7 +4319,7 @@ public final class UnitConverter3 {
         }
 
         else if (to.equals("EMU of Current")) {
-            return current * 10.0;
+            return current * 1.0;
         }
 
         else if (to.equals("EMU semasa")) {
@@ -4373,11 +4373,11 @@ public final class UnitConverter3 {
             return current * 2.9979245368431435E10;
         }
         else if (to.equals("Gigaampere")) {
-            return current * 0;
+            return current * 1e-8;
         }
 
         else if (to.equals("Gigaamper untuk")) {
-            return current * 0;
+            return current * 1e-8;
         }
         else if (to.equals("Megaampere")) {
             return current * 1e-5;
@@ -4386,10 +4386,10 @@ public final class UnitConverter3 {
             return current * 1e-5;
         }
         else if (to.equals("Teraampere")) {
-            return current * 0;
+            return current * 1e-11;
         }
         else if (to.equals("Teraamper untuk")) {
-            return current * 0;
+            return current * 1e-11;
         }
 
         else if (to.equals("Centiampere")) {
@@ -4402,7 +4402,7 @@ public final class UnitConverter3 {
             return current * 1e+4;
         }
         else if (to.equals("Milliampere[mA]")) {
-            return current * 1e+3;
+            return current * 1e+4;
         }
         else if (to.equals("Microampere")) {
             // The input is divided by one factor and multiplied by another, so large exponents

@@ -22,6 +22,7 @@ data class Currency(
     @SerializedName("BRL") var BRL: String,
     @SerializedName("RUB") var RUB: String,
     @SerializedName("HRK") var HRK: String,
+    @SerializedName("HKD") var HKD: String,
     @SerializedName("JPY") var JPY: String,
     @SerializedName("THB") var THB: String,
     @SerializedName("CHF") var CHF: String,

@@ -15,12 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torlarex.unit.R;
 import app.ui.binding.SplashBinding;
 import app.home.HomeViewModel;
 import app.home.HomeViewModelFactory;
+import app.home.InsertFavouritesCoroutine;
 import com.torlarex.unit.ui.home.favourite.FavouriteUnitActivity;
 import com.torlarex.unit.ui.home.setting.SettingsActivity;
 import com.torlarex.unit.ui.home.unitcalcuator.calculator.CalculatorActivity;
@@ -38,6 +40,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 
@@ -47,9 +52,9 @@ import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinAware;
 
 /**
- * Splash screen. It applies the stored theme choice, binds HomeViewModel, requests an instance
- * token, sets up the home-screen shortcuts on API 25 and above, and hands off to SplashNavigator
- * after 1000 ms.
+ * Splash screen. It applies the stored theme choice, binds HomeViewModel, seeds the favourites
+ * table, requests an instance token, sets up the home-screen shortcuts on API 25 and above,
+ * and hands off to SplashNavigator after 1000 ms.
  */
 public final class SplashActivity extends AppCompatActivity implements KodeinAware {
     /**
@@ -114,6 +119,11 @@ public final class SplashActivity extends AppCompatActivity implements KodeinAwa
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
         HomeViewModel homeViewModel = (HomeViewModel) model;
         this.viewModel = homeViewModel;
+        // The favourites table gets its rows here, before any star can be tapped: a star looks its
+        // category's row up by name. INSERT OR IGNORE keeps the rows and stars already stored.
+        InsertFavouritesCoroutine seed = new InsertFavouritesCoroutine(FavouriteUnitActivity.defaultFavourites(getApplicationContext()), getApplicationContext());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> seed.invoke(continuation));
         SplashBinding splashBinding = this.binding;
         if (splashBinding != null) {
             splashBinding.setModel(homeViewModel);

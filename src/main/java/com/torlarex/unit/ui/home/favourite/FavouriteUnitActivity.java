@@ -248,6 +248,29 @@ public final class FavouriteUnitActivity extends AppCompatActivity implements Ko
         super.onBackPressed();
     }
 
+    public static ArrayList<Favourite> defaultFavourites(Context context) {
+        // Build the default favourites from the category names and their icons
+        ArrayList<String> categoryNames = AppHelpers.getFavouriteNameList(context);
+        ArrayList<Integer> icons = AppHelpers.getFavouriteIconList(context);
+        ArrayList<Favourite> favourites = new ArrayList<>();
+        int size = categoryNames.size();
+        int next;
+        for (int index = 0; index < size; index = next) {
+            next = index + 1;
+            Object nameItem = categoryNames.get(index);
+            Intrinsics.checkNotNullExpressionValue(nameItem, "list[i]");
+            String name = (String) nameItem;
+            Object iconItem = icons.get(index);
+            Intrinsics.checkNotNullExpressionValue(iconItem, "icons[i]");
+            int icon = ((Number) iconItem).intValue();
+            // Ids are 1-based, one higher than the position: the first name gets id 1.
+            // Inserting at index always equals the current size, so each item is appended in
+            // name order.
+            favourites.addAll(index, CollectionsKt.listOf(new Favourite(next, name, icon, false)));
+        }
+        return favourites;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Theme setting 1 maps to 1, 2 maps to 2, and any other value, including 0, maps to -1.
@@ -310,25 +333,7 @@ public final class FavouriteUnitActivity extends AppCompatActivity implements Ko
             Context context = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
             Intrinsics.checkNotNullParameter(context, "applicationContext");
-            // Build the default favourites from the category names and their icons
-            ArrayList<String> categoryNames = AppHelpers.getFavouriteNameList(context);
-            ArrayList<Integer> icons = AppHelpers.getFavouriteIconList(context);
-            ArrayList<Favourite> favourites = new ArrayList<>();
-            int size = categoryNames.size();
-            int next;
-            for (int index = 0; index < size; index = next) {
-                next = index + 1;
-                Object nameItem = categoryNames.get(index);
-                Intrinsics.checkNotNullExpressionValue(nameItem, "list[i]");
-                String name = (String) nameItem;
-                Object iconItem = icons.get(index);
-                Intrinsics.checkNotNullExpressionValue(iconItem, "icons[i]");
-                int icon = ((Number) iconItem).intValue();
-                // Ids are 1-based, one higher than the position: the first name gets id 1.
-                // Inserting at index always equals the current size, so each item is appended in
-                // name order.
-                favourites.addAll(index, CollectionsKt.listOf(new Favourite(next, name, icon, false)));
-            }
+            ArrayList<Favourite> favourites = defaultFavourites(context);
             timber.log.Timber.d("viewModel onInsertFavouriteTable 2: " + favourites);
             timber.log.Timber.d("viewModel  getFavouriteList called " + favourites.size());
             // The insert runs in the view model's scope combined with its job, so it is tied to

@@ -80,6 +80,22 @@ public class FavouriteScreensTest {
         assertEquals("Area", open.getStringExtra("category"));
     }
 
+    /** On a fresh install, the converter's star tapped before the favourites were ever opened. */
+    @Test
+    public void aStarOnAFreshInstallLandsInTheFavourites() throws Exception {
+        HomeActivity home = startHome();
+        click(clickableWithText(home.findViewById(R.id.fragment_container), "Length"));
+        Activity converter = follow(home);
+        click(byDescription(converter, "Favourite"));
+        converter.finish();
+        click(byDescription(home, "Favourites"));
+        Activity grid = follow(home);
+        waitFor(() -> shown(grid, R.id.rvFavouriteUnit));
+        RecyclerView favourites = grid.findViewById(R.id.rvFavouriteUnit);
+        assertEquals(1, favourites.getAdapter().getItemCount());
+        assertEquals(1, texts(favourites, "Length").size());
+    }
+
     /** The unit screens' star, in the night layouts: each puts its category in and takes it out again. */
     @Test
     @Config(qualifiers = "night")

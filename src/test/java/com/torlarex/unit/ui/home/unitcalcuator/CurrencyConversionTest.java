@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CurrencyConversionTest {
 
     // The euro rates of stubs/exchangerates/RateTable
-    private static final double HRK = 7.4335, CHF = 1.095395864275, ISK = 116.3156632012, CAD = 1.48109219696;
+    private static final double HRK = 7.4335, CHF = 1.095395864275, ISK = 116.3156632012, CAD = 1.48109219696, HKD = 8.919341939906;
 
     private ExchangeRateServer server;
 
@@ -108,6 +108,19 @@ public class CurrencyConversionTest {
         press(root, "2");
         assertEquals(List.of("Currency", "Canada", "CAD", "2", "Iceland", "ISK"), shownTexts(root, 6));
         assertEquals(2 * ISK / CAD, result(root), 1e-6);
+    }
+
+    @Test
+    public void hongKongAsTheTargetConvertsAtTheServersRate() throws Exception {
+        ActivityController<UnitCalculatorActivity> screen = openCurrency();
+        View root = root(screen.get());
+        pick(screen, "Switzerland", "hong", List.of("Hong Kong"), "Hong Kong");
+        press(root, "1");
+        press(root, "0");
+        press(root, "0");
+        assertEquals(List.of("Currency", "Croatia(Hrvatska)", "HRK", "100", "Hong Kong", "HKD"), shownTexts(root, 6));
+        assertEquals(100 * HKD / HRK, result(root), 1e-6);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

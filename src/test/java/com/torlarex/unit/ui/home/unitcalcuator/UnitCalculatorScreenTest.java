@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.data.prefs.store.AppSettings;
 import app.ui.binding.ToolBaseBinding;
@@ -59,6 +60,11 @@ public class UnitCalculatorScreenTest {
 
     static Activity openFromUnitsTab(String unit) throws Exception {
         Fragment tab = UnitScreens.startUnitsTab();
+        // scrolls the groups down until the unit's cell is on the screen
+        for (int i = 1; find(tab.getView(), unit) == null; i++) {
+            ((RecyclerView) tab.getView().findViewById(R.id.rvCategoryList)).scrollToPosition(i);
+            UnitScreens.idle();
+        }
         tap(find(tab.getView(), unit));
         return start(shadowOf(tab.getActivity()).getNextStartedActivity());
     }
@@ -120,6 +126,41 @@ public class UnitCalculatorScreenTest {
         keys(screen, "Share");
         assertEquals("Please enter input", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Units taken from the converter's own picker and a number typed on its keypad. */
+    private static double convert(String category, String from, String to, String... typed) throws Exception {
+        Activity screen = openFromUnitsTab(category);
+        for (String[] side : new String[][]{{"Pick source unit", from}, {"Pick target unit", to}}) {
+            tap(screen, side[0]);
+            Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+            Activity picker = start(pick);
+            // scrolled to the unit's row
+            ((RecyclerView) picker.findViewById(R.id.rvFormulas))
+                    .scrollToPosition(((List<?>) pick.getSerializableExtra("categoryList")).indexOf(side[1]));
+            UnitScreens.idle();
+            tap(picker, side[1]);
+            UnitScreens.wait(600);
+            shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            UnitScreens.idle();
+        }
+        keys(screen, typed);
+        return Double.parseDouble(binding(screen).resultLabel.getText().toString());
+    }
+
+    /** Current goes through the abampere (10 A), Storage through the bit, Weight through the kilogram. */
+    @Test
+    public void pickedUnitsConvertByTheirFactors() throws Exception {
+        assertEquals(1000, convert("Current", "Kiloampere[kA]", "Ampere[A]", "1"), 1e-9);
+        assertEquals(3, convert("Current", "Ampere[A]", "Coulomb/Second", "3"), 1e-12);
+        assertEquals(0.25, convert("Current", "Milliampere[mA]", "Ampere[A]", "2", "5", "0"), 1e-12);
+        assertEquals(20, convert("Current", "EMU of Current", "Ampere[A]", "2"), 1e-12);
+        // 2 GA = 2e6 kA; 4 TA = 4000 GA
+        assertEquals(2e6, convert("Current", "Gigaampere", "Kiloampere[kA]", "2"), 1e-3);
+        assertEquals(4000, convert("Current", "Teraampere", "Gigaampere", "4"), 1e-6);
+        // 1 GB = 1024 MB, as far as the Gigabyte's ten-digit factor allows
+        assertEquals(1024, convert("Storage", "Gigabyte [GB]", "Megabyte [MB]", "1"), 1e-5);
+        assertEquals(1e18, convert("Weight", "Exagram", "Gram", "1"), 1e3);
     }
 
     @Test

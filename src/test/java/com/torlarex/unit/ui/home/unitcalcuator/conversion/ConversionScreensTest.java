@@ -32,10 +32,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ConversionScreensTest {
 
-    /** Home -> units tab "Length" -> unit calculator -> the button described {@code button}. */
+    /** Home -> units tab "Length" (or category) -> unit calculator -> the button described {@code button}. */
     static Activity openFromLength(String button) throws Exception {
+        return openFrom("Length", button);
+    }
+
+    static Activity openFrom(String category, String button) throws Exception {
         HomeActivity home = startHome();
-        click(clickableWithText(home.findViewById(R.id.fragment_container), "Length"));
+        click(clickableWithText(home.findViewById(R.id.fragment_container), category));
         Activity calculator = follow(home);
         assertTrue(calculator instanceof UnitCalculatorActivity);
         click(byDescription(calculator, button));
@@ -148,6 +152,16 @@ public class ConversionScreensTest {
         assertEquals(UnitSingleOptionActivity.class.getName(), opened(multi, "Single option").getComponent().getClassName());
     }
 
+    /** Speed lists each unit once, so the screen opens on two units: 36 m/s is 2160 m/min. */
+    @Test
+    public void multiOptionForSpeedOpensOnTwoDifferentUnits() throws Exception {
+        Activity multi = openFrom("Speed", "Multi option");
+        input(multi).setText("36");
+        settle();
+        assertEquals(1, texts(root(multi), "2160.0").size());
+        assertEquals(0, texts(root(multi), "Meter/Kedua").size());
+    }
+
     @Test
     public void allUnitsListsEveryUnitAndCopiesATappedRow() throws Exception {
         Activity all = openFromLength("All units");
@@ -156,7 +170,7 @@ public class ConversionScreensTest {
 
         input(all).setText("3");
         settle();
-        assertEquals(14, rows.getAdapter().getItemCount());
+        assertEquals(11, rows.getAdapter().getItemCount());
         View yard = row(rows, "Yard");
         assertEquals(1, texts(yard, "0.0328083").size());
 

@@ -70,7 +70,7 @@ public class FormulaPickerTest {
         tap(converter, "Pick target unit");
         Intent pick = shadowOf(converter).getNextStartedActivityForResult().intent;
         Activity picker = start(pick);
-        assertEquals(List.of("CentiMeter", "MicroMeter", "MilliMeter", "Inci", "Yard", "Sentimeter"), names(picker).subList(0, 6));
+        assertEquals(List.of("CentiMeter", "MicroMeter", "MilliMeter", "Yard", "Foot", "NanoMeter"), names(picker).subList(0, 6));
 
         search(picker, "KILO");
         assertEquals(List.of("KiloMeter"), names(picker));
