@@ -4,6 +4,7 @@ import static com.torlarex.unit.ui.home.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.torlarex.unit.ui.home.unitcalcuator.UnitScreens.tap;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -12,15 +13,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.cardview.widget.CardView;
 
 import com.torlarex.unit.R;
 import com.torlarex.unit.ui.home.HomeActivity;
 import com.torlarex.unit.ui.home.unitcalcuator.conversion.UnitSingleOptionActivity;
 
 import app.units.convert.UnitConverter2;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job H: theme mode and number format, stored, ticked and applied by the other screens. */
+/** Job H: theme mode and number format, stored, ticked and applied by the other screens; taps land on the words. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
 
@@ -41,12 +39,8 @@ public class SettingsScreenTest {
         return (shown(a, R.id.lightTick) ? "light" : "") + (shown(a, R.id.darkTick) ? "dark" : "") + (shown(a, R.id.defaultTick) ? "default" : "");
     }
 
-    /** The three mode cards, in the screen's order: Light, Dark, System default. */
-    private static List<View> cards(Activity a) {
-        return all(root(a), v -> v instanceof CardView && v.hasOnClickListeners());
-    }
-
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void modeAndNumberFormatAreStoredTickedAndApplied() throws Exception {
         HomeActivity home = startHome();
         click(byDescription(home, "Settings"));
@@ -55,7 +49,7 @@ public class SettingsScreenTest {
         assertTrue(settings instanceof SettingsActivity);
         assertEquals("default", ticked(settings));
 
-        click(cards(settings).get(1));
+        tap(settings, "Dark");
         assertEquals(2, UnitConverter2.getTheme());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         Activity recreated = screen.recreate().get();
@@ -71,13 +65,13 @@ public class SettingsScreenTest {
         assertEquals(Configuration.UI_MODE_NIGHT_YES,
                 single.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
 
-        click(cards(recreated).get(0));
+        tap(recreated, "Light");
         assertEquals(1, UnitConverter2.getTheme());
         recreated = screen.recreate().get();
         settle();
         assertEquals("light", ticked(recreated));
 
-        click(clickableWithText(root(recreated), "Integer"));
+        tap(recreated, "Integer");
         assertFalse(UnitConverter2.getNumber());
         // the converters round once Integer is stored
         single = start(new android.content.Intent(RuntimeEnvironment.getApplication(), UnitSingleOptionActivity.class)
@@ -87,7 +81,7 @@ public class SettingsScreenTest {
         settle();
         assertEquals(1, texts(root(single), "25000").size());
 
-        click(clickableWithText(root(recreated), "Decimal"));
+        tap(recreated, "Decimal");
         assertTrue(UnitConverter2.getNumber());
     }
 
@@ -101,7 +95,7 @@ public class SettingsScreenTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
         assertEquals(Configuration.UI_MODE_NIGHT_YES,
                 settings.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
-        click(cards(settings).get(2));
+        tap(settings, "System default");
         assertEquals(3, UnitConverter2.getTheme());
     }
 }

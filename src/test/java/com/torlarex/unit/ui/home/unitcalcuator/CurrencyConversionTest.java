@@ -245,7 +245,7 @@ public class CurrencyConversionTest {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && !UnitScreens.wordOnAButton(view) && ((TextView) view).getText().length() > 0) {
             out.add(String.valueOf(((TextView) view).getText()));
         }
         if (view instanceof ViewGroup) {

@@ -123,7 +123,12 @@ public final class UnitScreens {
         return false;
     }
 
-    /** The visible texts under view, in layout order. */
+    /** The word laid over an image button (not read out, the image takes the tap), not a text of the screen's data. */
+    public static boolean wordOnAButton(View view) {
+        return view.getImportantForAccessibility() == View.IMPORTANT_FOR_ACCESSIBILITY_NO && !view.isClickable();
+    }
+
+    /** The visible texts under view, in layout order, without the words on image buttons. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
@@ -134,7 +139,7 @@ public final class UnitScreens {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && !wordOnAButton(view)) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
