@@ -39,9 +39,16 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.tasks.Task;
 import com.torlarex.unit.R;
 import com.torlarex.unit.ui.home.aboutus.AboutUsActivity;
+import com.torlarex.unit.ui.home.favourite.FavouriteListActivity;
 import com.torlarex.unit.ui.home.favourite.FavouriteUnitActivity;
 import com.torlarex.unit.ui.home.setting.SettingsActivity;
 import com.torlarex.unit.ui.home.unitcalcuator.UnitCalculatorActivity;
+import com.torlarex.unit.ui.home.unitcalcuator.calculator.CalculatorActivity;
+import com.torlarex.unit.ui.home.unitcalcuator.conversion.UnitAllDetailActivity;
+import com.torlarex.unit.ui.home.unitcalcuator.conversion.UnitMultiOptionActivity;
+import com.torlarex.unit.ui.home.unitcalcuator.conversion.UnitSingleOptionActivity;
+import com.torlarex.unit.ui.home.unitcalcuator.formula.FormulaActivity;
+import com.torlarex.unit.ui.home.unitcalcuator.formula.countrySpinner.CountrySpinnerActivity;
 import com.torlarex.unit.ui.maths.category.roman.RomanNumeralsActivity;
 import com.torlarex.unit.ui.splash.SplashActivity;
 import com.torlarex.unit.ui.finance.category.LoanCalculatorActivity;
@@ -61,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs C, J, K, L of the home shell, each from the launcher: tabs, drawer, toolbar, back, premium, update, ads, analytics. */
@@ -414,5 +422,52 @@ public class HomeShellTest {
         Robolectric.buildActivity(UnitCalculatorActivity.class, next()).setup();
         idle();
         assertTrue(tracker.getHitsForTest().size() > before);
+    }
+
+    /** Issue 19: on a 360x640 dp phone each home and unit screen shows its words whole, a word on each image button, on its day or night background. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void dayScreensShowTheirWordsWhole() throws Exception {
+        screensShowTheirWordsWhole(false);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-night")
+    public void nightScreensShowTheirWordsWhole() throws Exception {
+        screensShowTheirWordsWhole(true);
+    }
+
+    private void screensShowTheirWordsWhole(boolean night) throws Exception {
+        wordsWhole(home, night);
+        for (Class<?> screen : new Class<?>[]{SettingsActivity.class, AboutUsActivity.class, SearchActivity.class, FavouriteListActivity.class,
+                FavouriteUnitActivity.class, UnitCalculatorActivity.class, UnitSingleOptionActivity.class, UnitMultiOptionActivity.class,
+                UnitAllDetailActivity.class, CalculatorActivity.class, FormulaActivity.class, CountrySpinnerActivity.class}) {
+            wordsWhole(ScreenDriver.start(new Intent(home, screen).putExtra("category", "Length").putExtra("type", "source")
+                    .putExtra("categoryList", new ArrayList<>(List.of("Celsius", "Kelvin")))), night);
+        }
+    }
+
+    private static void wordsWhole(Activity screen, boolean night) {
+        View content = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        int background = ((android.graphics.drawable.ColorDrawable) content.getBackground()).getColor();
+        assertEquals(screen + " background", night, android.graphics.Color.luminance(background) < 0.5f);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        for (View word : ScreenDriver.all(content, v -> v instanceof TextView && ((TextView) v).length() > 0)) {
+            boolean scrolls = false;
+            for (Object up = word.getParent(); up instanceof View; up = ((View) up).getParent()) {
+                scrolls |= up instanceof android.widget.ScrollView || up instanceof androidx.core.widget.NestedScrollView
+                        || up instanceof androidx.recyclerview.widget.RecyclerView;
+            }
+            String what = screen.getLocalClassName() + ": " + ((TextView) word).getText();
+            assertTrue(what + " squeezed", word.getHeight() > 0);
+            assertTrue(what + " cut", scrolls || word.getGlobalVisibleRect(shown) && shown.width() == word.getWidth() && shown.height() == word.getHeight());
+        }
+        // each image button has a word over it or right beside it (at most 12 dp away, level with it)
+        int near = Math.round(12 * screen.getResources().getDisplayMetrics().density);
+        for (View b : ScreenDriver.all(content, v -> v instanceof android.widget.ImageView && v.hasOnClickListeners())) {
+            assertFalse(screen.getLocalClassName() + ": image button without a word", ScreenDriver.all((View) b.getParent(), v -> v instanceof TextView
+                    && ((TextView) v).length() > 0 && Math.max(v.getLeft() - b.getRight(), b.getLeft() - v.getRight()) <= near
+                    && (v.getTop() + v.getBottom()) / 2 > b.getTop() && (v.getTop() + v.getBottom()) / 2 < b.getBottom()).isEmpty());
+        }
     }
 }

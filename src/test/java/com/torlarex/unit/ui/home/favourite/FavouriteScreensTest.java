@@ -71,6 +71,8 @@ public class FavouriteScreensTest {
         pull(grid.findViewById(R.id.swipeRefresh));
         waitFor(() -> shown(grid, R.id.rvFavouriteUnit));
         assertFalse(shown(grid, R.id.favouriteEmpty));
+        // the empty state's image and message go with it
+        assertFalse(grid.findViewById(R.id.ivFavouriteEmpty).isShown() || grid.findViewById(R.id.msgNoFavourite).isShown());
         RecyclerView favourites = grid.findViewById(R.id.rvFavouriteUnit);
         assertEquals(1, favourites.getAdapter().getItemCount());
 
