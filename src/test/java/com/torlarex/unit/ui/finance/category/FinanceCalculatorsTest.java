@@ -216,9 +216,10 @@ public class FinanceCalculatorsTest {
         type(screen, "20", "50", "10", "40", "50", "75");
         press(screen, "Calculate");
         List<String> shown = texts(screen.findViewById(android.R.id.content));
-        // each form's result follows its two inputs (the title and the forms' questions left out)
+        // each form's result follows its two inputs (the words on Back and Calculate, the title
+        // and the forms' questions left out)
         assertEquals(Arrays.asList("20", "50", "10", "10", "40", "25 %", "50", "75", "50 %"),
-                shown.subList(1, shown.size()).stream().filter(text -> !text.contains("X")).collect(Collectors.toList()));
+                shown.subList(2, shown.size() - 1).stream().filter(text -> !text.contains("X")).collect(Collectors.toList()));
     }
 
     @Test
