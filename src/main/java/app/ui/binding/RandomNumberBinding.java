@@ -306,6 +306,7 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
       this.cardFive.setOnClickListener(this.onClickListener5);
       this.cardThree.setOnClickListener(this.onClickListener3);
       this.cardSix.setOnClickListener(this.onClickListener6);
+      this.backButton.setOnClickListener(new ClickDispatcher(this, 7));
     }
 
     if ((dirty & 0x32L) != 0) {
@@ -337,9 +338,14 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
     boolean viewModelIsViewVisibleJavaLangObjectNull3 = false;
     boolean viewModelIsViewVisibleJavaLangObjectNull4 = false;
     boolean viewModelIsViewVisibleJavaLangObjectNull5 = false;
-    // All six card ids open the same result dialog. Any other position does nothing, and every
-    // case does nothing while resultView is null.
+    // All six card ids open the same result dialog, and id 7 (the back arrow) resets. Any other
+    // position does nothing, and every case does nothing while resultView is null.
     switch (position) {
+      case 7:
+        if (resultView != null) {
+          resultView.reset();
+        }
+        break;
       case 1: {
 
         ResultView viewModelIsViewVisibleJavaLangObjectNull6 = resultView;

@@ -1,6 +1,7 @@
 package com.torlarex.unit.ui.finance.category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -104,16 +105,14 @@ public class SmallPhoneLayoutTest {
                 assertTrue(name + " " + ((TextView) word).getText(),
                         ColorUtils.calculateContrast(((TextView) word).getCurrentTextColor(), ground) >= 3);
             }
-            // the night Random Number's back image takes no tap at all (its binding sets no listener)
-            if (back != null) {
-                back.requestRectangleOnScreen(new Rect(0, 0, back.getWidth(), back.getHeight()), true);
-                Rect word = shown(back);
-                long now = SystemClock.uptimeMillis();
-                root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, word.centerX(), word.centerY(), 0));
-                root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, word.centerX(), word.centerY(), 0));
-                MathsTab.idle();
-                assertTrue(name, screen.isFinishing());
-            }
+            assertNotNull(name + " has no Back that takes taps", back);
+            back.requestRectangleOnScreen(new Rect(0, 0, back.getWidth(), back.getHeight()), true);
+            Rect word = shown(back);
+            long now = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, word.centerX(), word.centerY(), 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, word.centerX(), word.centerY(), 0));
+            MathsTab.idle();
+            assertTrue(name, screen.isFinishing());
         }
     }
 
