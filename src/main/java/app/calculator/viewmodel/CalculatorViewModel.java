@@ -426,6 +426,8 @@ public final class CalculatorViewModel extends ViewModel {
                     // the series is computed on the IO dispatcher
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkBlock(task));
                 } catch (Exception e) {
+                    // Only a failure to launch resets the busy state on this path.
+                    loadingState.set(8);
                     NumberSeriesView numberSeriesView3 = this.seriesView;
                     if (numberSeriesView3 != null) {
                         numberSeriesView3.showMessage("Invalid Format");
@@ -434,9 +436,6 @@ public final class CalculatorViewModel extends ViewModel {
                 // launch returns without waiting for the task. The list logged here holds only
                 // what the task has added so far, possibly nothing.
                 Logger.debug("resultNumberSeries : " + list);
-                // Resets to View.GONE right after the launch, so this path never stays in the busy
-                // state.
-                loadingState.set(8);
                 return;
             }
             // Reached only while loadingState is 0.
@@ -544,7 +543,13 @@ public final class CalculatorViewModel extends ViewModel {
         }
         String value3 = inputRoman.get();
         if (value3 != null) {
-            num = Integer.valueOf(Integer.parseInt(value3));
+            try {
+                num = Integer.valueOf(Integer.parseInt(value3));
+            } catch (NumberFormatException e) {
+                Logger.logThrowable(e);
+                romanResult.set("Invalid");
+                return;
+            }
         }
         // Values 0 and below are not rejected here. What they produce depends on toRomanNumeral.
         if (num.intValue() > 4999) {
@@ -748,9 +753,19 @@ public final class CalculatorViewModel extends ViewModel {
         String value3 = minimumRandomNumber.get();
         // Min and max are compared as BigInteger. Values beyond int range pass this check but fail
         // the int parse inside the try below.
-        BigInteger bigInteger = value3 == null ? null : new BigInteger(value3);
-        String value4 = maximumRandomNumber.get();
-        BigInteger bigInteger2 = value4 == null ? null : new BigInteger(value4);
+        BigInteger bigInteger;
+        BigInteger bigInteger2;
+        try {
+            bigInteger = value3 == null ? null : new BigInteger(value3);
+            String value4 = maximumRandomNumber.get();
+            bigInteger2 = value4 == null ? null : new BigInteger(value4);
+        } catch (NumberFormatException e) {
+            ResultView resultView6 = this.randomView;
+            if (resultView6 != null) {
+                resultView6.showMessage("Invalid Format");
+            }
+            return;
+        }
         // Equal bounds pass this check, and every draw is then that one value.
         if (bigInteger.compareTo(bigInteger2) > 0) {
             ResultView resultView3 = this.randomView;
@@ -802,8 +817,8 @@ public final class CalculatorViewModel extends ViewModel {
     }
 
     /**
-     * Finds the LCM or GCD of two ints by brute force. An unknown spinner label shows "Invalid" as
-     * the result.
+     * Finds the LCM or GCD of two ints. The GCD is found by brute force. An unknown spinner label
+     * shows "Invalid" as the result.
      */
     public final void calculateGcdLcm(View view) {
         boolean isValidated = false;
@@ -851,15 +866,12 @@ public final class CalculatorViewModel extends ViewModel {
                 case "Lcm":
                     int parseInt = Integer.parseInt(value4);
                     int parseInt2 = Integer.parseInt(value5);
-                    int max = Math.max(parseInt, parseInt2);
-                    // Counts up from the larger input until both inputs divide it. For example, 4
-                    // and 6 start at 6 and stop at 12. The number of steps grows with the result,
-                    // up to a*b - max(a,b) for coprime inputs. A zero input throws
-                    // ArithmeticException on the modulo, and the catch reports it.
-                    while (max % parseInt != 0 || max % parseInt2 != 0) {
-                        max++;
-                    }
-                    str2 = String.valueOf(max);
+                    // Divides the product of the inputs by their greatest common divisor, in
+                    // BigInteger so it cannot overflow. For example, 4 and 6 give 24 / 2 = 12. Two
+                    // zero inputs throw ArithmeticException on the division, and the catch reports it.
+                    BigInteger first = BigInteger.valueOf(parseInt);
+                    BigInteger second = BigInteger.valueOf(parseInt2);
+                    str2 = first.multiply(second).abs().divide(first.gcd(second)).toString();
                     break;
                 case "Gcd":
                     int parseInt3 = Integer.parseInt(value4);
