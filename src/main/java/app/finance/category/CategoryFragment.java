@@ -220,6 +220,7 @@ public final class CategoryFragment extends Fragment implements KodeinAware, Cat
             this.categoryIcons.add(Integer.valueOf(categoryIcons.getResourceId(index, -1)));
             index++;
         }
+        categoryIcons.recycle();
         FinanceBinding financeBinding2 = this.binding;
         if (financeBinding2 != null) {
             RecyclerView recyclerView = financeBinding2.rvFinanceCategoryList;
