@@ -22,28 +22,27 @@ class RetirementCalculator(
 ) {
 
     suspend fun calculate() {
-        // Parsing sits outside the try, so non-numeric input throws from calculate instead of
-        // producing the null result.
-        val currentAge1 = currentAge.toDouble()
-        var savings = annualSpending.toDouble()
-        val retirementAge1 = retirementAge.toDouble()
-        val currentSavings1 = currentSavings.toDouble()
-        val lifeExpectancy1 = lifeExpectancy.toDouble()
-        val annualPension1 = annualPension.toDouble()
-        val returnRate1 = returnRate.toDouble()
-        val inflationRate1 = inflationRate.toDouble()
-        // Real growth per year as a factor: a return of 7 and inflation of 3 give (7 - 3) / 100 +
-        // 1 = 1.04.
-        val netRate = (returnRate1 - inflationRate1) / 100 + 1.0
-        val yearsLeft = retirementAge1 - currentAge1
-        var yearsRetired: Double
-        var lumpSum: Double
-
-        var savingsPerYear: Double
-        var extraSavings: Double
-        val yearOfAmountList: ArrayList<RetirementYearAmountModel>
         var r: RetirementModel?
         try {
+            // Parsing sits inside the try, so non-numeric input produces the null result.
+            val currentAge1 = currentAge.toDouble()
+            var savings = annualSpending.toDouble()
+            val retirementAge1 = retirementAge.toDouble()
+            val currentSavings1 = currentSavings.toDouble()
+            val lifeExpectancy1 = lifeExpectancy.toDouble()
+            val annualPension1 = annualPension.toDouble()
+            val returnRate1 = returnRate.toDouble()
+            val inflationRate1 = inflationRate.toDouble()
+            // Real growth per year as a factor: a return of 7 and inflation of 3 give (7 - 3) / 100 +
+            // 1 = 1.04.
+            val netRate = (returnRate1 - inflationRate1) / 100 + 1.0
+            val yearsLeft = retirementAge1 - currentAge1
+            var yearsRetired: Double
+            var lumpSum: Double
+
+            var savingsPerYear: Double
+            var extraSavings: Double
+            val yearOfAmountList: ArrayList<RetirementYearAmountModel>
             println("NetRate :$netRate")
             println("YearsLeft :$yearsLeft")
             Timber.d("")
@@ -51,7 +50,7 @@ class RetirementCalculator(
             // A life expectancy of -1 means retirement with no end, so the lump sum is a
             // perpetuity of the yearly shortfall.
             if (lifeExpectancy1 == -1.0) {
-                if (netRate <= 1.0) println("It is not possible for your savings to last forever if your investment return is not greater than inflation.")
+                if (netRate <= 1.0) throw ArithmeticException("It is not possible for your savings to last forever if your investment return is not greater than inflation.")
                 lumpSum = (currentSavings1 - annualPension1) / (netRate - 1) // net rate should be > 1 for valid result.
                 yearsRetired = -1.0
             } else {
@@ -74,7 +73,7 @@ class RetirementCalculator(
             if (totalNeeded > 0) {
                 // Divides by the future value of yearsLeft yearly deposits; for 2 years at 1.04
                 // that factor is 2.04.
-                savingsPerYear = (totalNeeded) / ((1 - netRate.pow(yearsLeft)) / (1 - netRate))
+                savingsPerYear = if (netRate == 1.0) totalNeeded / yearsLeft else (totalNeeded) / ((1 - netRate.pow(yearsLeft)) / (1 - netRate))
             } else {
                 savingsPerYear = 0.0
                 extraSavings = savings - lumpSum / netRate.pow(yearsLeft)
