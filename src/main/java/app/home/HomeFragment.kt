@@ -472,7 +472,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
 
     /**
      * Binding always shows the row expanded, with the up arrow visible, and rebuilds its
-     * subcategory grid. This is independent of the stored flags, which start true to match.
+     * subcategory grid. It also sets that position's stored flag to true to match.
      */
     override fun onCategoryBound(context: Context, position: Int, adapterBinding: CategoryListBinding) {
         try {
@@ -489,6 +489,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                     0 -> {
                         Timber.d("categoryItemClicked 0: $position " + "$isCommonExpanded")
 
+                        isCommonExpanded = true
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getCommonNames(),
                             getCommonIcons(),
@@ -498,6 +499,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                     }
                     1 -> {
 
+                        isElectricityExpanded = true
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getElectricityNames(),
                             getElectricityIcons(),
@@ -508,6 +510,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                     2 -> {
                         Timber.d("categoryItemClicked 2: $position " + "$isLightExpanded")
 
+                        isLightExpanded = true
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getLightNames(),
                             getLightIcons(),
@@ -518,6 +521,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                     3 -> {
                         Timber.d("categoryItemClicked 3: $position " + "$isEngineeringExpanded")
 
+                        isEngineeringExpanded = true
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getEngineeringNames(),
                             getEngineeringIcons(),
@@ -528,6 +532,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                     4 -> {
                         Timber.d("categoryItemClicked 4: $position " + "$isComputerExpanded")
 
+                        isComputerExpanded = true
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getComputerNames(),
                             getComputerIcons(),
@@ -538,6 +543,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                     5 -> {
                         Timber.d("categoryItemClicked 5: $position " + "$isTimeExpanded")
 
+                        isTimeExpanded = true
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getTimeNames(),
                             getTimeIcons(),
@@ -548,6 +554,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                     6 -> {
                         Timber.d("categoryItemClicked 6: $position " + "$isFluidsExpanded")
 
+                        isFluidsExpanded = true
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getFluidsNames(),
                             getFluidsIcons(),
@@ -558,6 +565,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                     7 -> {
                         Timber.d("categoryItemClicked 7: $position " + "$isMagnetExpanded")
 
+                        isMagnetExpanded = true
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getMagnetNames(),
                             getMagnetIcons(),
@@ -568,6 +576,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                     else -> {
                         Timber.d("categoryItemClicked 8: $position " + "$isRadiologyExpanded")
 
+                        isRadiologyExpanded = true
                         adapterBinding.rvSubCategory.adapter = SubcategoryAdapter(context,
                             getRadiologyNames(),
                             getRadiologyIcons(),
@@ -615,6 +624,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
         for (i in 0 until categoryIcons.length()) {
             categoryIconList.add(categoryIcons.getResourceId(i, -1))
         }
+        categoryIcons.recycle()
 
         // Names come from category_list in resource order, next to the icon ids read above.
         binding.rvCategoryList.adapter = CategoryAdapter(requireContext(),
@@ -645,6 +655,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                 Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
+            sImageViewArray.recycle()
         }
         return iconList
     }
@@ -672,6 +683,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                 Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
+            sImageViewArray.recycle()
         }
         return iconList
     }
@@ -691,6 +703,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                 Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
+            sImageViewArray.recycle()
         }
         return iconList
     }
@@ -710,6 +723,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                 Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
+            sImageViewArray.recycle()
         }
         return iconList
     }
@@ -729,6 +743,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                 Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
+            sImageViewArray.recycle()
         }
         return iconList
     }
@@ -748,6 +763,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                 Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
+            sImageViewArray.recycle()
         }
         return iconList
     }
@@ -767,6 +783,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                 Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
+            sImageViewArray.recycle()
         }
         return iconList
     }
@@ -786,6 +803,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                 Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
+            sImageViewArray.recycle()
         }
         return iconList
     }
@@ -805,6 +823,7 @@ class HomeFragment : Fragment(), KodeinAware, CategoryEventListener, IconSwitch.
                 Timber.d("getCommonIconList for loop called")
                 iconList.add(sImageViewArray.getResourceId(i, -1))
             }
+            sImageViewArray.recycle()
         }
         return iconList
     }
