@@ -64,10 +64,11 @@ class SearchAdapter(
         override fun onSelected() {
             adapterBinding.container.background =
                 context.getDrawable(R.drawable.border_green_line)
-            // Must run on a thread with a Looper, such as the main thread. The position is read
-            // when the delayed call fires, not when the row was selected.
+            // Must run on a thread with a Looper, such as the main thread. The category is read
+            // when the row is selected, not when the delayed call fires.
+            val categoryName = searchList[adapterPosition].categoryName
             Handler(Looper.myLooper()!!).postDelayed({
-                listener.showResults(searchList[adapterPosition].categoryName)
+                listener.showResults(categoryName)
             }, 300)
         }
     }
