@@ -47,7 +47,7 @@ public abstract class ConverterAdBinding extends ViewDataBinding {
         this.mIconEnd = iconEnd;
         this.mInput = input;
         this.mAdView = adView;
-        this.mHint = tvUnitName;
+        this.mHint = hint;
         this.googleAds = mAdView;
     }
 
