@@ -522,11 +522,11 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setViewModel((CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof NumberSeriesView) {
+        if (variable instanceof NumberSeriesView || (variable == null && variableId == 3)) {
             setEditCallback((NumberSeriesView) variable);
             return true;
         }
