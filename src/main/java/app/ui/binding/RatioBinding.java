@@ -495,11 +495,11 @@ public class RatioBinding extends RatioBindingBase implements ClickDispatcher.Ca
     
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (6 == variableId) {
             setViewModel((CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof SimpleView) {
+        if (3 == variableId) {
             setHandler((SimpleView) variable);
             return true;
         }
