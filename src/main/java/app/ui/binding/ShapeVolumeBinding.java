@@ -1269,11 +1269,11 @@ public class ShapeVolumeBinding extends RetirementFormBinding implements app.ui.
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof app.calculator.viewmodel.CalculatorViewModel) {
+        if (variableId == 6) {
             setViewModel((app.calculator.viewmodel.CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof app.ui.tool.volume.VolumeInputListener) {
+        if (variableId == 3) {
             setStateModel((app.ui.tool.volume.VolumeInputListener) variable);
             return true;
         }
