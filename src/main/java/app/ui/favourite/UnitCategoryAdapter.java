@@ -108,8 +108,12 @@ public final class UnitCategoryAdapter extends RecyclerView.Adapter<UnitCategory
 
         @Override
         public void onCategoryClick() {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             listener.openUnitCategory(
-                    favouriteList.get(getAdapterPosition()).getFavouriteName()
+                    favouriteList.get(position).getFavouriteName()
             );
         }
     }
