@@ -26,7 +26,7 @@ class WorldTimerAdapter(var context: Context, var displayedTimers: ArrayList<Wor
     override fun onBindViewHolder(holder: WorldTimerViewHolder, position: Int) {
         try {
             // The badge shows the first letter of the state
-            holder.adapterBinding.textView1.text = "" + displayedTimers[position].state[0]
+            holder.adapterBinding.textView1.text = displayedTimers[position].state.take(1)
             holder.adapterBinding.setWorldTimer(displayedTimers[position])
         } catch (e: Exception) {
             Logger.debug("onBindViewHolder Exception: ${e.message}")
