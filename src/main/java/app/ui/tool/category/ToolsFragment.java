@@ -111,6 +111,7 @@ public final class ToolsFragment extends Fragment implements KodeinAware, ToolCa
             toolCategoryIcons.add(
                     obtainTypedArray.getResourceId(i, -1));
         }
+        obtainTypedArray.recycle();
 
 
         RecyclerView recyclerView = binding.mRecyclerView;
