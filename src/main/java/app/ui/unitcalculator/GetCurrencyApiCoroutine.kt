@@ -26,9 +26,10 @@ suspend fun UnitCalculatorViewModel.getCurrencyApi() {
                 currencyRate = data.getString(targetInitials.get()!!)
             } catch (e: Exception) {
                 listener?.showMessage("data not found")
+                return@let
             }
 
-            // Runs even when the lookup failed, so the previous currencyRate is used.
+            // Runs only when the lookup succeeded.
             updateCurrencyConverter(resultLiveData.get())
         }
     }
