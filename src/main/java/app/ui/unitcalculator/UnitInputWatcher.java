@@ -36,14 +36,15 @@ public final class UnitInputWatcher implements TextWatcher {
         if (!choose) {
             try {
                 String newValue = "";
-                // Empty input leaves newValue empty, so convertedLiveData is not updated and keeps
-                // its last value.
+                // Empty input leaves newValue empty and clears convertedLiveData.
                 if (String.valueOf(s).length() > 0) {
                     newValue = activity.viewModel.calculate(
                             activity.getCategory(), String.valueOf(s),
                             Objects.requireNonNull(activity.viewModel.getSourceFormula().get()),
                             Objects.requireNonNull(activity.viewModel.getTargetFormula().get())
                     );
+                } else {
+                    activity.viewModel.convertedLiveData.set("");
                 }
                 if (newValue.length() > 0) {
                     // When getNumber() is true, the result is reparsed as a double, so "3.50"
