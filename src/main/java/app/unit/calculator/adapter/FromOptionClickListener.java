@@ -3,6 +3,7 @@ package app.unit.calculator.adapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.log.Logger;
 
@@ -28,8 +29,12 @@ public final class FromOptionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Logger.debug("onBindViewHolder onclick: " + holder.adapter.selectedPosition + " .. " + holder.adapterBinding);
         // The position is stored before the rebind below, which checks exactly this row.
-        holder.adapter.selectedPosition = holder.getAdapterPosition();
-        holder.adapter.listener.onFromOptionSelected(holder.adapter.items.get(holder.getAdapterPosition()).getFormula());
+        final int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        holder.adapter.selectedPosition = position;
+        holder.adapter.listener.onFromOptionSelected(holder.adapter.items.get(position).getFormula());
         // Restore mode is turned off so later binds follow the clicked position instead of the
         // initial formula.
         holder.adapter.restoreSelection = false;
