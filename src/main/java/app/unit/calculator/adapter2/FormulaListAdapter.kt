@@ -108,12 +108,15 @@ class FormulaListAdapter(
                 binding.rootLayout!!.background = context.getDrawable(R.drawable.border_green_line)
             }
 
+            // The item is read at tap time, so a filter applied during the delay does not change
+            // which item opens.
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val formulaModel: String = formulaList[position]
+
             // Let the highlight show briefly before opening the formula
             Handler(Looper.myLooper()!!)
                 .postDelayed({
-                    // The position is read when the delayed call runs, 300 ms later, so a filter
-                    // applied in between changes which item opens.
-                    val formulaModel: String = formulaList[adapterPosition]
                     listener.showFormula(formulaModel, type)
                 }, 300)
         }
