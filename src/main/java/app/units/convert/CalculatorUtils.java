@@ -47,7 +47,7 @@ public final class CalculatorUtils {
         String num2 = "";
         try {
             // Worked example: "12+3" splits into num1 "12" and num2 "3" and returns "15.0".
-            for (int i = 0; i < target.length(); i++) {
+            for (int i = 0; i < target.length() && res.isEmpty(); i++) {
                 switch (String.valueOf(target.toCharArray()[i])) {
                     case "+":
                         for (int j = i + 1; j < target.length(); j++) {
