@@ -2826,7 +2826,7 @@ public final class UnitConverter3 {
  * units of moment, kinematic viscosity and luminance, and formats a value as a fraction.
  * Below are the members declared elsewhere in the class that this section calls.
  *
- *   public static final long gcd(long l, int i)
+ *   private static long gcdLong(long a, long b)
  */
 
     /**
@@ -3369,7 +3369,7 @@ public final class UnitConverter3 {
             break;
 
             case "Iumen/Square centimeter/Steradian" :
-            value /= 1;
+            value /= 0.0001;
             break;
 
             case "Watts/persegi. cm/steradian" :
@@ -3467,7 +3467,7 @@ public final class UnitConverter3 {
             break;
 
             case "Iumen/Square centimeter/Steradian" :
-            value *= 1;
+            value *= 0.0001;
             break;
 
             case "Watts/persegi. cm/steradian" :
@@ -3507,13 +3507,13 @@ public final class UnitConverter3 {
      */
     public static final String toFractionString(double value) {
         String w = BigDecimal.valueOf(value).add(BigDecimal.valueOf(0, 1)).toPlainString();
-        int denom = 1;
+        long denom = 1;
         // exp is the number of times the loop scales by ten: the decimal places of value written
         // out in plain digits (5.0E-5 as "0.000050"; adding 0.0 keeps a dot in "1000000000.0").
         int exp = (w.length() - 1) - StringsKt.indexOf(w, '.', 0, false);
         // Multiplying both value and denom by ten keeps value/denom equal to the input. denom is
-        // an int, so it stays exact only while exp is at most 9, since ten to the tenth exceeds
-        // Integer.MAX_VALUE.
+        // a long, so it stays exact only while exp is at most 18, since ten to the nineteenth
+        // exceeds Long.MAX_VALUE.
         for (int index = 0; index < exp; index++) {
             value *= 10;
             denom *= 10;
@@ -3529,7 +3529,7 @@ public final class UnitConverter3 {
         // just off a whole number.
         long value2 = (long) Math.round(value);
         System.out.println("round : " + value);
-        long gc2 = gcd(value2, denom);
+        long gc2 = gcdLong(value2, denom);
         System.out.println("greatest commom factor : " + gc2);
         // Division by gc2 requires it to be non-zero. Example: with 75 over 100 and a divisor of
         // 25, the result is "3/ 4".
@@ -3554,7 +3554,7 @@ public final class UnitConverter3 {
     public static final String toRomanNumeral(int input) {
         try {
             String value = "";
-            char[] numchar = new char[100000000];
+            char[] numchar = new char[Math.max(input, 0) / 1000 + 12];
             String build = "Invalid number";
 
             int numinputin = input;
@@ -7555,9 +7555,10 @@ public final class UnitConverter3 {
                 break;
         }
 
-        // This list repeats the source lists except for Meter/SentiMeter and Miller(US)/Liter. As
-        // targets, those two fall to default and are not multiplied.
+        // This list repeats the source lists.
         switch (toUnit) {
+            case "Meter/SentiMeter":
+            case "Miller(US)/Liter":
             case "Hectomet adalah/Liter":
             case "Meter/Fluid Auns (UK)":
             case "Meter/Fluid Ounce(UK)":
@@ -9330,6 +9331,12 @@ public final class UnitConverter3 {
         // The remainder is smaller in magnitude than b, so the int cast keeps it; gcd(12, 18) →
         // gcd(18, 12) → gcd(12, 6) → gcd(6, 0) = 6.
         return gcd(b, (int) (a % b));
+    }
+
+    private static long gcdLong(long a, long b) {
+        if (b == 0)
+            return a;
+        return gcdLong(b, a % b);
     }
 
     public static final double round(double value, int scale) {
