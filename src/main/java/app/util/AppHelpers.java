@@ -194,15 +194,15 @@ public final class AppHelpers {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            // Absolute difference of the two positions plus one, so positions 3 and 7 give 5.
-            return Math.abs(layoutManager.getPosition(startChild) -
-                    layoutManager.getPosition(endChild)) + 1;
+            // Without smooth scrolling the range is getItemCount() itself.
+            return $this$computeScrollRange.getItemCount();
         }
         int laidOutArea = orientationHelper.getDecoratedEnd(endChild)
                 - orientationHelper.getDecoratedStart(startChild);
 
-        // Capped at orientationHelper.getTotalSpace(), so a laidOutArea of 900 with getTotalSpace() of 600 returns 600.
-        return Math.min(orientationHelper.getTotalSpace(), laidOutArea);
+        // The cast truncates toward zero. An average row size of 100 with getItemCount() of 20 gives 2000.
+        return (int) ((float) laidOutArea / (Math.abs(layoutManager.getPosition(startChild)
+                - layoutManager.getPosition(endChild)) + 1) * $this$computeScrollRange.getItemCount());
     }
 
     public static int computeScrollOffset(RecyclerView.State $this$computeScrollOffset, OrientationHelper orientationHelper, View startChild,
@@ -247,8 +247,9 @@ public final class AppHelpers {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            // Without smooth scrolling the extent is getItemCount() itself.
-            return $this$computeScrollExtent.getItemCount();
+            // Absolute difference of the two positions plus one, so positions 3 and 7 give 5.
+            return Math.abs(layoutManager.getPosition(startChild) -
+                    layoutManager.getPosition(endChild)) + 1;
         }
         int laidOutArea = orientationHelper.getDecoratedEnd(endChild)
                 - orientationHelper.getDecoratedStart(startChild);
@@ -256,8 +257,8 @@ public final class AppHelpers {
         final int absoluteMax = Math.abs(layoutManager.getPosition(startChild)
                 - layoutManager.getPosition(endChild)) + 1;
         final float avgSizePerRow = (float) laidOutArea / absoluteMax;
-        // The cast truncates toward zero. avgSizePerRow 100 with getItemCount() of 20 gives 2000.
-        return (int) (avgSizePerRow * $this$computeScrollExtent.getItemCount());
+        // Capped at orientationHelper.getTotalSpace(), so a laidOutArea of 900 with getTotalSpace() of 600 returns 600.
+        return Math.min(orientationHelper.getTotalSpace(), laidOutArea);
     }
 
 
