@@ -39,7 +39,7 @@ public final class UnitConverterDataBase_Impl extends UnitConverterDataBase {
                 _db.execSQL("DROP TABLE IF EXISTS `favourite_list`");
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(mCallbacks.get(_i));
+                        Objects.requireNonNull(mCallbacks.get(_i)).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -48,7 +48,7 @@ public final class UnitConverterDataBase_Impl extends UnitConverterDataBase {
             public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(mCallbacks.get(_i));
+                        Objects.requireNonNull(mCallbacks.get(_i)).onCreate(_db);
                     }
                 }
             }
