@@ -115,6 +115,7 @@ public final class DiscountActivity extends AppCompatActivity implements KodeinA
     StringUtils.setConcatenatedText(dialogBinding.tilNoPosition, "dialogBinding.tilNoPosition", "Total Payment : ", totalPayment);
     UbuntuRegularTextView resultView = dialogBinding.tilResult;
     Intrinsics.checkNotNullExpressionValue(resultView, "dialogBinding.tilResult");
+    resultView.setText(result);
     ScreenUtils.makeSelectable(resultView);
     dialogBinding.closeButton.setOnClickListener(new DismissDialogListener2(dialog));
     // The dialog shows the binding's root, so it must be set after every field above is filled.
