@@ -78,8 +78,9 @@ public final class RetirementActivity extends AppCompatActivity implements Kodei
       dialogBinding.setCalculatorModel(this.viewModel);
       dialogBinding.setRetirementModel(dataModel);
       Context context = dialog.getContext();
-      AdView adView = dialogBinding.adView;
+      final AdView adView = dialogBinding.adView;
       AppHelpers.loadAd(context, adView);
+      dialog.setOnDismissListener(d -> adView.destroy());
       RecyclerView recyclerView = dialogBinding.resultList;
       // Orientation 1 is RecyclerView.VERTICAL and the list is not reversed, so years show top to
       // bottom in getYearAmountList order.
