@@ -147,6 +147,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
                 for (i: Int in 0 until icons.length()) {
                     add(icons.getResourceId(i, -1))
                 }
+                icons.recycle()
             }, this,
             viewModel.repository
         )
@@ -170,6 +171,11 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
 
         appUpdateManager?.registerListener(installStateListener!!)
+    }
+
+    override fun onDestroy() {
+        installStateListener?.let { appUpdateManager?.unregisterListener(it) }
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -535,7 +541,8 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
 
     fun checkForAppUpdate() {
         Logger.debug("App update : initializeAppUpdateOnSuccessListener: $appUpdateManager")
-        appUpdateManager!!.appUpdateInfo
+        val task: Task<AppUpdateInfo> = appUpdateManager!!.appUpdateInfo
+        task
             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, object : OnSuccessListener<AppUpdateInfo> {
                 override fun onSuccess(appUpdateInfo: AppUpdateInfo) {
                     Logger.debug("App update : initializeAppUpdateOnSuccessListener: new version:${appUpdateInfo} ")
@@ -572,7 +579,6 @@ class HomeActivity : AppCompatActivity(), KodeinAware,
                 }
             })
 
-        val task: Task<AppUpdateInfo> = appUpdateManager!!.appUpdateInfo
         task.addOnFailureListener(TaskExecutors.MAIN_THREAD, UpdateFailureListener)
     }
 
