@@ -160,6 +160,7 @@ public final class SearchActivity extends AppCompatActivity implements KodeinAwa
         for (int index = 0; index < len; index = StringUtils.addResourceId("getCommonIconList for loop called",
                 new Object[0], obtainTypedArray, index, -1, searchIconList, index, 1)) {
         }
+        obtainTypedArray.recycle();
         ArrayList<Search> searchList = new ArrayList<>();
         // The loop runs over the name count. If favourite_list_icons is shorter than
         // favourite_list, searchIconList.get(i) throws IndexOutOfBoundsException. Extra icons are
