@@ -223,6 +223,30 @@ public final class AboutUsActivity extends AppCompatActivity
     }
 
     @Override
+    public void onPause() {
+        if (this.binding != null) {
+            this.binding.adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.binding != null) {
+            this.binding.adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.binding != null) {
+            this.binding.adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public org.kodein.di.KodeinContext<?> getKodeinContext() {
         return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
