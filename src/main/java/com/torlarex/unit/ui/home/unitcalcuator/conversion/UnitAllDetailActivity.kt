@@ -44,6 +44,7 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
     private var categoryList = ArrayList<String>()
     private var isFavourite = false
     private var favouriteId: Int? = null
+    private var activeTextWatcher: UnitDetailTextWatcher? = null
 
 
     override fun showProgress() {
@@ -233,8 +234,10 @@ class UnitAllDetailActivity : AppCompatActivity(), KodeinAware, UnitDetailListen
             Timber.e(E)
         }
 
+        activeTextWatcher?.let { binding.mNameInput.removeTextChangedListener(it) }
         val unitDetailTextWatcher = UnitDetailTextWatcher(this, categoryList)
         binding.mNameInput.addTextChangedListener(unitDetailTextWatcher)
+        activeTextWatcher = unitDetailTextWatcher
     }
 
     fun updateAdapter(categoryName: String, unitType: String, unitValue: String, unitValuesList: ArrayList<String>) {
