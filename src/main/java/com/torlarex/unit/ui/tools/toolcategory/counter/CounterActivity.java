@@ -190,9 +190,11 @@ public final class CounterActivity extends AppCompatActivity implements KodeinAw
         viewBinding.setReportViewModel(this);
         vm = this.viewModel;
 
-        // Runs on every onCreate, even when a stored view model was reused above, so the counter
-        // restarts from "0".
-        vm.counter.set("0");
+        // Starts the counter at "0" only when it has no value yet, so a reused view model keeps its
+        // count.
+        if (TextUtils.isEmpty(vm.counter.get())) {
+            vm.counter.set("0");
+        }
         timber.log.Timber.d("requestNewInterstitial called");
         String interstitialAdId = this.getString(R.string.interstitial_ad_unit_id);
         viewBinding = this.binding;
