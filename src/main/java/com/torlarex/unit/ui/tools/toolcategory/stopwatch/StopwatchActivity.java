@@ -279,6 +279,7 @@ public final class StopwatchActivity extends AppCompatActivity implements Kodein
   @Override
   public void onDestroy() {
     super.onDestroy();
+    this.handler.removeCallbacks(this.tickRunnable);
     ToolbarButtonsBinding binding = this.binding;
     if (binding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
