@@ -209,7 +209,7 @@ public final class TimeZoneActivity extends AppCompatActivity implements KodeinA
 
         // Days are shown only once the gap reaches a full 24 hours.
         if (elapsedDays == 0) {
-            viewModel.noteText.set("Time Difference: " + elapsedHours + " + hr :" + elapsedMinutes
+            viewModel.noteText.set("Time Difference: " + elapsedHours + " hr: " + elapsedMinutes
                     + " min");
         } else {
             viewModel.noteText.set("Time Difference: " + elapsedDays + " Day: " + elapsedHours + " hr: " +

@@ -70,7 +70,7 @@ public class TimeZoneScreenTest {
         assertEquals(TimeZone.getTimeZone("Asia/Tokyo").getDisplayName() + " : GMT 9.0 ",
                 binding.resultText6.getText().toString());
         assertNow("Asia/Tokyo", binding.resultText7.getText().toString());
-        assertEquals("Time Difference: 3 + hr :30 min", binding.resultText8.getText().toString());
+        assertEquals("Time Difference: 3 hr: 30 min", binding.resultText8.getText().toString());
     }
 
     @Test
@@ -89,7 +89,7 @@ public class TimeZoneScreenTest {
             Instant now = Instant.now();
             int gap = ZoneId.of("Australia/Sydney").getRules().getOffset(now).getTotalSeconds()
                     - ZoneId.of("Europe/London").getRules().getOffset(now).getTotalSeconds();
-            assertEquals("Time Difference: " + gap / 3600 + " + hr :" + gap / 60 % 60 + " min",
+            assertEquals("Time Difference: " + gap / 3600 + " hr: " + gap / 60 % 60 + " min",
                     binding.resultText8.getText().toString());
         } finally {
             TimeZone.setDefault(device);
