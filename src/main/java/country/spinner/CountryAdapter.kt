@@ -114,8 +114,11 @@ class CountryAdapter(
         override fun highlight() {
             adapterBinding.layoutFirst.background = context.getDrawable(R.drawable.border_green_line)
             // Report the selection after a short delay so the highlight is visible
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val country = countryList[position]
             Handler(Looper.myLooper()!!).postDelayed({
-                listener.onCountrySelected(type, countryList[adapterPosition])
+                listener.onCountrySelected(type, country)
             }, 300)
         }
     }
