@@ -113,6 +113,7 @@ public final class MathsCategoryFragment extends Fragment implements KodeinAware
         for (int i = 0; i < length; i++) {
             categoryIcons.add(typedArray.getResourceId(i, -1));
         }
+        typedArray.recycle();
         RecyclerViewBinding fragmentMathsBinding2 = binding;
         if (fragmentMathsBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
