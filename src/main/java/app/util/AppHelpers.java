@@ -305,6 +305,7 @@ public final class AppHelpers {
             // An entry that is not a resource is stored as -1.
             magnetIconList.add(countryFlagList.getResourceId(i, -1));
         }
+        countryFlagList.recycle();
 
         ArrayList<Country> countryModelList = new ArrayList<>();
 
@@ -340,6 +341,7 @@ public final class AppHelpers {
             // An entry that is not a resource is stored as -1.
             realFavouriteIcons.add(typedArr.getResourceId(i, -1));
         }
+        typedArr.recycle();
         return realFavouriteIcons;
     }
 
