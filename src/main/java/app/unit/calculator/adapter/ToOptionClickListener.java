@@ -3,6 +3,7 @@ package app.unit.calculator.adapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter listener for To options in ListView.
@@ -25,9 +26,13 @@ public final class ToOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Records the clicked row before the full rebind that checks only this position.
-        holder.adapter.selectedPosition = holder.getAdapterPosition();
+        final int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        holder.adapter.selectedPosition = position;
         // Hands the listener the clicked row's formula string.
-        holder.adapter.listener.onToOptionSelected(holder.adapter.items.get(holder.getAdapterPosition()).getFormula());
+        holder.adapter.listener.onToOptionSelected(holder.adapter.items.get(position).getFormula());
         // Leaves restore mode so bindings follow selectedPosition from now on.
         holder.adapter.restoreSelection = false;
         holder.adapter.notifyDataSetChanged();

@@ -118,14 +118,22 @@ public final class UnitDetailAdapter extends RecyclerView.Adapter {
         public void openDetail() {
             // Converts again on tap rather than reusing the bound result. This is valid only while
             // the holder has an adapter position.
-            listener.showDetail(viewModel.convertValue(category, selectorCategory, list.get(getAdapterPosition()), value), selectorCategory, list.get(getAdapterPosition()), value);
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.showDetail(viewModel.convertValue(category, selectorCategory, list.get(position), value), selectorCategory, list.get(position), value);
         }
 
         @Override
         public void toggleFavourite() {
             // Passes the formula string, not the row index, so the listener can identify the
             // favourite without this list.
-            listener.toggleFavourite(list.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.toggleFavourite(list.get(position));
         }
     }
 
