@@ -255,11 +255,11 @@ public class ConverterBinding4 extends BaseFormBinding implements ClickDispatche
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setDataModel((CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof NumberBaseView) {
+        if (variable instanceof NumberBaseView || (variable == null && variableId == 3)) {
             setHeaderModel((NumberBaseView) variable);
             return true;
         }

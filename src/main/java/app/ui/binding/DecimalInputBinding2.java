@@ -270,11 +270,11 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setAdPresenter((CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof BaseSolverView) {
+        if (variable instanceof BaseSolverView || (variable == null && variableId == 3)) {
             setConverterPresenter((BaseSolverView) variable);
             return true;
         }

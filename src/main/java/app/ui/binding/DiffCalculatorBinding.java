@@ -97,7 +97,7 @@ public class DiffCalculatorBinding extends ResultBaseBinding2 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setViewModel((CalculatorViewModel) variable);
             return true;
         }

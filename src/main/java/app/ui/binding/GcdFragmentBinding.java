@@ -362,11 +362,11 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setViewModel((CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof GcdLcmView) {
+        if (variable instanceof GcdLcmView || (variable == null && variableId == 3)) {
             setGcdView((GcdLcmView) variable);
             return true;
         }

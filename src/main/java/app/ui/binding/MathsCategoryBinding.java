@@ -168,11 +168,11 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof MathsCategoryViewModel) {
+        if (variable instanceof MathsCategoryViewModel || (variable == null && variableId == 6)) {
             setViewModel((MathsCategoryViewModel) variable);
             return true;
         }
-        if (variable instanceof MathsCategoryAdapter.CategoryClickListener) {
+        if (variable instanceof MathsCategoryAdapter.CategoryClickListener || (variable == null && variableId == 3)) {
             setListener((MathsCategoryAdapter.CategoryClickListener) variable);
             return true;
         }

@@ -77,7 +77,7 @@ public class MathsCategoryListBinding extends RecyclerViewBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof MathsCategoryViewModel) {
+        if (variable instanceof MathsCategoryViewModel || (variable == null && variableId == 6)) {
             setViewModel((MathsCategoryViewModel) variable);
             return true;
         }

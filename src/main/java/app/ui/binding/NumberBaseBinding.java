@@ -272,11 +272,11 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof app.calculator.viewmodel.CalculatorViewModel) {
+        if (variable instanceof app.calculator.viewmodel.CalculatorViewModel || (variable == null && variableId == 6)) {
             setDataModel((app.calculator.viewmodel.CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof app.maths.numbase.NumberBaseView) {
+        if (variable instanceof app.maths.numbase.NumberBaseView || (variable == null && variableId == 3)) {
             setHeaderModel((app.maths.numbase.NumberBaseView) variable);
             return true;
         }

@@ -92,7 +92,7 @@ public class NumberSeriesBinding extends AbstractPlanBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setSelectedItem((CalculatorViewModel) variable);
             return true;
         }

@@ -105,7 +105,7 @@ public class NumberSeriesBinding2
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setSelectedItem((CalculatorViewModel) variable);
             return true;
         }

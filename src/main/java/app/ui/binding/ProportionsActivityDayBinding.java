@@ -128,11 +128,11 @@ public class ProportionsActivityDayBinding extends ConverterFormBinding2 impleme
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setViewModel((CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof ProportionsView) {
+        if (variable instanceof ProportionsView || (variable == null && variableId == 3)) {
             setPresenter((ProportionsView) variable);
             return true;
         }

@@ -342,11 +342,11 @@ public class ProportionsBinding extends ConverterFormBinding2 implements ClickDi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setViewModel((CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof ProportionsView) {
+        if (variable instanceof ProportionsView || (variable == null && variableId == 3)) {
             setPresenter((ProportionsView) variable);
             return true;
         }

@@ -361,11 +361,11 @@ public class RandomNumberBinding2 extends RandomBindingBase implements ClickDisp
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setViewModel((CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof ResultView) {
+        if (variable instanceof ResultView || (variable == null && variableId == 3)) {
             setCallback((ResultView) variable);
             return true;
         }

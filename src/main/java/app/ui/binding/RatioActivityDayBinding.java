@@ -126,11 +126,11 @@ public class RatioActivityDayBinding extends RatioBindingBase implements ClickDi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setViewModel((CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof SimpleView) {
+        if (variable instanceof SimpleView || (variable == null && variableId == 3)) {
             setHandler((SimpleView) variable);
             return true;
         }

@@ -252,11 +252,11 @@ public class RomanBinding extends RomanBindingBase implements ClickDispatcher.Ca
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setViewModel((CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof ToolActionListener) {
+        if (variable instanceof ToolActionListener || (variable == null && variableId == 3)) {
             setCallback((ToolActionListener) variable);
             return true;
         }

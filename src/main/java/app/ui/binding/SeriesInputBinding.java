@@ -365,11 +365,11 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setViewModel((CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof NumberSeriesView) {
+        if (variable instanceof NumberSeriesView || (variable == null && variableId == 3)) {
             setEditCallback((NumberSeriesView) variable);
             return true;
         }

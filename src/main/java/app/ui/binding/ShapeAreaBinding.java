@@ -621,11 +621,11 @@ public class ShapeAreaBinding extends CalculatorBaseBinding implements ClickDisp
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CalculatorViewModel) {
+        if (variable instanceof CalculatorViewModel || (variable == null && variableId == 6)) {
             setViewModel((CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof AreaMathsView) {
+        if (variable instanceof AreaMathsView || (variable == null && variableId == 3)) {
             setSpinnerViewModel((AreaMathsView) variable);
             return true;
         }

@@ -926,11 +926,11 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof app.calculator.viewmodel.CalculatorViewModel) {
+        if (variable instanceof app.calculator.viewmodel.CalculatorViewModel || (variable == null && variableId == 6)) {
             setViewModel((app.calculator.viewmodel.CalculatorViewModel) variable);
             return true;
         }
-        if (variable instanceof app.ui.tool.volume.VolumeInputListener) {
+        if (variable instanceof app.ui.tool.volume.VolumeInputListener || (variable == null && variableId == 3)) {
             setStateModel((app.ui.tool.volume.VolumeInputListener) variable);
             return true;
         }
