@@ -47,7 +47,7 @@ public class CalculatorViewModelTest {
     // ---- roman numerals ----
 
     @Test
-    public void romanNumeralAsksForAValue() {
+    public void romanNumeralAsksForAValueAndRefusesAFraction() {
         vm.romanView = new ToolActionListener() {
             public void onComplete() { }
             public void showMessage(String m) { messages.add(m); }
@@ -56,6 +56,10 @@ public class CalculatorViewModelTest {
         vm.convertRomanNumeral(null);
         assertEquals(Arrays.asList("Please enter the value"), messages);
         assertNull(vm.romanResult.get());
+
+        vm.inputRoman.set("1.5");
+        vm.convertRomanNumeral(null);
+        assertEquals("Invalid", vm.romanResult.get());
     }
 
     // ---- number bases ----
@@ -98,7 +102,7 @@ public class CalculatorViewModelTest {
 
     // ---- gcd / lcm ----
 
-    @Test
+    @Test(timeout = 5000)
     public void lcmOfCoprimesAndMissingInput() {
         vm.gcdView = new GcdLcmView() {
             public void reset() { }
@@ -109,11 +113,16 @@ public class CalculatorViewModelTest {
         vm.gcdSecondInput.set("5");
         vm.calculateGcdLcm(null);
         assertEquals("35", vm.gcdResult.get());
+        // the product passes Integer.MAX_VALUE
+        vm.gcdFirstInput.set("46349");
+        vm.gcdSecondInput.set("46351");
+        vm.calculateGcdLcm(null);
+        assertEquals("2148322499", vm.gcdResult.get());
 
         vm.gcdSecondInput.set("");
         vm.calculateGcdLcm(null);
         assertEquals(Arrays.asList("Please enter second input"), messages);
-        assertEquals("35", vm.gcdResult.get());
+        assertEquals("2148322499", vm.gcdResult.get());
     }
 
     // ---- proportions and ratio ----
@@ -240,7 +249,7 @@ public class CalculatorViewModelTest {
     // ---- random numbers ----
 
     @Test
-    public void randomAsksForTheCount() {
+    public void randomAsksForTheCountAndRefusesAFraction() {
         vm.randomView = new ResultView() {
             public void showResultDialog() { }
             public void reset() { }
@@ -252,6 +261,11 @@ public class CalculatorViewModelTest {
         vm.generateRandomNumbers(null);
         assertNull(vm.randomResult.get());
         assertEquals(Arrays.asList("Please select the options"), messages);
+
+        vm.minimumRandomNumber.set("1.5");
+        vm.randomNumberOption.set("3");
+        vm.generateRandomNumbers(null);
+        assertEquals(Arrays.asList("Please select the options", "Invalid Format"), messages);
     }
 
     /** The maths rules never reach the network: an exchange-rate API that answers nothing. */

@@ -30,6 +30,9 @@ public class UnitConverterRulesTest {
         assertClose(5, UnitConverter3.convertAndLog(20000, "Meter/Liter", "Liter/100km"));
         assertClose(1e-9, UnitConverter3.convertCapacitance(1, "Farad", "Abfarad"));
         assertClose(1055.0558526, UnitConverter3.convertEnergy(0.25199576111, "Kilocalorie/ ° C", "Joule/ ° C"));
+        assertClose(10000, UnitConverter3.convertLuminance(1, "Iumen/Square centimeter/Steradian", "Nit [nt]"));
+        // a Malay twin as the target unit
+        assertClose(1, UnitConverter3.convertToBase(1, "Meter/CentiMeter", "Meter/SentiMeter"));
     }
 
     @Test
@@ -51,5 +54,6 @@ public class UnitConverterRulesTest {
         assertClose(1.24, UnitConverter3.round(1.231, 2));
         assertClose(0.1, UnitConverter3.round(0.1, 1));
         assertEquals("3/ 4", UnitConverter3.toFractionString(0.75));
+        assertEquals("1/ 10000000000", UnitConverter3.toFractionString(1e-10));
     }
 }

@@ -189,6 +189,7 @@ public class FinanceCalculatorsTest {
         type(screen, "60", "10000", "62", "10000", "0", "4", "0");
         Spinner runOut = screen.findViewById(R.id.spinnerSavingRunOut);
         assertEquals("Age 85", runOut.getSelectedItem());
+        int age85 = runOut.getSelectedItemPosition();
         // 23 years of 10,000 at 4 % are worth 148,568.42 at 62; 10,000 grows to 10,816 by then,
         // and two yearly deposits of 67,525.69 make up the rest.
         assertShows(calculateRetirement(screen), "You have 2 years until you retire.",
@@ -200,6 +201,12 @@ public class FinanceCalculatorsTest {
         idle();
         assertShows(calculateRetirement(screen), "You will need $250,000 at age 62.",
                 "Save $117,247.06 a year until you retire.");
+
+        // a return equal to inflation: 23 years of 10,000 are 230,000, less the 10,000 saved
+        runOut.setSelection(age85);
+        type(screen, "60", "10000", "62", "10000", "0", "4", "4");
+        assertShows(calculateRetirement(screen), "You will need $230,000 at age 62.",
+                "Save $110,000 a year until you retire.");
     }
 
     @Test
@@ -244,7 +251,7 @@ public class FinanceCalculatorsTest {
         Activity screen = open("Discount");
         type(screen, "200", "10", "5");
         press(screen, "Calculate");
-        assertShows(dialogTexts(), "Amount Saved : 20", "Total Tax : 9", "Total Payment : 189");
+        assertShows(dialogTexts(), "Amount Saved : 20", "Total Tax : 9", "Total Payment : 189", "180");
     }
 
     @Test

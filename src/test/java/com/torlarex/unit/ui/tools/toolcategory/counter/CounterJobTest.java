@@ -8,6 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ui.tool.category.ToolsTab;
 import app.units.convert.UnitConverter2;
@@ -43,6 +44,14 @@ public class CounterJobTest {
     @Test
     public void plusMinusAndResetChangeTheCountShown() {
         countsUpDownAndResets();
+    }
+
+    @Test
+    public void theCountOutlivesARotation() {
+        ActivityController<CounterActivity> screen = ToolsTab.open().start("Counter", CounterActivity.class);
+        Labels.click(screen.get().getWindow().getDecorView(), null, "Plus");
+        screen.recreate();
+        assertEquals("1", screen.get().binding.counterText.getText().toString());
     }
 
     @Test
