@@ -187,7 +187,7 @@ public final class CategoryFragment extends Fragment implements KodeinAware, Cat
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.finance.category.FinanceViewModel".
             // A stored instance of the right class is reused, so it outlives the view.
                 // Otherwise the factory builds one, it is stored under the key, and any instance
-                // it displaces gets b() called.
+                // it displaces gets onCleared() called.
             ViewModel model = new ViewModelProvider(this, factory).get(FinanceViewModel.class);
             Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
             this.viewModel = (FinanceViewModel) model;

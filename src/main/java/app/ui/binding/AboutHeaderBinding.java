@@ -40,7 +40,7 @@ public class AboutHeaderBinding extends SplashBinding{
         super(bindingComponent, root, 1
                 , (UbuntuRegularTextView) bindings[3], (AppCompatImageView) bindings[2]
                 , (UbuntuRegularTextView) bindings[1]);
-        // All bits are set here, but i() at the end replaces them with 0x4 alone.
+        // All bits are set here, but invalidateAll() at the end replaces them with 0x4 alone.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -72,7 +72,7 @@ public class AboutHeaderBinding extends SplashBinding{
                     // read model.unitLiveData
                     unitLiveData1 = model.versionText;
                 }
-                // Uses local field id 0, the id that m() sends to onChangeModelUnitLiveData.
+                // Uses local field id 0, the id that onFieldChange() sends to onChangeModelUnitLiveData.
                 this.updateRegistration(0, unitLiveData1);
 
 

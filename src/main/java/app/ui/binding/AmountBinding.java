@@ -44,7 +44,7 @@ public class AmountBinding extends UnitEditBinding implements ClickDispatcher.Ca
     public void setDataModel(ErrorView model) {
         this.dataModel = model;
         synchronized(this) {
-            // e() never tests 0x4. onItemClick reads dataModel when the click happens.
+            // executeBindings() never tests 0x4. onItemClick reads dataModel when the click happens.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(3);
@@ -84,7 +84,7 @@ public class AmountBinding extends UnitEditBinding implements ClickDispatcher.Ca
     public void setViewModel(FinanceViewModel model) {
         this.viewModel = model;
         synchronized(this) {
-            // 0x8 makes e() re-read both observable fields and rebuild the right-image handler.
+            // 0x8 makes executeBindings() re-read both observable fields and rebuild the right-image handler.
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(6);
@@ -97,7 +97,7 @@ public class AmountBinding extends UnitEditBinding implements ClickDispatcher.Ca
 
     // The views are looked up once and handed to the base constructor.
     private AmountBinding(DataBindingComponent root, View v, Object[] bindings) {
-        // The 2 matches the local field ids 0 and 1 that m() dispatches on and e() passes to r().
+        // The 2 matches the local field ids 0 and 1 that onFieldChange() dispatches on and executeBindings() passes to updateRegistration().
         super(root, v, 2, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], (UbuntuRegularEditText) bindings[2], (View) bindings[7], (UbuntuRegularEditText) bindings[3], (View) bindings[9], (AdView) bindings[10], (UbuntuRegularTextView) bindings[6], (UbuntuRegularTextView) bindings[5], (UbuntuRegularTextView) bindings[8]);
         this.leftImage.setTag(null);
         this.rightImage.setTag(null);
@@ -201,7 +201,7 @@ public class AmountBinding extends UnitEditBinding implements ClickDispatcher.Ca
                 } else {
                     viewModelServiceTaxAmount = null;
                 }
-                // Slot 0 must stay paired with case 0 in m() so that changes reach bit 0x1.
+                // Slot 0 must stay paired with case 0 in onFieldChange() so that changes reach bit 0x1.
                 updateRegistration(0, viewModelServiceTaxAmount);
                 if (viewModelServiceTaxAmount != null) {
                     viewModelServiceTaxAmountGet = (String) viewModelServiceTaxAmount.get();
@@ -265,7 +265,7 @@ public class AmountBinding extends UnitEditBinding implements ClickDispatcher.Ca
         public FinanceViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
-            // value is never null here, because e() attaches this listener only after assigning a
+            // value is never null here, because executeBindings() attaches this listener only after assigning a
             // non-null view model.
             this.value.calculateServiceTax(arg0);
         }

@@ -192,7 +192,7 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements ClickD
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Replaces the flags instead of OR-ing them. 0x8 alone still matches both masks in e().
+      // Replaces the flags instead of OR-ing them. 0x8 alone still matches both masks in executeBindings().
       mDirtyFlags = 0x8L;
     }
     requestRebind();
@@ -219,7 +219,7 @@ public class AppBarNameAdBinding extends ToolbarButtonsBinding implements ClickD
   }
 
   /**
-   * Starts with every bit set; the constructor's call to i() overwrites it with 0x8.
+   * Starts with every bit set; the constructor's call to invalidateAll() overwrites it with 0x8.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping

@@ -80,7 +80,7 @@ public class CardViewBinding extends CategoryItemBinding implements ClickDispatc
         if ((13 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleView, textModel1);
         }
-        // Bit 0x8 comes only from i(), so the click listener is attached once on the initial bind.
+        // Bit 0x8 comes only from invalidateAll(), so the click listener is attached once on the initial bind.
         if ((dirtyFlags & 8) != 0) {
             this.rootLayout.setOnClickListener(this.clickCallback);
         }

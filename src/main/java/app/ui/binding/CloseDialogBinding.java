@@ -62,7 +62,7 @@ public class CloseDialogBinding extends CloseDialogBindingBase {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // 0x2 is the only flag ever set. e() tests no bits and just clears it.
+      // 0x2 is the only flag ever set. executeBindings() tests no bits and just clears it.
       dirtyFlags = 0x2L;
     }
     requestRebind();

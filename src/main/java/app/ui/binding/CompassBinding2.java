@@ -41,7 +41,7 @@ public class CompassBinding2 extends BaseAdBinding implements ClickDispatcher.Ca
     }
 
     private CompassBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: footerText, registered as local field 0 in e().
+        // Local field count 1: footerText, registered as local field 0 in executeBindings().
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -64,7 +64,7 @@ public class CompassBinding2 extends BaseAdBinding implements ClickDispatcher.Ca
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 alone drives both branches of e(), since 0xd includes 0x8. The first pass
+                // 0x8 alone drives both branches of executeBindings(), since 0xd includes 0x8. The first pass
                 // therefore reads footerText and attaches the leftIcon listener.
                 mDirtyFlags = 0x8L;
         }
@@ -142,7 +142,7 @@ public class CompassBinding2 extends BaseAdBinding implements ClickDispatcher.Ca
                     // read itemModel.footerText
                     itemModelFooterText = itemModel.footerText;
                 }
-                // Local field 0 pairs with case 0 in m().
+                // Local field 0 pairs with case 0 in onFieldChange().
                 updateRegistration(0, itemModelFooterText);
 
 

@@ -20,7 +20,7 @@ public class CompoundInterestBinding2 extends CompoundInterestBindingBase {
     public void setInterest(CompoundInterest model) {
         this.data = model;
         synchronized(this) {
-            // 0x1 marks the data as changed. 0x2 is the full rebind set by i().
+            // 0x1 marks the data as changed. 0x2 is the full rebind set by invalidateAll().
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
@@ -81,7 +81,7 @@ public class CompoundInterestBinding2 extends CompoundInterestBindingBase {
         }
         CompoundInterest data = this.data;
         String interestAmount = null;
-        // 0x3 matches either bit. For example, after i() sets 0x2, the text is written even when
+        // 0x3 matches either bit. For example, after invalidateAll() sets 0x2, the text is written even when
         // data is null, and null is what gets passed.
         long dirtyData = dirtyFlagsLocal & 0x3L;
         if (dirtyData != 0 && data != null) {

@@ -19,7 +19,7 @@ public class CompoundInterestResultAdapterNightBinding extends CompoundInterestB
 
 
   /**
-   * Bits: 0x1 compoundInterest, 0x2 full rebind. The constructor's i() replaces the initial -1
+   * Bits: 0x1 compoundInterest, 0x2 full rebind. The constructor's invalidateAll() replaces the initial -1
    * with 0x2.
    */
   public long dirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class CompoundInterestResultAdapterNightBinding extends CompoundInterestB
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // 0x2 lies inside the 0x3 mask in e(), so the first pass sets the interest text.
+      // 0x2 lies inside the 0x3 mask in executeBindings(), so the first pass sets the interest text.
       dirtyFlags = 0x2L;
     }
     requestRebind();
@@ -104,7 +104,7 @@ public class CompoundInterestResultAdapterNightBinding extends CompoundInterestB
 
   @Override
   public void setInterest(CompoundInterest compoundInterest) {
-    // The field is assigned before bit 0x1 is raised, so the next e() reads the new value.
+    // The field is assigned before bit 0x1 is raised, so the next executeBindings() reads the new value.
     this.compoundInterest = compoundInterest;
     synchronized (this) {
       dirtyFlags |= 0x1L;

@@ -23,7 +23,7 @@ import app.unit.calculator.adapter.MultiOptionListener;
 import app.unit.calculator.adapter.UnitConversionViewModel;
 
 /**
- * Binds the conversion layout. Five string fields of the view model are read in e() for the input
+ * Binds the conversion layout. Five string fields of the view model are read in executeBindings() for the input
  * and four captions, the input writes back through textCallback, and ten click listeners route
  * through onItemClick.
  */
@@ -87,7 +87,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
     }
 
     private ConversionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 5 matches the five observable slots, 0-4, handled in m().
+        // The 5 matches the five observable slots, 0-4, handled in onFieldChange().
         super(bindingComponent, root, 5, (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[10], (AppBarLayout) bindings[16], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[8], (ConstraintLayout) bindings[17], (UbuntuRegularEditText) bindings[12], (View) bindings[19], (AdView) bindings[24], (AppCompatImageView) bindings[3], (RecyclerView) bindings[22], (RecyclerView) bindings[23], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (UbuntuRegularTextView) bindings[18], (UbuntuRegularTextView) bindings[14], (UbuntuRegularTextView) bindings[2], (UbuntuRegularTextView) bindings[13], (UbuntuRegularTextView) bindings[21], (UbuntuRegularTextView) bindings[15], (AppCompatImageView) bindings[11], (View) bindings[20]);
         this.addButton.setTag(null);
         this.backButton.setTag(null);
@@ -119,7 +119,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
         this.convertClickListener = new ClickDispatcher(this, 10);
         this.shareClickListener = new ClickDispatcher(this, 5);
         this.fromSpinnerClickListener = new ClickDispatcher(this, 1);
-        // Replaces the initial all-ones flags with bit 7 alone. Bit 7 is in every mask of e(), so
+        // Replaces the initial all-ones flags with bit 7 alone. Bit 7 is in every mask of executeBindings(), so
         // all views are still refreshed.
         invalidateAll();
     }
@@ -154,7 +154,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
                 } else {
                     observableField5 = null;
                 }
-                // Slot 0 here pairs with case 0 in m(), which sets bit 0 of this mask. The other
+                // Slot 0 here pairs with case 0 in onFieldChange(), which sets bit 0 of this mask. The other
                 // four fields use slots 1-4 in the same way.
                 updateRegistration(0, observableField5);
                 if (observableField5 != null) {
@@ -245,7 +245,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any bit is set, including bit 5, which e() never acts on by itself.
+            // True while any bit is set, including bit 5, which executeBindings() never acts on by itself.
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
@@ -256,7 +256,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Overwrites pending bits. Nothing is missed because bit 7 is in every mask in e().
+            // Overwrites pending bits. Nothing is missed because bit 7 is in every mask in executeBindings().
             this.mDirtyFlags = 128L;
         }
         requestRebind();
@@ -423,7 +423,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
     public void setViewState(MultiOptionListener viewState2) {
         this.viewState = viewState2;
         synchronized (this) {
-            // Bit 5 is outside every mask in e(), so this changes no view. Clicks read viewState
+            // Bit 5 is outside every mask in executeBindings(), so this changes no view. Clicks read viewState
             // at the moment they happen.
             this.mDirtyFlags |= 0x20L;
         }
@@ -435,7 +435,7 @@ public class ConversionBinding extends AbstractLayoutBinding implements ClickDis
     public void setUiModel(UnitConversionViewModel uiModel2) {
         this.uiModel = uiModel2;
         synchronized (this) {
-            // Bit 6 is in all five field masks, so every field is re-read and passed to r() again.
+            // Bit 6 is in all five field masks, so every field is re-read and passed to updateRegistration() again.
             this.mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(6);

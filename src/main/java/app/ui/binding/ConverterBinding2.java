@@ -37,7 +37,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
      */
     public static final SparseIntArray VIEW_ID_KEYS = new SparseIntArray();
     /**
-     * Starts with every bit set. The constructor's call to i() replaces this with 1024. Every read
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 1024. Every read
      * and write below holds this object's lock.
      */
     public long mDirtyFlags = -1L;
@@ -220,7 +220,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
                 } else {
                     unitValueField = null;
                 }
-                // The index 0 pairs with case 0 in m(), which sets bit 1. It must match the bit
+                // The index 0 pairs with case 0 in onFieldChange(), which sets bit 1. It must match the bit
                 // tested in this block's mask, or field changes would mark the wrong block.
                 updateRegistration(0, unitValueField);
                 if (unitValueField != null) {
@@ -426,7 +426,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
 
     @Override
     public boolean hasPendingBindings() {
-        // True while any bit is pending, including 256, which e() never tests, until e() clears
+        // True while any bit is pending, including 256, which executeBindings() never tests, until executeBindings() clears
         // them all.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -440,7 +440,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
     @Override
     public void invalidateAll() {
         // This replaces the flags rather than adding to them, so bits set earlier are dropped.
-        // 1024 alone still makes e() read every field and write every view, since each field mask
+        // 1024 alone still makes executeBindings() read every field and write every view, since each field mask
         // includes it.
         synchronized (this) {
             this.mDirtyFlags = 1024;
@@ -450,7 +450,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the index given to r() in e(). Case n sets bit 1 << n, so case 5 sets
+        // localFieldId is the index given to updateRegistration() in executeBindings(). Case n sets bit 1 << n, so case 5 sets
         // 32. Only fieldId 0 counts. Any other fieldId, or a localFieldId above 7, returns false
         // and sets nothing.
         switch (localFieldId) {
@@ -525,7 +525,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
 
     @Override
     public void setKeypadListener(UnitCalculatorView keypadListener2) {
-        // Bit 256 is tested by no mask in e(), so no view is rewritten here. Clicks still reach
+        // Bit 256 is tested by no mask in executeBindings(), so no view is rewritten here. Clicks still reach
         // the new listener, because onItemClick reads the field on every click.
         this.keypadListener = keypadListener2;
         synchronized (this) {
@@ -537,7 +537,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
 
     @Override
     public void setKeypadModel(UnitCalculatorViewModel model) {
-        // Bit 512 is in every field mask, so the next e() re-reads all eight fields of the new
+        // Bit 512 is in every field mask, so the next executeBindings() re-reads all eight fields of the new
         // model. Click and text listeners are not reattached, since that needs bit 1024.
         this.keypadModel = model;
         synchronized (this) {
@@ -779,7 +779,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
     public InverseBindingListener fromAmountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Text in displayField goes into resultLiveData, the same field e() shows in it. With
+            // Text in displayField goes into resultLiveData, the same field executeBindings() shows in it. With
             // no model, or a model whose field is null, the text is dropped and stays only in the
             // view.
             String callBackString = TextViewBindingAdapter.getTextString(ConverterBinding2.this.displayField);
@@ -820,7 +820,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
     public InverseBindingListener fromCurrencyListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // fromCurrencyText feeds targetInitials, the same field e() shows in it, so both
+            // fromCurrencyText feeds targetInitials, the same field executeBindings() shows in it, so both
             // directions use one field.
             String callBackString = TextViewBindingAdapter.getTextString(ConverterBinding2.this.fromCurrencyText);
             UnitCalculatorViewModel keypadModel = ConverterBinding2.this.keypadModel;
@@ -840,7 +840,7 @@ public class ConverterBinding2 extends ToolBaseBinding implements ClickDispatche
     public InverseBindingListener toCurrencyListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // toCurrencyText feeds sourceInitials, the same field e() shows in it. A null model or
+            // toCurrencyText feeds sourceInitials, the same field executeBindings() shows in it. A null model or
             // field drops the text.
             String callBackString = TextViewBindingAdapter.getTextString(ConverterBinding2.this.toCurrencyText);
             UnitCalculatorViewModel keypadModel = ConverterBinding2.this.keypadModel;

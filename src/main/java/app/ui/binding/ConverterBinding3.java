@@ -21,7 +21,7 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
    public final android.view.View.OnClickListener secondClickListener;
     public final android.view.View.OnClickListener firstClickListener;
     /**
-     * a() passes the value c0.i.b.e.A returns for fromTextView to viewModel.categoryNameData.e. It
+     * onChange() passes the value TextViewBindingAdapter.getTextString returns for fromTextView to viewModel.categoryNameData.set(). It
      * is skipped when viewModel or categoryNameData is null.
      */
     public InverseBindingListener firstTextCallback = new InverseBindingListener() {
@@ -72,7 +72,7 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
                 , (com.torlarex.unit.font.UbuntuRegularTextView) bindings[1]
                 , (com.torlarex.unit.font.UbuntuRegularTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]);
-        // All bits are set here, but i() at the end replaces them with 0x10.
+        // All bits are set here, but invalidateAll() at the end replaces them with 0x10.
         this.dirtyFlags = -1;
         this.iconView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -112,7 +112,7 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
                         // read viewModel.categoryNameData
                         categoryNameData = viewModel.categoryNameData;
                     }
-                    // Id 0 matches case 0 in m(), which handles categoryNameData.
+                    // Id 0 matches case 0 in onFieldChange(), which handles categoryNameData.
                     this.updateRegistration(0, categoryNameData);
 
 
@@ -127,7 +127,7 @@ public class ConverterBinding3 extends BaseItemBinding implements app.ui.click.C
                         // read viewModel.resultData
                         resultData = viewModel.resultData;
                     }
-                    // Id 1 matches case 1 in m(), which handles resultData.
+                    // Id 1 matches case 1 in onFieldChange(), which handles resultData.
                     this.updateRegistration(1, resultData);
 
 

@@ -18,7 +18,7 @@ import com.torlarex.unit.font.UbuntuRegularTextView;
 import country.spinner.CountryAdapter;
 
 /**
- * Flags: 2 country set, 4 callback set, 8 full rebind. There are no observable fields, so m()
+ * Flags: 2 country set, 4 callback set, 8 full rebind. There are no observable fields, so onFieldChange()
  * always returns false and super gets 0.
  */
 public class CountryItemBinding extends CountryBinding implements ClickDispatcher.Callback {
@@ -61,7 +61,7 @@ public class CountryItemBinding extends CountryBinding implements ClickDispatche
     }
 
     /**
-     * position is ignored, since the single dispatcher uses id 1. Bit 4 is in no mask in e(),
+     * position is ignored, since the single dispatcher uses id 1. Bit 4 is in no mask in executeBindings(),
      * because callback is read here at click time.
      */
     @Override
@@ -129,7 +129,7 @@ public class CountryItemBinding extends CountryBinding implements ClickDispatche
                 (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[0],
                 (ConstraintLayout) bindings[5]);
-        // The i() call at the end of the constructor replaces this value with 8.
+        // The invalidateAll() call at the end of the constructor replaces this value with 8.
         this.dirtyFlags = -1L;
         this.tvName.setTag(null);
         this.tvCode.setTag(null);

@@ -58,7 +58,7 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
     public ClickHandler clickHandler;
     /**
      * Bits: 0x1 decimalResult changed, 0x2 decimalFractionInput changed, 0x4 converter presenter
-     * set, 0x8 ad presenter set, 0x10 first pass; i() replaces this all-ones start value with
+     * set, 0x8 ad presenter set, 0x10 first pass; invalidateAll() replaces this all-ones start value with
      * 0x10.
      */
     public long dirtyFlags = -1;
@@ -83,7 +83,7 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
 
         root.setTag(R.id.dataBinding, this);
         clickListener = new ClickDispatcher(this, 1);
-        // Leaves only 0x10 set, so the first e() pass also does the one-time view setup.
+        // Leaves only 0x10 set, so the first executeBindings() pass also does the one-time view setup.
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
                     variable = presenter.decimalResult;
                 }
 
-                // Local field id 0 is the one m() routes to onChangeAdPresenterDecimalResult; the
+                // Local field id 0 is the one onFieldChange() routes to onChangeAdPresenterDecimalResult; the
                 // call is made even when variable is null.
                 updateRegistration(0, variable);
 
@@ -151,7 +151,7 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
             }
         }
 
-        // Only i() sets 0x10, so listeners and the input callback are installed once.
+        // Only invalidateAll() sets 0x10, so listeners and the input callback are installed once.
         if ((dirty & 0x10L) != 0) {
 
             mIconStart.setOnClickListener(this.clickListener);
@@ -226,7 +226,7 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
 
     @Override
     public void setConverterPresenter(BaseSolverView converterPresenter) {
-        // Flag 0x4 is tested by no branch of e(); onItemClick reads this field when a click
+        // Flag 0x4 is tested by no branch of executeBindings(); onItemClick reads this field when a click
         // happens.
         mConverterPresenter = converterPresenter;
         synchronized (this) {
@@ -256,7 +256,7 @@ public class DecimalInputBinding2 extends ConverterAdBinding implements ClickDis
     }
 
     /**
-     * viewModel is assigned in e() before this handler is set on mIconEnd, and only for a non-null
+     * viewModel is assigned in executeBindings() before this handler is set on mIconEnd, and only for a non-null
      * presenter.
      */
     public static class ClickHandler implements View.OnClickListener {

@@ -248,7 +248,7 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 				}
 			}
 		}
-		// Bit 32 is set only by i(), so the clear button listener and the three text listeners are
+		// Bit 32 is set only by invalidateAll(), so the clear button listener and the three text listeners are
 		// attached once.
 		if ((dirtyFlags & 32) != 0) {
 
@@ -329,7 +329,7 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 
 	@Override
 	public final void onItemClick(int id, View v) {
-		// Read at click time, so bit 8 needs no mask in e(). A null converterViewModel makes the
+		// Read at click time, so bit 8 needs no mask in executeBindings(). A null converterViewModel makes the
 		// click do nothing.
 		RetirementDetailsView converterViewModel = this.converterViewModel;
 
@@ -358,7 +358,7 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 
 	@Override
 	public void invalidateAll() {
-		// Only the first-pass bit is kept. Every mask in e() contains 32, so the whole form is
+		// Only the first-pass bit is kept. Every mask in executeBindings() contains 32, so the whole form is
 		// rebound.
 		synchronized (this) {
 			dirtyFlags = 32L;
@@ -386,7 +386,7 @@ public class DiscountBinding extends ConverterFormBinding implements ClickDispat
 		requestRebind();
 	}
 	/**
-	 * value is set in e() before this listener is attached. onClick relies on it being non-null.
+	 * value is set in executeBindings() before this listener is attached. onClick relies on it being non-null.
 	 */
 	public static class DiscountClickListener implements View.OnClickListener {
 		public FinanceViewModel value;

@@ -17,7 +17,7 @@ import app.home.HomeViewModel;
 import app.ui.click.ClickDispatcher;
 
 /**
- * Flag bits: 1 items set, 4 first full pass. Only bit 4 is read in e().
+ * Flag bits: 1 items set, 4 first full pass. Only bit 4 is read in executeBindings().
  */
 public class DrawerHeaderBinding extends ListPanelBinding implements ClickDispatcher.Callback {
 	
@@ -64,7 +64,7 @@ public class DrawerHeaderBinding extends ListPanelBinding implements ClickDispat
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		// Bit 4 is set only by i(), so the button's listener is attached once.
+		// Bit 4 is set only by invalidateAll(), so the button's listener is attached once.
 		if ((dirtyFlags & 0x4L) != 0) {
 
 			this.actionButton.setOnClickListener(this.clickListener);
@@ -78,7 +78,7 @@ public class DrawerHeaderBinding extends ListPanelBinding implements ClickDispat
 
 	@Override
 	public final void onItemClick(int id, View v) {
-		// viewModel is read at click time, so setItems needs no work in e(). A null value makes
+		// viewModel is read at click time, so setItems needs no work in executeBindings(). A null value makes
 		// the click do nothing.
 		HomeView viewModel = this.viewModel;
 

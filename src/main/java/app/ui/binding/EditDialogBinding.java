@@ -142,7 +142,7 @@ public class EditDialogBinding extends DialogInputBinding {
   }
 
   /**
-   * Set to all ones by the field initializer; the constructor's i() replaces it with 0x4.
+   * Set to all ones by the field initializer; the constructor's invalidateAll() replaces it with 0x4.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping

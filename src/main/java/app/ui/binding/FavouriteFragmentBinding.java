@@ -109,7 +109,7 @@ public class FavouriteFragmentBinding extends ListScreenBinding implements Click
   public void setViewModel(FavouriteUnitListener ViewModel) {
       this.mViewModel = ViewModel;
       synchronized(this) {
-          // e() never checks this bit. The listeners fetch mViewModel when clicked, so a new model
+          // executeBindings() never checks this bit. The listeners fetch mViewModel when clicked, so a new model
           // takes effect without touching the views.
           mDirtyFlags |= 0x1L;
       }
@@ -153,7 +153,7 @@ public class FavouriteFragmentBinding extends ListScreenBinding implements Click
     boolean viewModelJavaLangObjectNull = false;
 
     switch(sourceId) {
-      // Source 1 is the icon, 2 the action button and 3 the fab, as wired in e(). A null view
+      // Source 1 is the icon, 2 the action button and 3 the fab, as wired in executeBindings(). A null view
       // model makes every click do nothing.
       case 1: {
         viewModelJavaLangObjectNull = (viewModel) != (null);

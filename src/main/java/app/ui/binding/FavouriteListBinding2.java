@@ -33,13 +33,13 @@ public class FavouriteListBinding2 extends ActivityFavouriteListBinding implemen
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, favouriteSparseIds));
     }
     private FavouriteListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // With 0 local fields, m() has nothing to dispatch and always returns false.
+        // With 0 local fields, onFieldChange() has nothing to dispatch and always returns false.
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[2]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (com.google.android.gms.ads.AdView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (com.torlarex.unit.font.UbuntuRegularTextView) bindings[3]);
-        // All bits are set here, but i() at the end replaces them with 0x4.
+        // All bits are set here, but invalidateAll() at the end replaces them with 0x4.
         this.dirtyFlags = -1;
         this.iconView.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];

@@ -30,7 +30,7 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 		viewIds.put(R.id.financeCategoryIcon, 3);
 	}
 	/**
-	 * The -1 is replaced by 8 when the constructor calls i().
+	 * The -1 is replaced by 8 when the constructor calls invalidateAll().
 	 */
 	public long dirtyFlags = -1L;
 	// views
@@ -89,7 +89,7 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 
 			TextViewBindingAdapter.setText(this.titleView, unitViewModelCompoundSpareGet);
 		}
-		// Bit 8 is set only by i(), so the listener is attached once.
+		// Bit 8 is set only by invalidateAll(), so the listener is attached once.
 		if ((dirtyFlags & 8) != 0) {
 
 			this.rootLayout.setOnClickListener(this.clickListener);
@@ -121,7 +121,7 @@ public class FinanceCategoryBinding extends CategoryItemBinding implements Click
 
 	@Override
 	public final void onItemClick(int id, View v) {
-		// The handler is read at click time, which is why bit 2 appears in no mask of e(). A null
+		// The handler is read at click time, which is why bit 2 appears in no mask of executeBindings(). A null
 		// handler makes the click do nothing.
 		CategoryAdapter.CategoryClickListener categoryItem = this.categoryItem;
 

@@ -21,7 +21,7 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
 
     public static final SparseIntArray formulaSparseIds;
     /**
-     * a() passes the value c0.i.b.e.A returns for titleText to mItem.formattedFormula.e. It does
+     * onChange() passes the value TextViewBindingAdapter.getTextString returns for titleText to mItem.formattedFormula.set(). It does
      * nothing when mItem or formattedFormula is null.
      */
     public InverseBindingListener formulaCallback = new InverseBindingListener() {
@@ -61,7 +61,7 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
         super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (com.torlarex.unit.font.UbuntuRegularTextView) bindings[1], (android.view.View) bindings[4]);
-        // All bits are set here, but i() at the end replaces them with 0x10.
+        // All bits are set here, but invalidateAll() at the end replaces them with 0x10.
         this.dirtyFlags = -1;
         this.titleText.setTag(null);
         this.rootLayout5 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -101,7 +101,7 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
                         // read mItem.formattedFormula
                         formattedFormula = mItem.formattedFormula;
                     }
-                    // Id 0 matches case 0 in m(), which handles formattedFormula.
+                    // Id 0 matches case 0 in onFieldChange(), which handles formattedFormula.
                     this.updateRegistration(0, formattedFormula);
 
 
@@ -116,7 +116,7 @@ public class FormulaBinding extends ScreenBinding implements app.ui.click.ClickD
                         // read mItem.formula
                         formulaInput = mItem.formula;
                     }
-                    // Id 1 matches case 1 in m(), which handles formula.
+                    // Id 1 matches case 1 in onFieldChange(), which handles formula.
                     this.updateRegistration(1, formulaInput);
 
 

@@ -18,7 +18,7 @@ import app.unit.calculator.adapter2.FormulaSearchView;
 import app.ui.click.ClickDispatcher;
 
 /**
- * This binding observes no fields, and m() always returns false. Bits: 0x1 viewModel, 0x4 full
+ * This binding observes no fields, and onFieldChange() always returns false. Bits: 0x1 viewModel, 0x4 full
  * rebind.
  */
 public class FormulaListBinding extends InputBaseBinding implements ClickDispatcher.Callback {
@@ -56,7 +56,7 @@ public class FormulaListBinding extends InputBaseBinding implements ClickDispatc
         // 1 is the only dispatcher id here, and onItemClick ignores it. Whatever the field name
         // says, this click clears the search.
         screenWidthClick = new ClickDispatcher(this, 1);
-        // Must follow screenWidthClick, because bit 0x4 set here makes e() attach it to
+        // Must follow screenWidthClick, because bit 0x4 set here makes executeBindings() attach it to
         // actionButton.
         invalidateAll();
     }

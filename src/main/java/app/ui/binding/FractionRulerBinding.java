@@ -24,7 +24,7 @@ import java.util.Objects;
 
 /**
  * Binds the fraction ruler screen. dirtyFlags bits: 1 startTimeText changed, 2 resultDays changed,
- * 4 listener set, 8 presenter set, 16 view model set, 32 full rebind from i(). Every mask in e()
+ * 4 listener set, 8 presenter set, 16 view model set, 32 full rebind from invalidateAll(). Every mask in executeBindings()
  * is an OR of these bits.
  */
 public class FractionRulerBinding extends BaseRulerBinding implements ClickDispatcher.Callback {
@@ -86,7 +86,7 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
                     startTimeField = null;
                 }
 
-                // The 0 here and the 1 below are the localFieldId values that m() turns into bits
+                // The 0 here and the 1 below are the localFieldId values that onFieldChange() turns into bits
                 // 1 and 2. Keep them matched.
                 updateRegistration(0, startTimeField);
                 if (startTimeField != null) {
@@ -219,7 +219,7 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
     }
 
     /**
-     * Assigns 32 rather than ORing it in. Every mask in e() includes 32, so the next pass rebinds
+     * Assigns 32 rather than ORing it in. Every mask in executeBindings() includes 32, so the next pass rebinds
      * everything.
      */
     @Override
@@ -232,7 +232,7 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
     }
 
     /**
-     * Sets bit 8, which e() never reads. themeSettings is used only in onItemClick.
+     * Sets bit 8, which executeBindings() never reads. themeSettings is used only in onItemClick.
      */
     @Override
     public void setThemeSettings(RulerListener presenter) {
@@ -277,7 +277,7 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
     }
 
     /**
-     * The 2 passed to super matches the two local fields handled in m(). The 13 bindings cover
+     * The 2 passed to super matches the two local fields handled in onFieldChange(). The 13 bindings cover
      * indices 0 to 12, and indices 9 to 12 come from sViewsWithIds.
      */
     private FractionRulerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -294,7 +294,7 @@ public class FractionRulerBinding extends BaseRulerBinding implements ClickDispa
                 (AdView) bindings[12],
                 (RulerView) bindings[7],
                 (UbuntuRegularTextView) bindings[10]);
-        // The i() call at the end of this constructor overwrites this value with 32.
+        // The invalidateAll() call at the end of this constructor overwrites this value with 32.
         dirtyFlags = -1L;
         ivBack.setTag(null);
         tvPrimary.setTag(null);

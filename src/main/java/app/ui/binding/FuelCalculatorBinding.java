@@ -13,7 +13,7 @@ import com.torlarex.unit.R;
 
 /**
  * Binds the fuel calculator layout to a CalculatorViewModel and a FuelView. Pending work is kept
- * as bits in dirtyFlags, and e() applies only the parts whose bits are set.
+ * as bits in dirtyFlags, and executeBindings() applies only the parts whose bits are set.
  */
 public class FuelCalculatorBinding extends EditTextFormBinding implements ClickDispatcher.Callback {
 
@@ -24,7 +24,7 @@ public class FuelCalculatorBinding extends EditTextFormBinding implements ClickD
     }
 
     private FuelCalculatorBinding(androidx.databinding.DataBindingComponent ViewDataBindingComponent, View view, Object[] animator) {
-        // The 4 matches the four observed ids 0 to 3 handled in m(). Each slot cast here must
+        // The 4 matches the four observed ids 0 to 3 handled in onFieldChange(). Each slot cast here must
         // match the view type placed at that index.
         super(ViewDataBindingComponent, view, 4, (com.google.android.material.appbar.AppBarLayout) animator[7], (androidx.appcompat.widget.AppCompatImageView) animator[1], (android.view.View) animator[12], (android.view.View) animator[14], (android.view.View) animator[10], (com.torlarex.unit.font.UbuntuRegularEditText) animator[3], (com.torlarex.unit.font.UbuntuRegularEditText) animator[4], (com.torlarex.unit.font.UbuntuRegularEditText) animator[2], (com.google.android.gms.ads.AdView) animator[15], (com.torlarex.unit.font.UbuntuRegularTextView) animator[5], (com.torlarex.unit.font.UbuntuRegularTextView) animator[11], (com.torlarex.unit.font.UbuntuRegularTextView) animator[13], (com.torlarex.unit.font.UbuntuRegularTextView) animator[8], (com.torlarex.unit.font.UbuntuRegularTextView) animator[9]);
         icon.setTag(null);
@@ -73,7 +73,7 @@ public class FuelCalculatorBinding extends EditTextFormBinding implements ClickD
             }
             if ((mDirtyFlags & 0x61L) != 0) {
                 androidx.databinding.ObservableField viewModelFuelEfficiency = calculatorViewModel != null ? calculatorViewModel.fuelEfficiency : null;
-                // Id 0 pairs with case 0 in m(), which sets bit 0x1, and 0x1 is tested by the 0x61
+                // Id 0 pairs with case 0 in onFieldChange(), which sets bit 0x1, and 0x1 is tested by the 0x61
                 // mask. Keep id, case and bit in step for each field.
                 updateRegistration(0, viewModelFuelEfficiency);
                 stringGet1 = viewModelFuelEfficiency != null ? (java.lang.String) viewModelFuelEfficiency.get() : null;
@@ -208,7 +208,7 @@ public class FuelCalculatorBinding extends EditTextFormBinding implements ClickD
     public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so pending bits are dropped. Nothing is lost, because every
-            // mask in e() includes 0x40.
+            // mask in executeBindings() includes 0x40.
             dirtyFlags = 0x40L;
         }
         requestRebind();
@@ -218,7 +218,7 @@ public class FuelCalculatorBinding extends EditTextFormBinding implements ClickD
     public boolean hasPendingBindings() {
         boolean flag;
         synchronized (this) {
-            // True while any bit is pending, including 0x10, which e() clears without acting on.
+            // True while any bit is pending, including 0x10, which executeBindings() clears without acting on.
             flag = this.dirtyFlags != 0;
         }
         return flag;
@@ -233,7 +233,7 @@ public class FuelCalculatorBinding extends EditTextFormBinding implements ClickD
     }
 
     /**
-     * Attached only after e() has set viewModel to a non-null value.
+     * Attached only after executeBindings() has set viewModel to a non-null value.
      */
     public static class FuelClickHandler implements android.view.View.OnClickListener {
         public CalculatorViewModel viewModel;
@@ -285,7 +285,7 @@ public class FuelCalculatorBinding extends EditTextFormBinding implements ClickD
     public void setFormHandler(FuelView fuelView) {
         this.formHandler = fuelView;
         synchronized (this) {
-            // Bit 0x10 is tested by no mask in e(). The new view is used at the next click.
+            // Bit 0x10 is tested by no mask in executeBindings(). The new view is used at the next click.
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(3);

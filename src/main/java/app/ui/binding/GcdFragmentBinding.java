@@ -50,14 +50,14 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
 
   /**
    * Bits: 0x1 gcdResult, 0x2 gcdFirstInput, 0x4 gcdSecondInput, 0x8 gcdView, 0x10 viewModel, 0x20
-   * full rebind. It starts at -1, and the constructor's i() replaces that with 0x20.
+   * full rebind. It starts at -1, and the constructor's invalidateAll() replaces that with 0x20.
    */
   public long dirtyFlags = -1L;
 
 
   @Override
   public void setViewModel(CalculatorViewModel viewModel) {
-    // The field is assigned before the flag is raised, so the next e() reads the new model. Bit
+    // The field is assigned before the flag is raised, so the next executeBindings() reads the new model. Bit
     // 0x10 is part of masks 0x31, 0x32, 0x34 and 0x30, so all three texts and the click handler
     // are refreshed.
     this.viewModel = viewModel;
@@ -71,7 +71,7 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
 
   @Override
   public void setGcdView(GcdLcmView gcdView) {
-    // Bit 0x8 is tested by no mask in e(). onItemClick reads gcdView directly at click time.
+    // Bit 0x8 is tested by no mask in executeBindings(). onItemClick reads gcdView directly at click time.
     this.gcdView = gcdView;
     synchronized (this) {
       dirtyFlags |= 8L;
@@ -152,7 +152,7 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Only 0x20 is set, and 0x20 is inside every mask in e(), so this forces one complete
+      // Only 0x20 is set, and 0x20 is inside every mask in executeBindings(), so this forces one complete
       // rebind, including the one-time listener setup.
       dirtyFlags = 32L;
     }
@@ -163,7 +163,7 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      // Any pending bit counts. That includes 0x8, which no mask in e() tests on its own.
+      // Any pending bit counts. That includes 0x8, which no mask in executeBindings() tests on its own.
       if (dirtyFlags != 0) {
         return true;
       }
@@ -174,7 +174,7 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // These ids match the first argument of the r(...) calls in e(): 0 result, 1 first input, 2
+    // These ids match the first argument of the updateRegistration(...) calls in executeBindings(): 0 result, 1 first input, 2
     // second input. Any other id returns false.
     switch (localFieldId) {
       case 0:
@@ -264,7 +264,7 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
       }
     }
 
-    // Runs only on a pass started by i(). Listeners and text watchers are attached here, not on
+    // Runs only on a pass started by invalidateAll(). Listeners and text watchers are attached here, not on
     // every rebind.
     if ((dirty & 0x20L) != 0) {
 
@@ -351,7 +351,7 @@ public class GcdFragmentBinding extends GcdBindingBase implements ClickDispatche
     public CalculatorViewModel presenter;
 
     /**
-     * presenter is set in e() before this handler is attached, and only when the view model is
+     * presenter is set in executeBindings() before this handler is attached, and only when the view model is
      * non-null, so it is never null while attached.
      */
     @Override

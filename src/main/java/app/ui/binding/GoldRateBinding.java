@@ -43,7 +43,7 @@ public class GoldRateBinding extends AdEditBinding implements ClickDispatcher.Ca
     public void setViewModel(CountrySelectionView model) {
         this.viewModel = model;
         synchronized(this) {
-            // e() never tests 0x1. The click handler reads viewModel when the click happens, so a
+            // executeBindings() never tests 0x1. The click handler reads viewModel when the click happens, so a
             // new model takes effect without rebinding.
             dirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class GoldRateBinding extends AdEditBinding implements ClickDispatcher.Ca
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        // 0x4 is only set by i(), so the listener is attached once
+        // 0x4 is only set by invalidateAll(), so the listener is attached once
         if ((dirtyFlagsLocal & 0x4L) != 0) {
             this.imageView.setOnClickListener(this.clickListener);
         }

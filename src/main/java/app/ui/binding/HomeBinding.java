@@ -134,7 +134,7 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelNameLiveDataGet);
 		}
-		// Bit 8 is set only by i(), so these six listeners are attached once.
+		// Bit 8 is set only by invalidateAll(), so these six listeners are attached once.
 		if ((dirtyFlags & 8) != 0) {
 
 			// Ids do not follow view order: imageButton 1 onRetry, firstImage 4 showError,
@@ -174,7 +174,7 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 
 	@Override
 	public final void onItemClick(int id, View v) {
-		// Each case reads clickHandler at click time, so bit 2 needs no mask in e(). A null
+		// Each case reads clickHandler at click time, so bit 2 needs no mask in executeBindings(). A null
 		// handler or an id outside 1 to 6 does nothing.
 		switch (id) {
 			case 1 : {
@@ -252,7 +252,7 @@ public class HomeBinding extends LayoutBindingBase implements ClickDispatcher.Ca
 
 	@Override
 	public void invalidateAll() {
-		// Only the first-pass bit is kept. Every mask in e() contains 8, so the whole layout is
+		// Only the first-pass bit is kept. Every mask in executeBindings() contains 8, so the whole layout is
 		// rebound.
 		synchronized (this) {
 			dirtyFlags = 8L;

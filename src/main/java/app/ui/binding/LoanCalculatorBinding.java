@@ -34,7 +34,7 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
      */
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     /**
-     * Created on first need in e() and then reused, so secondImage keeps one listener object while
+     * Created on first need in executeBindings() and then reused, so secondImage keeps one listener object while
      * its target view model is swapped.
      */
     public PresenterClickListener clickHandler;
@@ -82,7 +82,7 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
         }
     };
     /**
-     * Replaced with 0x20 by i() in the constructor before any bind runs.
+     * Replaced with 0x20 by invalidateAll() in the constructor before any bind runs.
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
@@ -198,7 +198,7 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
                 }
             }
         }
-        // 0x20 is only set by i(), so the click and text listeners are attached on the full bind,
+        // 0x20 is only set by invalidateAll(), so the click and text listeners are attached on the full bind,
         // not on each field change.
         if ((dirtyFlags & 0x20) != 0) {
             this.firstImage.setOnClickListener(this.clickCallback);
@@ -292,7 +292,7 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
     public void setStatusHandler(ProjectionView statusHandler) {
         this.statusHandler = statusHandler;
         synchronized (this) {
-            // No branch in e() tests 0x8; onItemClick reads statusHandler at click time, so a new
+            // No branch in executeBindings() tests 0x8; onItemClick reads statusHandler at click time, so a new
             // handler applies without a view update.
             this.dirtyFlags |= 8;
         }
@@ -327,7 +327,7 @@ public class LoanCalculatorBinding extends RetirementBindingBase implements
 
         @Override
         public void onClick(View arg0) {
-            // value is assigned in e() only when the view model is non-null, and only then is this
+            // value is assigned in executeBindings() only when the view model is non-null, and only then is this
             // listener attached.
             this.value.calculateSimpleInterest(arg0);
         }

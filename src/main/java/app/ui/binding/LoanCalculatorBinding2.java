@@ -45,7 +45,7 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
             // Does nothing while calculatorModel or its field is null, so text typed before a
             // model is set is dropped.
             if (!(calculatorModel1 == null)) {
-                // The first input feeds compoundInterest. e() fills firstInput from the same
+                // The first input feeds compoundInterest. executeBindings() fills firstInput from the same
                 // field, so both directions stay on one observable.
                 ObservableField<String> compoundInterest = calculatorModel1.compoundInterest;
                 if (!(compoundInterest == null)) {
@@ -84,7 +84,7 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
         }
     };
     /**
-     * The constructor's i() call replaces -1 with 0x20 before any pass reads the flags.
+     * The constructor's invalidateAll() call replaces -1 with 0x20 before any pass reads the flags.
      */
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -130,7 +130,7 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
         // 1 is the only dispatcher id this binding creates, so onItemClick ignores the id it
         // receives.
         this.clickListener = new ClickDispatcher(this, 1);
-        // Runs last because it sets bit 0x20, and that branch of e() attaches clickListener, so
+        // Runs last because it sets bit 0x20, and that branch of executeBindings() attaches clickListener, so
         // the listener must already exist.
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true while any bit is pending, until e() zeroes the flags.
+            // Stays true while any bit is pending, until executeBindings() zeroes the flags.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -155,7 +155,7 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. 0x20 alone meets every mask in e() (55, 49, 50, 52, 48), so
+            // Assigns rather than ORs. 0x20 alone meets every mask in executeBindings() (55, 49, 50, 52, 48), so
             // one pass refreshes everything and the narrower bits are not needed.
             dirtyFlags = 32;
         }
@@ -164,7 +164,7 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
 
     @Override
     public boolean onFieldChange(int i, Object obj, int fieldId) {
-        // The case numbers are the slot ids e() passes to r(): 0 term, 1 principal amount, 2
+        // The case numbers are the slot ids executeBindings() passes to updateRegistration(): 0 term, 1 principal amount, 2
         // interest. Changing only one side sets the wrong dirty bit.
         switch (i) {
             case 0:
@@ -185,7 +185,7 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
     public void setResultModel(CompoundInterestView resultModel) {
         this.resultModel = resultModel;
         synchronized (this) {
-            // No mask in e() includes 0x8, so the new resultModel is only read when the share
+            // No mask in executeBindings() includes 0x8, so the new resultModel is only read when the share
             // button is clicked.
             dirtyFlags |= 0x8;
         }
@@ -263,7 +263,7 @@ public class LoanCalculatorBinding2 extends CalculatorInputBinding implements
                 } else {
                     observableFieldCompoundTerm2 = null;
                 }
-                // Slot 0 here must match case 0 in m(), which sets bit 0x1.
+                // Slot 0 here must match case 0 in onFieldChange(), which sets bit 0x1.
                 updateRegistration(0, observableFieldCompoundTerm2);
                 if (observableFieldCompoundTerm2 != null) {
                     observableFieldCompoundTerm = observableFieldCompoundTerm2.get();

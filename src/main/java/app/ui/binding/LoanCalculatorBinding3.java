@@ -57,7 +57,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
 
 
     /**
-     * A field initializer, so the watcher exists before the constructor calls i().
+     * A field initializer, so the watcher exists before the constructor calls invalidateAll().
      */
     public InverseBindingListener loanAmountWatcher =  new InverseBindingListener() {
         @Override
@@ -160,7 +160,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
 
     // The layout's views are mapped once and handed over here.
     private LoanCalculatorBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 matches the four slots 0 to 3 that m() handles.
+        // The 4 matches the four slots 0 to 3 that onFieldChange() handles.
         super(bindingComponent,root,4, ((AppCompatImageView) bindings[1]),((AppCompatImageView) bindings[6]),((UbuntuRegularEditText) bindings[2]),((View) bindings[9]),((UbuntuRegularEditText) bindings[3]),((View) bindings[11]),((UbuntuRegularEditText) bindings[5]),((View) bindings[15]),((UbuntuRegularEditText) bindings[4]),((View) bindings[13]),((AdView) bindings[16]),((UbuntuRegularTextView) bindings[8]),((UbuntuRegularTextView) bindings[10]),((UbuntuRegularTextView) bindings[14]),((UbuntuRegularTextView) bindings[12]),((UbuntuRegularTextView) bindings[7]));
         this.clickableImage = (AppCompatImageView) bindings[1];
         this.imageView = (AppCompatImageView) bindings[6];
@@ -210,7 +210,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
                 if (viewModel != null) {
                     loanRateEditJavaLangStringDp = viewModel.loanInterest;
                 }
-                // Slot 0 pairs with case 0 in m(), which raises bit 0x1, the bit this block tests
+                // Slot 0 pairs with case 0 in onFieldChange(), which raises bit 0x1, the bit this block tests
                 // (97 = 0x40 | 0x20 | 0x1). Slots 1 to 3 follow the same scheme with 0x2, 0x4 and
                 // 0x8. A slot number and its bit must change together.
                 updateRegistration(0,loanRateEditJavaLangStringDp);
@@ -259,7 +259,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
                 dataBindingClickHandlerPOnClickInternalViewModelQualifierVvDataBindingImplIsModelNull.viewModel = viewModel;
             }
         }
-        // Only i() sets 0x40. The click listener and the four watchers are attached once per i()
+        // Only invalidateAll() sets 0x40. The click listener and the four watchers are attached once per invalidateAll()
         // call, not on every input change.
         if ((dirtyFlags&64) != 0) {
             this.clickableImage.setOnClickListener(mBound);
@@ -311,7 +311,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
     public void invalidateAll() {
         synchronized(this) {
                 // Assigning instead of OR-ing drops any other pending bits without losing work:
-                // 0x40 is part of every mask tested in e(), so the next pass redoes everything.
+                // 0x40 is part of every mask tested in executeBindings(), so the next pass redoes everything.
                 mDirtyFlags = 64;
         }
         requestRebind();
@@ -386,7 +386,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
     public void setPresenter(SummaryView variable) {
         this.summaryView = variable;
         synchronized(this) {
-            // No mask in e() contains 0x10. This bit only keeps h() true until the next pass.
+            // No mask in executeBindings() contains 0x10. This bit only keeps hasPendingBindings() true until the next pass.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(3);
@@ -404,7 +404,7 @@ public class LoanCalculatorBinding3 extends DataBindingBase implements ClickDisp
         }
     }
     /**
-     * Forwards imageView clicks to calculateLoan on the view model assigned in e(), which always
+     * Forwards imageView clicks to calculateLoan on the view model assigned in executeBindings(), which always
      * fills viewModel before attaching the handler.
      */
     public static class ClickHandler implements View.OnClickListener{

@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Input form for the compound-interest values. Dirty bits: 1 compoundTerm (index 0), 2
  * compoundPrincipalAmount (index 1), 4 compoundInterest (index 2), 8 the result model, 16 the
- * calculator model, and 32 the full refresh from i().
+ * calculator model, and 32 the full refresh from invalidateAll().
  */
 public class LoanInputBinding extends CalculatorInputBinding implements ClickDispatcher.Callback {
     private final AppCompatImageView shareButton;
@@ -136,7 +136,7 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
             }
         }
 
-        // Apart from the start value, only i() sets bit 32. Click and change listeners are
+        // Apart from the start value, only invalidateAll() sets bit 32. Click and change listeners are
         // therefore attached on a full refresh, not on each value change.
         if ((localFlags & 32L) != 0) {
             this.shareButton.setOnClickListener(this.clickListener);
@@ -163,7 +163,7 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
 
     @Override
     public boolean onFieldChange(int index, Object object, int fieldId) {
-        // Indexes 0, 1 and 2 match the r() calls in e() and set bits 1, 2 and 4. Any other index,
+        // Indexes 0, 1 and 2 match the updateRegistration() calls in executeBindings() and set bits 1, 2 and 4. Any other index,
         // or a fieldId other than 0, returns false.
         if (index != 0) {
             if (index != 1) {
@@ -208,7 +208,7 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
 
     /**
      * Field initializers run right after the super constructor returns, so all three listeners
-     * exist before the constructor body calls i(). Each one writes its view's text back into the
+     * exist before the constructor body calls invalidateAll(). Each one writes its view's text back into the
      * field that view displays; firstInput goes to compoundInterest.
      */
     public InverseBindingListener principalListener = new InverseBindingListener() {
@@ -226,7 +226,7 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
     };
 
     /**
-     * secondInput's text goes to compoundPrincipalAmount, the same field e() shows in secondInput.
+     * secondInput's text goes to compoundPrincipalAmount, the same field executeBindings() shows in secondInput.
      */
     public InverseBindingListener interestListener = new InverseBindingListener() {
         @Override
@@ -278,7 +278,7 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
     @Override
     public void invalidateAll() {
         // This assigns rather than ORs, replacing the -1 start value with 32. That value alone
-        // passes every mask in e(), so all inputs and listeners are set again.
+        // passes every mask in executeBindings(), so all inputs and listeners are set again.
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
@@ -311,7 +311,7 @@ public class LoanInputBinding extends CalculatorInputBinding implements ClickDis
 
         @Override
         public void onClick(View view) {
-            // e() attaches this listener only after giving it a non-null view model. A null
+            // executeBindings() attaches this listener only after giving it a non-null view model. A null
             // viewModel here would throw on click.
             this.viewModel.calculateCompoundInterest(view);
         }

@@ -43,7 +43,7 @@ public class MathsCategoryBinding extends CardItemBinding2 implements ClickDispa
 
    private MathsCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (CardView)bindings[2], (AppCompatImageView)bindings[3], (UbuntuRegularTextView)bindings[1]);
-      // i() assigns 8 over this at the end of the constructor.
+      // invalidateAll() assigns 8 over this at the end of the constructor.
       this.dirtyFlags = -1L;
       this.text.setTag((Object)null);
       ConstraintLayout layout = (ConstraintLayout)bindings[0];

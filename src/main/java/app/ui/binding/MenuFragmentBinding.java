@@ -79,7 +79,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
         }
     };
     /**
-     * All bits are set at first, but the constructor's call to i() replaces them with 0x80 alone.
+     * All bits are set at first, but the constructor's call to invalidateAll() replaces them with 0x80 alone.
      */
     public long mDirtyFlags = -1L;
     /**
@@ -108,7 +108,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
     }
 
     private MenuFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 is the local field count, one per observable header field handled in m(), ids 0 to 4.
+        // 5 is the local field count, one per observable header field handled in onFieldChange(), ids 0 to 4.
         // The views are passed by position, so their order must match the superclass constructor's
         // parameters.
         super(bindingComponent, root, 5
@@ -177,7 +177,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
     
     /**
      * Replaces any pending flags rather than ORing into them. 0x80 alone is enough for a full
-     * pass, because every text mask (0xc1, 0xc2, 0xc4, 0xc8, 0xd0) includes it. So e() re-reads
+     * pass, because every text mask (0xc1, 0xc2, 0xc4, 0xc8, 0xd0) includes it. So executeBindings() re-reads
      * all five fields and re-attaches every listener.
      */
     @Override
@@ -199,7 +199,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
     }
 
     /**
-     * Only 0x20 is set, and no branch in e() tests it (0xdf leaves it out). So a new item model
+     * Only 0x20 is set, and no branch in executeBindings() tests it (0xdf leaves it out). So a new item model
      * changes no view; it is read only when a click arrives.
      */
     @Override
@@ -213,7 +213,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
     }
     /**
      * 0x40 is in every text mask, so a new header model refreshes all five text bindings on the
-     * next e().
+     * next executeBindings().
      */
     @Override
     public void setHeaderModel(UnitConversionViewModel HeaderModel) {
@@ -325,7 +325,7 @@ public class MenuFragmentBinding extends app.ui.binding.BaseMainBinding implemen
                         // read headerModel.secondUnitData
                         headerModelSecondUnitData = headerModel.secondUnitData;
                     }
-                    // Local field 0 must match case 0 in m(). r() is reached even when
+                    // Local field 0 must match case 0 in onFieldChange(). updateRegistration() is reached even when
                     // headerModelSecondUnitData is null.
                     updateRegistration(0, headerModelSecondUnitData);
 

@@ -12,7 +12,7 @@ import com.torlarex.unit.data.model.UnitMultiOptionSpinner;
 
 /**
  * Binds viewModel.formula into formulaText. There are no observable fields, so the text changes
- * only through setViewModel or i().
+ * only through setViewModel or invalidateAll().
  */
 public class MultiOptionSpinnerBinding extends app.ui.binding.FromUnitMultiOptionBinding {
     
@@ -25,7 +25,7 @@ public class MultiOptionSpinnerBinding extends app.ui.binding.FromUnitMultiOptio
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     
     /**
-     * All bits are set at first; the constructor's call to i() replaces them with 0x4.
+     * All bits are set at first; the constructor's call to invalidateAll() replaces them with 0x4.
      */
     public long mDirtyFlags = -1L;
 

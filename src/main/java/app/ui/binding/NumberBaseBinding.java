@@ -23,7 +23,7 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
 
     public static final SparseIntArray numberSparseIds;
     /**
-     * Created lazily in e() and then reused. Its model field is repointed each time e() runs with
+     * Created lazily in executeBindings() and then reused. Its model field is repointed each time executeBindings() runs with
      * a non-null dataModel.
      */
     public NumberBaseBinding.ConvertClickListener conversionHandler;
@@ -43,7 +43,7 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
    public final android.view.View.OnClickListener clickListener;
     public final CoordinatorLayout rootLayout;
     /**
-     * a() passes the value c0.i.b.e.A returns for amountEdit to dataModel.numberBaseValue.e. It is
+     * onChange() passes the value TextViewBindingAdapter.getTextString returns for amountEdit to dataModel.numberBaseValue.set(). It is
      * skipped when dataModel or numberBaseValue is null.
      */
     public InverseBindingListener inputTextCallback = new InverseBindingListener() {
@@ -77,7 +77,7 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5], (com.torlarex.unit.font.UbuntuRegularTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatSpinner) bindings[9]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[8]);
-        // All bits are set here, but i() at the end replaces them with 0x10.
+        // All bits are set here, but invalidateAll() at the end replaces them with 0x10.
         this.dirtyFlags = -1;
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
@@ -127,7 +127,7 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
                         // read dataModel.numberBaseValue
                         numberBaseValue = dataModel.numberBaseValue;
                     }
-                    // Id 0 matches case 0 in m(), which handles numberBaseValue.
+                    // Id 0 matches case 0 in onFieldChange(), which handles numberBaseValue.
                     this.updateRegistration(0, numberBaseValue);
 
 
@@ -142,7 +142,7 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
                         // read dataModel.numberBaseResult
                         numberBaseResult = dataModel.numberBaseResult;
                     }
-                    // Id 1 matches case 1 in m(), which handles numberBaseResult.
+                    // Id 1 matches case 1 in onFieldChange(), which handles numberBaseResult.
                     this.updateRegistration(1, numberBaseResult);
 
 
@@ -241,7 +241,7 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
         public void setHeaderModel(app.maths.numbase.NumberBaseView HeaderModel) {
             this.headerModel = HeaderModel;
                 synchronized(this) {
-                        // 0x4 is in no mask in e(). A new headerModel takes effect at the next
+                        // 0x4 is in no mask in executeBindings(). A new headerModel takes effect at the next
                         // leftIcon click.
                         this.dirtyFlags |= 0x4L;
                 }
@@ -258,7 +258,7 @@ public class NumberBaseBinding extends BaseFormBinding implements app.ui.click.C
                 super.requestRebind();
         }
     /**
-     * e() sets model before attaching this listener to rightIcon, so onClick always has a model
+     * executeBindings() sets model before attaching this listener to rightIcon, so onClick always has a model
      * from that call.
      */
     public static class ConvertClickListener implements android.view.View.OnClickListener{

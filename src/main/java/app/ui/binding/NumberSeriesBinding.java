@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import app.calculator.viewmodel.CalculatorViewModel;
 
 /**
- * No observable fields or listeners here: e() only clears the flags, and the views are only handed
+ * No observable fields or listeners here: executeBindings() only clears the flags, and the views are only handed
  * to the superclass.
  */
 public class NumberSeriesBinding extends AbstractPlanBinding {
@@ -43,7 +43,7 @@ public class NumberSeriesBinding extends AbstractPlanBinding {
     }
 
     private NumberSeriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 matches m(), which handles no slot.
+        // The 0 matches onFieldChange(), which handles no slot.
         super(bindingComponent, root, 0, (UbuntuRegularButton) bindings[9], (UbuntuRegularTextView) bindings[3], (AdView) bindings[10], (ConstraintLayout) bindings[7], (NestedScrollView) bindings[6], (UbuntuRegularTextView) bindings[2], (UbuntuRegularTextView) bindings[4], (UbuntuRegularTextView) bindings[5], (UbuntuRegularTextView) bindings[8], (UbuntuRegularTextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -71,7 +71,7 @@ public class NumberSeriesBinding extends AbstractPlanBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 makes h() report pending work until the first e() pass clears it.
+            // Bit 1 makes hasPendingBindings() report pending work until the first executeBindings() pass clears it.
             this.mDirtyFlags = 2;
         }
         requestRebind();

@@ -48,7 +48,7 @@ public class PremiumBinding2 extends BaseContentBinding {
     }
 
     private PremiumBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0, so m() never has a field to handle and always returns false.
+        // Local field count 0, so onFieldChange() never has a field to handle and always returns false.
         super(bindingComponent, root, 0
             , (com.torlarex.unit.font.UbuntuRegularTextView) bindings[9]
             , (com.torlarex.unit.font.UbuntuRegularTextView) bindings[10]
@@ -74,7 +74,7 @@ public class PremiumBinding2 extends BaseContentBinding {
     
     @Override
     public void invalidateAll() {
-        // 0x2 is the only flag. Since e() just clears the mask, h() reports true only until e()
+        // 0x2 is the only flag. Since executeBindings() just clears the mask, hasPendingBindings() reports true only until executeBindings()
         // has run once.
         synchronized(this) {
                 mDirtyFlags = 0x2L;

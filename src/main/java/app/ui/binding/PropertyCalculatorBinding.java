@@ -53,7 +53,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
         idViews.put(R.id.googleAds, 23);
     }
     /**
-     * Shared by the views that get it in e(). It is built with this binding as its Callback, and
+     * Shared by the views that get it in executeBindings(). It is built with this binding as its Callback, and
      * onClick below ignores the position.
      */
     public final View.OnClickListener clickListener;
@@ -177,7 +177,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
     /**
      * Bits: 0x1 holdingMonths, 0x2 sellingPrice, 0x4 purchasePrice, 0x8 purchaseFees, 0x10
      * sellingFees, 0x20 sharedOwned, 0x40 callback, 0x80 view model, 0x100 full rebind. The
-     * constructor's i() replaces the initial -1 with 0x100.
+     * constructor's invalidateAll() replaces the initial -1 with 0x100.
      */
     public long dirtyFlags = -1L;
 
@@ -191,7 +191,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
 
     // Views are mapped once and handed over to the super constructor.
     private PropertyCalculatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 6 equals the observable slots 0 to 5 used by r() in e() and by m(). Keep all three in
+        // 6 equals the observable slots 0 to 5 used by updateRegistration() in executeBindings() and by onFieldChange(). Keep all three in
         // step when adding a field.
         super(bindingComponent, root, 6, (AppBarLayout) bindings[9], (AppCompatImageView) bindings[1], (UbuntuRegularEditText) bindings[6], (View) bindings[20], (UbuntuRegularEditText) bindings[3], (View) bindings[14], (UbuntuRegularEditText) bindings[2], (View) bindings[12], (UbuntuRegularEditText) bindings[5], (View) bindings[18], (UbuntuRegularEditText) bindings[4], (View) bindings[16], (UbuntuRegularEditText) bindings[7], (View) bindings[22], (AdView) bindings[23], (UbuntuRegularTextView) bindings[19], (UbuntuRegularTextView) bindings[10], (UbuntuRegularTextView) bindings[13], (UbuntuRegularTextView) bindings[11], (UbuntuRegularTextView) bindings[17], (UbuntuRegularTextView) bindings[15], (UbuntuRegularTextView) bindings[21]);
         this.imageView.setTag(null);
@@ -331,7 +331,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
                 }
             }
         }
-        // Runs only on the full pass set by i(), so listeners are attached once and not on every
+        // Runs only on the full pass set by invalidateAll(), so listeners are attached once and not on every
         // field change.
         if ((dirtyFlags & 256) != 0) {
 
@@ -481,7 +481,7 @@ public class PropertyCalculatorBinding extends InputFormBinding implements Click
 
 
     /**
-     * This handler reaches ivBack only when e() has just set value, so onClick has a model.
+     * This handler reaches ivBack only when executeBindings() has just set value, so onClick has a model.
      */
     public static class ClickHandler implements android.view.View.OnClickListener {
         public FinanceViewModel value;

@@ -28,7 +28,7 @@ public class ProportionsBinding extends ConverterFormBinding2 implements ClickDi
     }
 
     private ProportionsBinding(DataBindingComponent ViewDataBindingComponent, View view, Object[] animator) {
-        // The 4 matches the observed ids 0 to 3 handled in m(). Each cast must agree with the view
+        // The 4 matches the observed ids 0 to 3 handled in onFieldChange(). Each cast must agree with the view
         // placed at that slot.
         super(ViewDataBindingComponent, view, 4, (androidx.appcompat.widget.AppCompatImageView) animator[1], (androidx.appcompat.widget.AppCompatImageView) animator[6], (com.torlarex.unit.font.UbuntuRegularTextView) animator[10], (com.torlarex.unit.font.UbuntuRegularTextView) animator[13], (com.torlarex.unit.font.UbuntuRegularEditText) animator[2], (android.view.View) animator[9], (com.torlarex.unit.font.UbuntuRegularEditText) animator[3], (android.view.View) animator[11], (com.torlarex.unit.font.UbuntuRegularEditText) animator[4], (android.view.View) animator[12], (com.google.android.gms.ads.AdView) animator[14], (androidx.appcompat.widget.AppCompatSpinner) animator[8], (androidx.appcompat.widget.AppCompatImageView) animator[7], (com.torlarex.unit.font.UbuntuRegularTextView) animator[5]);
         resetButton.setTag(null);
@@ -67,7 +67,7 @@ public class ProportionsBinding extends ConverterFormBinding2 implements ClickDi
         if ((0x6fL & mDirtyFlags) != 0) {
             if ((mDirtyFlags & 0x61L) != 0) {
                 ObservableField viewModelProportionsResult = calculatorViewModel != null ? calculatorViewModel.proportionsResult : null;
-                // Id 0 pairs with case 0 in m(), which sets 0x1. The result has no text listener,
+                // Id 0 pairs with case 0 in onFieldChange(), which sets 0x1. The result has no text listener,
                 // so it flows only from the view model to the text view.
                 updateRegistration(0, viewModelProportionsResult);
                 stringGet2 = viewModelProportionsResult != null ? (java.lang.String) viewModelProportionsResult.get() : null;
@@ -144,7 +144,7 @@ public class ProportionsBinding extends ConverterFormBinding2 implements ClickDi
     public void setPresenter(ProportionsView proportionsView) {
         this.proportionsView = proportionsView;
         synchronized (this) {
-            // No mask in e() tests 0x10. The presenter is read when the reset click happens.
+            // No mask in executeBindings() tests 0x10. The presenter is read when the reset click happens.
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(3);
@@ -223,7 +223,7 @@ public class ProportionsBinding extends ConverterFormBinding2 implements ClickDi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. Dropping pending bits is harmless because every mask in e()
+            // Assigns rather than ORs. Dropping pending bits is harmless because every mask in executeBindings()
             // includes 0x40.
             dirtyFlags = 0x40L;
         }
@@ -329,7 +329,7 @@ public class ProportionsBinding extends ConverterFormBinding2 implements ClickDi
     }
 
     /**
-     * Attached only after e() has set viewModel to a non-null value.
+     * Attached only after executeBindings() has set viewModel to a non-null value.
      */
     public static class ProportionsClickHandler implements android.view.View.OnClickListener {
         public CalculatorViewModel viewModel;

@@ -62,7 +62,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
   public final ConstraintLayout rootLayout;
   public final AppCompatImageView imageViewCalc;
 
-  // created lazily in e() and reused across rebinds
+  // created lazily in executeBindings() and reused across rebinds
   public CalcClickHandler mClickHandler;
 
   public final android.view.View.OnClickListener clickListener;
@@ -206,7 +206,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
   /**
    * Bits are 0x1 holdingMonths, 0x2 sellingPrice, 0x4 purchasePrice, 0x8 purchaseFees, 0x10
    * sellingFees, 0x20 sharedOwned, 0x40 state, 0x80 model and 0x100 full rebind. The -1 start
-   * keeps h() true until i() replaces it.
+   * keeps hasPendingBindings() true until invalidateAll() replaces it.
    */
   public long mDirtyFlags = -1L;
 
@@ -216,7 +216,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
   }
   private PurchaseCalculatorBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // A local-field count of 6 matches slots 0–5 used with r() and m(). The casts tie each slot to
+    // A local-field count of 6 matches slots 0–5 used with updateRegistration() and onFieldChange(). The casts tie each slot to
     // a view type, so a layout change must update this list and sViewsWithIds together.
     super(bindingComponent, root, 6
       , (AppBarLayout) bindings[9]
@@ -294,7 +294,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
   public void setState(ValuesView State) {
       this.mState = State;
       synchronized(this) {
-          // 0x40 is outside every mask in e(). The action icon reads mState on each click, so no
+          // 0x40 is outside every mask in executeBindings(). The action icon reads mState on each click, so no
           // view update is needed.
           mDirtyFlags |= 0x40L;
       }
@@ -314,7 +314,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Slot order must match the r() calls in e(): 0 holdingMonths, 1 sellingPrice, 2
+    // Slot order must match the updateRegistration() calls in executeBindings(): 0 holdingMonths, 1 sellingPrice, 2
     // purchasePrice, 3 purchaseFees, 4 sellingFees and 5 sharedOwned.
     switch (localFieldId) {
       case 0 :
@@ -535,7 +535,7 @@ public class PurchaseCalculatorBinding extends InputFormBinding implements Click
       public FinanceViewModel viewModel;
       @Override
       public void onClick(android.view.View arg0) {
-          // viewModel is non-null here because e() detaches this handler whenever the model is
+          // viewModel is non-null here because executeBindings() detaches this handler whenever the model is
           // null.
           this.viewModel.calculateStockReturn(arg0);
       }

@@ -85,7 +85,7 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
 
   @Override
   public void setCallback(ResultView resultView) {
-    // Bit 0x8 is tested by no mask in e(). onItemClick reads resultView when a card is clicked.
+    // Bit 0x8 is tested by no mask in executeBindings(). onItemClick reads resultView when a card is clicked.
     this.resultView = resultView;
     synchronized (this) {
       dirtyFlags |= 8L;
@@ -181,7 +181,7 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Only 0x20 is set, and every mask in e() contains it, so this forces one full rebind,
+      // Only 0x20 is set, and every mask in executeBindings() contains it, so this forces one full rebind,
       // including attaching the watchers and card listeners.
       dirtyFlags = 32L;
     }
@@ -192,7 +192,7 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      // Any pending bit counts, including 0x8, which e() never tests on its own.
+      // Any pending bit counts, including 0x8, which executeBindings() never tests on its own.
       if (dirtyFlags != 0) {
         return true;
       }
@@ -203,7 +203,7 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Ids match the r(...) calls in e(): 0 minimum, 1 maximum, 2 result. Unknown ids return false.
+    // Ids match the updateRegistration(...) calls in executeBindings(): 0 minimum, 1 maximum, 2 result. Unknown ids return false.
     switch (localFieldId) {
       case 0:
         return onChangeViewModelMinimumRandomNumber((ObservableField<String>) object, fieldId);
@@ -292,7 +292,7 @@ public class RandomNumberBinding extends RandomBindingBase implements ClickDispa
       }
     }
 
-    // Runs only after i(). Watchers and the six card listeners are attached here once, not on
+    // Runs only after invalidateAll(). Watchers and the six card listeners are attached here once, not on
     // every rebind.
     if ((dirty & 0x20L) != 0) {
 

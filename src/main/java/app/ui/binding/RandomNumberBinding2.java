@@ -39,7 +39,7 @@ public class RandomNumberBinding2 extends RandomBindingBase implements ClickDisp
         viewIds.put(R.id.googleAds, 19);
     }
     /**
-     * Starts with every bit set. The constructor's call to i() replaces this with 0x20.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x20.
      */
     public long dirtyFlags = -1L;
     public final CoordinatorLayout rootLayout;
@@ -56,7 +56,7 @@ public class RandomNumberBinding2 extends RandomBindingBase implements ClickDisp
     public void setViewModel(CalculatorViewModel model) {
         this.viewModel = model;
         synchronized(this) {
-            // 0x10 makes e() re-read all three observable fields and rebuild the generate-button
+            // 0x10 makes executeBindings() re-read all three observable fields and rebuild the generate-button
             // handler.
             dirtyFlags |= 0x10L;
         }
@@ -101,8 +101,8 @@ public class RandomNumberBinding2 extends RandomBindingBase implements ClickDisp
 
     // The views are looked up once and handed to the base constructor.
     private RandomNumberBinding2(DataBindingComponent root, View v, Object[] bindings) {
-        // The 3 matches the three local field ids, 0 to 2, that m() dispatches on and e() passes
-        // to r().
+        // The 3 matches the three local field ids, 0 to 2, that onFieldChange() dispatches on and executeBindings() passes
+        // to updateRegistration().
         super(root, v, 3, (AppCompatImageView) bindings[1], (View) bindings[18], (UbuntuRegularEditText) bindings[3], (View) bindings[16], (UbuntuRegularEditText) bindings[2], (View) bindings[14], (AppCompatImageView) bindings[11], (AdView) bindings[19], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[8], (ConstraintLayout) bindings[17], (UbuntuRegularTextView) bindings[10], (UbuntuRegularTextView) bindings[15], (UbuntuRegularTextView) bindings[13], (UbuntuRegularTextView) bindings[12], (UbuntuRegularTextView) bindings[6], (UbuntuRegularTextView) bindings[9]);
         this.backButton.setTag(null);
         this.firstEditText.setTag(null);
@@ -217,7 +217,7 @@ public class RandomNumberBinding2 extends RandomBindingBase implements ClickDisp
                 } else {
                     viewModelRandomMaximumNumber = null;
                 }
-                // Slot 0 must stay paired with case 0 in m() so that changes reach bit 0x1.
+                // Slot 0 must stay paired with case 0 in onFieldChange() so that changes reach bit 0x1.
                 updateRegistration(0, viewModelRandomMaximumNumber);
                 if (viewModelRandomMaximumNumber != null) {
                     viewModelRandomMaximumNumberGet = (String) viewModelRandomMaximumNumber.get();
@@ -340,7 +340,7 @@ public class RandomNumberBinding2 extends RandomBindingBase implements ClickDisp
         public CalculatorViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
-            // value is never null here, because e() attaches this listener only after assigning a
+            // value is never null here, because executeBindings() attaches this listener only after assigning a
             // non-null view model.
             this.value.generateRandomNumbers(arg0);
         }
@@ -351,7 +351,7 @@ public class RandomNumberBinding2 extends RandomBindingBase implements ClickDisp
     public void setCallback(ResultView model) {
         this.callback = model;
         synchronized(this) {
-            // Sets 0x8, which e() never tests. See onItemClick.
+            // Sets 0x8, which executeBindings() never tests. See onItemClick.
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(3);

@@ -15,7 +15,7 @@ import app.calculator.viewmodel.CalculatorViewModel;
 
 /**
  * Binds the result dialog. No observable is tracked, so the local field count passed to super is 0
- * and m() never reports a change.
+ * and onFieldChange() never reports a change.
  */
 public class ResultDialogBinding extends ResultBaseBinding2 {
 	

@@ -28,7 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the retirement form to a FinanceViewModel. Each observable field of the view model owns
- * one bit in dirtyFlags, and e() refreshes only the views whose bits are set. Watchers pass edited
+ * one bit in dirtyFlags, and executeBindings() refreshes only the views whose bits are set. Watchers pass edited
  * text back to the matching field.
  */
 public class RetirementFormBindingImpl extends AbstractScreenBinding implements ClickDispatcher.Callback {
@@ -83,17 +83,17 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
 
     /**
      * Created with this class as the callback and source id 1, and attached to back only in the
-     * 0x400 block of e().
+     * 0x400 block of executeBindings().
      */
     @NonNull
     public final View.OnClickListener backClickListener;
     /**
-     * One instance is reused across passes of e(). Only its value field is replaced, so a change
+     * One instance is reused across passes of executeBindings(). Only its value field is replaced, so a change
      * of view model allocates no new listener.
      */
     public ViewModelClickListener cachedViewModelClickListener;
     /**
-     * Starting at -1 sets every bit until i() in the constructor overwrites it with 0x400. Every
+     * Starting at -1 sets every bit until invalidateAll() in the constructor overwrites it with 0x400. Every
      * read and write of this field happens inside synchronized (this).
      */
     public long dirtyFlags = -1;
@@ -166,10 +166,10 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
         // Stores this binding on the root view under R.id.dataBinding, keyed to that id.
         root.setTag(R.id.dataBinding, this);
         // Java runs the field initializers such as agewatcher right after super(), so every
-        // watcher that e() attaches already exists here.
+        // watcher that executeBindings() attaches already exists here.
         this.backClickListener = new ClickDispatcher(this, 1);
         // Must come last, after the view fields, rootLayout3 and progressBar are assigned, because
-        // the 0x400 block of e() uses them.
+        // the 0x400 block of executeBindings() uses them.
         invalidateAll();
     }
 
@@ -182,8 +182,8 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. Every mask tested in e() contains 0x400, so this one
-            // bit makes the next e() pass run every block and no earlier pending bit is lost in
+            // This assigns rather than ORs. Every mask tested in executeBindings() contains 0x400, so this one
+            // bit makes the next executeBindings() pass run every block and no earlier pending bit is lost in
             // effect.
             dirtyFlags = 0x400L;
         }
@@ -198,7 +198,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
 
     @Override
     public boolean hasPendingBindings() {
-        // True while any bit is pending, including bit 8, which e() never acts on.
+        // True while any bit is pending, including bit 8, which executeBindings() never acts on.
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -287,7 +287,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
 
     @Override
     public void setUiState(@Nullable RetirementResultView uiState) {
-        // Bit 0x100 is in no mask tested by e(), so setting uiState refreshes no view. resultView
+        // Bit 0x100 is in no mask tested by executeBindings(), so setting uiState refreshes no view. resultView
         // is only read when back is clicked.
         this.resultView = uiState;
         synchronized (this) {
@@ -312,7 +312,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
     @Override
     public void executeBindings() {
         // The flags are copied and cleared under the lock, and the views are updated outside it.
-        // Bits set while e() runs stay set for the next pass.
+        // Bits set while executeBindings() runs stay set for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -475,7 +475,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
                 viewModelClickListener.value = viewModel;
             }
         }
-        // This runs only when bit 0x400 is set, which only i() does. Replacing the view model does
+        // This runs only when bit 0x400 is set, which only invalidateAll() does. Replacing the view model does
         // not re-attach the back listener or the watchers.
         if ((dirtyFlags & 0x400L) != 0) {
 
@@ -558,7 +558,7 @@ public class RetirementFormBindingImpl extends AbstractScreenBinding implements 
     // Listener Stub Implementations
     public static class ViewModelClickListener implements android.view.View.OnClickListener{
         /**
-         * Holds the view model that was current at the last e() pass in which bit 0x200 or 0x400
+         * Holds the view model that was current at the last executeBindings() pass in which bit 0x200 or 0x400
          * was set and a view model was present.
          */
         public FinanceViewModel value;

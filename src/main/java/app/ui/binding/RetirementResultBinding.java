@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the retirement result. Dirty bits: 1 is the retirementAge field (observable index 0), 2
- * the retirement model, 4 the calculator model, and 8 the full refresh set by i().
+ * the retirement model, 4 the calculator model, and 8 the full refresh set by invalidateAll().
  */
 public class RetirementResultBinding extends RetirementBinding2 {
 
@@ -89,7 +89,7 @@ public class RetirementResultBinding extends RetirementBinding2 {
             if (financeViewModel != null) {
                 retirementAgeField = financeViewModel.retirementAge;
             }
-            // Index 0 must match the only index m() accepts, which maps it to bit 1.
+            // Index 0 must match the only index onFieldChange() accepts, which maps it to bit 1.
             updateRegistration(0, retirementAgeField);
 
             String retirementAge = null;
@@ -158,7 +158,7 @@ public class RetirementResultBinding extends RetirementBinding2 {
     public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, which replaces the -1 start value. 8 alone still
-            // passes both the 15 and 10 masks, so e() rebuilds all three texts.
+            // passes both the 15 and 10 masks, so executeBindings() rebuilds all three texts.
             this.dirtyFlags = 8L;
         }
         requestRebind();

@@ -159,7 +159,7 @@ public class RetirementResultBinding2 extends RetirementBinding2 {
     }
 
     /**
-     * The 1 passed to super matches the single local field in m(). The 9 bindings cover indices 0
+     * The 1 passed to super matches the single local field in onFieldChange(). The 9 bindings cover indices 0
      * to 8.
      */
     private RetirementResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -172,7 +172,7 @@ public class RetirementResultBinding2 extends RetirementBinding2 {
                 (UbuntuRegularTextView) bindings[4],
                 (UbuntuRegularTextView) bindings[5],
                 (UbuntuRegularTextView) bindings[2]);
-        // The i() call at the end of the constructor replaces this value with 8.
+        // The invalidateAll() call at the end of the constructor replaces this value with 8.
         this.dirtyFlags = -1L;
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);

@@ -36,7 +36,7 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
 
   public final CoordinatorLayout rootLayout;
 
-  // created lazily in e() and reused across rebinds
+  // created lazily in executeBindings() and reused across rebinds
   public RomanClickHandler mClickHandler;
 
   public final android.view.View.OnClickListener clickListener;
@@ -68,7 +68,7 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
   };
   /**
    * Bits are 0x1 inputRoman, 0x2 romanResult, 0x4 callback, 0x8 view model and 0x10 full rebind.
-   * The -1 start keeps h() true until i() replaces it.
+   * The -1 start keeps hasPendingBindings() true until invalidateAll() replaces it.
    */
   public long mDirtyFlags = -1L;
 
@@ -77,7 +77,7 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
   }
   private RomanConverterBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // A local-field count of 2 matches slots 0 and 1, which e() passes to r() and m() switches on.
+    // A local-field count of 2 matches slots 0 and 1, which executeBindings() passes to updateRegistration() and onFieldChange() switches on.
     super(bindingComponent, root, 2
       , (AppCompatImageView) bindings[1]
       , (AppCompatImageView) bindings[4]
@@ -124,7 +124,7 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
-      // 0x4 lies outside the 0x1b mask in e(), so a new callback changes no view. The action icon
+      // 0x4 lies outside the 0x1b mask in executeBindings(), so a new callback changes no view. The action icon
       // reads mCallback on every click.
       notifyPropertyChanged(3);
       super.requestRebind();
@@ -144,7 +144,7 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // These slot numbers must match the r() calls in e(): 0 for inputRoman and 1 for
+        // These slot numbers must match the updateRegistration() calls in executeBindings(): 0 for inputRoman and 1 for
         // romanResult.
         return onChangeModelInputRoman((ObservableField) object, fieldId);
       case 1 :
@@ -253,7 +253,7 @@ public class RomanConverterBinding extends RomanBindingBase implements ClickDisp
       public CalculatorViewModel viewModel;
       @Override
       public void onClick(android.view.View arg0) {
-          // viewModel is non-null here because e() detaches this handler whenever the model is
+          // viewModel is non-null here because executeBindings() detaches this handler whenever the model is
           // null.
           this.viewModel.convertRomanNumeral(arg0);
       }

@@ -26,7 +26,7 @@ import app.ui.click.ClickDispatcher;
 /**
  * Number series input form. Dirty bits: 1 numberSeriesPosition (index 0), 2 loadingState (index
  * 1), 4 numberSeriesDifference (index 2), 8 numberSeriesFirst (index 3), 16 the edit callback, 32
- * the view model, and 64 the full refresh from i().
+ * the view model, and 64 the full refresh from invalidateAll().
  */
 public class SeriesInputBinding extends UnitFormBinding implements ClickDispatcher.Callback {
 
@@ -58,7 +58,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
     public long dirtyFlags = -1L;
 
     public SeriesInputBinding(DataBindingComponent bindingComponent, View view) {
-        // The 23 slots cover indexes 0 to 22. Slots 1 to 7 hold the views e() writes to and are
+        // The 23 slots cover indexes 0 to 22. Slots 1 to 7 hold the views executeBindings() writes to and are
         // absent from viewIdIndexes.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, viewIdIndexes));
     }
@@ -161,7 +161,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
             }
         }
 
-        // Apart from the start value, only i() sets bit 64. Listeners are attached on a full
+        // Apart from the start value, only invalidateAll() sets bit 64. Listeners are attached on a full
         // refresh, not on each value change. editFieldTwo receives only a change listener.
         if ((localFlags & 64L) != 0) {
             this.imageViewClear.setOnClickListener(this.clickListener);
@@ -193,7 +193,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
 
     @Override
     public boolean onFieldChange(int index, Object object, int fieldId) {
-        // Indexes 0 to 3 match the r() calls in e() and set bits 1, 2, 4 and 8. Any other index,
+        // Indexes 0 to 3 match the updateRegistration() calls in executeBindings() and set bits 1, 2, 4 and 8. Any other index,
         // or a fieldId other than 0, returns false.
         if (index != 0) {
             if (index != 1) {
@@ -248,7 +248,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
 
     /**
      * Field initializers run right after the super constructor returns, so all four listeners
-     * exist before the constructor body calls i(). This listener writes editFieldOne's text into
+     * exist before the constructor body calls invalidateAll(). This listener writes editFieldOne's text into
      * numberSeriesDifference, the field shown in editFieldOne.
      */
     public InverseBindingListener startNumberListener = new InverseBindingListener() {
@@ -266,7 +266,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
     };
     /**
      * commonDiffListener and positionListener both write into numberSeriesPosition, the single
-     * field that e() shows in editFieldTwo and editFieldThree.
+     * field that executeBindings() shows in editFieldTwo and editFieldThree.
      */
     public InverseBindingListener commonDiffListener = new InverseBindingListener() {
         @Override
@@ -295,7 +295,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
         }
     };
     /**
-     * editFieldFour's text goes to numberSeriesFirst, the field e() shows there under bit 8.
+     * editFieldFour's text goes to numberSeriesFirst, the field executeBindings() shows there under bit 8.
      * Nothing is written when the view model or the field is null.
      */
     public InverseBindingListener fibonacciListener = new InverseBindingListener() {
@@ -324,7 +324,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
     @Override
     public void invalidateAll() {
         // This assigns rather than ORs, replacing the -1 start value with 64. That value alone
-        // passes every mask in e(), so all fields, listeners and visibility are set again.
+        // passes every mask in executeBindings(), so all fields, listeners and visibility are set again.
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
@@ -357,7 +357,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
 
         @Override
         public void onClick(View view) {
-            // e() attaches this listener only after giving it a non-null view model. A null
+            // executeBindings() attaches this listener only after giving it a non-null view model. A null
             // viewModel here would throw on click.
             this.viewModel.calculateNumberSeries(view);
         }

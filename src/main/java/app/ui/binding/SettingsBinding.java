@@ -91,7 +91,7 @@ public class SettingsBinding extends ToolbarButtonsBinding implements
             if (eventHandler != null) {
                 viewModel = eventHandler.costText;
             }
-            // Slot 0 must match case 0 in m(), which sets bit 0x1.
+            // Slot 0 must match case 0 in onFieldChange(), which sets bit 0x1.
             updateRegistration(0, viewModel);
             if (viewModel != null) {
                 costText = viewModel.get();

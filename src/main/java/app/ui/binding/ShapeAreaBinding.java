@@ -182,7 +182,7 @@ public class ShapeAreaBinding extends CalculatorBaseBinding implements ClickDisp
      * Bit map for pending work. Bits 1 to 128 are the observable fields: 1 trapezoidHeight, 2
      * height, 4 trapezoidArea, 8 radius, 16 length, 32 breadth, 64 trapezoidBreadth, 128 base. 256
      * marks spinnerViewModel, 512 viewModel, and 1024 a full first bind. The -1 start value is
-     * replaced by 1024 in i() before the constructor returns.
+     * replaced by 1024 in invalidateAll() before the constructor returns.
      */
     public long dirtyFlags = -1L;
 
@@ -494,7 +494,7 @@ public class ShapeAreaBinding extends CalculatorBaseBinding implements ClickDisp
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any bit, including 256 alone, waits for e().
+            // True while any bit, including 256 alone, waits for executeBindings().
             if (this.dirtyFlags != 0) {
                 return true;
             }
@@ -504,7 +504,7 @@ public class ShapeAreaBinding extends CalculatorBaseBinding implements ClickDisp
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId k sets bit 1 << k, matching the order of the r calls in e(). Only fieldId 0
+        // localFieldId k sets bit 1 << k, matching the order of the r calls in executeBindings(). Only fieldId 0
         // counts; any other id returns false and leaves the bits unchanged.
         switch (localFieldId) {
             case 0:
@@ -589,7 +589,7 @@ public class ShapeAreaBinding extends CalculatorBaseBinding implements ClickDisp
     public void setSpinnerViewModel(AreaMathsView areaMathsView) {
         this.spinnerViewModel = areaMathsView;
         synchronized (this) {
-            // Bit 256 makes h() report pending work, but e() updates no view for it.
+            // Bit 256 makes hasPendingBindings() report pending work, but executeBindings() updates no view for it.
             this.dirtyFlags |= 256;
         }
         notifyPropertyChanged(3);
@@ -613,7 +613,7 @@ public class ShapeAreaBinding extends CalculatorBaseBinding implements ClickDisp
 
         @Override
         public void onClick(View view) {
-            // viewModel is only set from e(), and only when it is non-null, before this listener
+            // viewModel is only set from executeBindings(), and only when it is non-null, before this listener
             // is attached to helpIcon.
             this.viewModel.calculateArea(view);
         }

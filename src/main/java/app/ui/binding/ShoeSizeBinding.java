@@ -30,7 +30,7 @@ public class ShoeSizeBinding extends WebPageBinding implements ClickDispatcher.C
     public final View.OnClickListener clickListener;
 
     /**
-     * Starts with every bit set. The constructor's call to i() then replaces it with 4.
+     * Starts with every bit set. The constructor's call to invalidateAll() then replaces it with 4.
      */
     public long dirtyFlags = -1;
 
@@ -64,7 +64,7 @@ public class ShoeSizeBinding extends WebPageBinding implements ClickDispatcher.C
 
         root.setTag(R.id.dataBinding, this);
 
-        // Created once, so every pass of e() attaches the same listener instance.
+        // Created once, so every pass of executeBindings() attaches the same listener instance.
         clickListener = new ClickDispatcher(this, 1);
 
         invalidateAll();
@@ -94,7 +94,7 @@ public class ShoeSizeBinding extends WebPageBinding implements ClickDispatcher.C
             this.dirtyFlags = 0;
         }
 
-        // Only bit 4, set by i(), attaches the listener. Bit 1 from setPresenter needs nothing
+        // Only bit 4, set by invalidateAll(), attaches the listener. Bit 1 from setPresenter needs nothing
         // here, because clicks read presenter at click time.
         if ((dirtyFlags & 4) != 0) {
             iconView.setOnClickListener(clickListener);

@@ -35,7 +35,7 @@ public class SimpleLayoutBinding extends BindingBase {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // 0x1 is the only flag. e() just clears it, because nothing needs binding.
+      // 0x1 is the only flag. executeBindings() just clears it, because nothing needs binding.
       dirtyFlags = 0x1L;
     }
     requestRebind();

@@ -29,7 +29,7 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
     }
     public final View.OnClickListener clickListener;
     /**
-     * Bits: 0x1 imageLiveData, 0x2 callback, 0x4 item, 0x8 full rebind. The constructor's i()
+     * Bits: 0x1 imageLiveData, 0x2 callback, 0x4 item, 0x8 full rebind. The constructor's invalidateAll()
      * replaces the initial -1 with 0x8.
      */
     public long dirtyFlags = -1L;
@@ -43,7 +43,7 @@ public class SubCategoryBinding extends CardItemBinding implements ClickDispatch
 
     // Views are mapped once and handed over to the super constructor.
     private SubCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 matches the single observable slot used by r(0) and m().
+        // 1 matches the single observable slot used by r(0) and onFieldChange().
         super(bindingComponent, root, 1, (CardView) bindings[1], (AppCompatImageView) bindings[3], (UbuntuRegularTextView) bindings[2]);
         this.cardView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -104,8 +104,8 @@ public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDisp
             mDirtyFlags = 0;
         }
 
-        // Bit 4 is the only one tested, and only i() sets it, so listeners are attached once per
-        // i() call. The 0x1 from setResultModel needs no work here because callbacks is read at
+        // Bit 4 is the only one tested, and only invalidateAll() sets it, so listeners are attached once per
+        // invalidateAll() call. The 0x1 from setResultModel needs no work here because callbacks is read at
         // click time.
         if ((dirtyFlags&4) != 0) {
             this.backIcon.setOnClickListener(onDefaultModeClick);
@@ -133,7 +133,7 @@ public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDisp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assignment drops a pending 0x1, and no mask in e() tests that bit.
+                // Assignment drops a pending 0x1, and no mask in executeBindings() tests that bit.
                 mDirtyFlags = 4;
         }
         requestRebind();
@@ -148,7 +148,7 @@ public class ThemeSettingsBinding extends ResultBaseBinding implements ClickDisp
     @Override
     public void setResultModel(UnitCalculatorCallbacks variable) {
         this.callbacks = variable;
-        // Keeps h() true until the next pass but starts no rebinding work.
+        // Keeps hasPendingBindings() true until the next pass but starts no rebinding work.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

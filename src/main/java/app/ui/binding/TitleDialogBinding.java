@@ -105,7 +105,7 @@ public class TitleDialogBinding extends DialogInputBinding {
          }
       }
 
-      // Bit 4 comes only from i(). The inverse listener is therefore attached once per full
+      // Bit 4 comes only from invalidateAll(). The inverse listener is therefore attached once per full
       // rebind, before the text is applied below.
       if ((flags & 4L) != 0L) {
          androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputField, 10);

@@ -58,7 +58,7 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
    private TripCalculatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 4, (AppBarLayout)bindings[7], (AppCompatImageView)bindings[1], (View)bindings[12], (View)bindings[14], (View)bindings[10], (UbuntuRegularEditText)bindings[3], (UbuntuRegularEditText)bindings[4], (UbuntuRegularEditText)bindings[2], (AdView)bindings[15], (UbuntuRegularTextView)bindings[5], (UbuntuRegularTextView)bindings[11], (UbuntuRegularTextView)bindings[13], (UbuntuRegularTextView)bindings[8], (UbuntuRegularTextView)bindings[9]);
       this.dirtyFlags = -1L;
-      // Reads nameField and writes model.fuelEfficiency, the same field e() shows in nameField, so
+      // Reads nameField and writes model.fuelEfficiency, the same field executeBindings() shows in nameField, so
       // the pair stays two-way. A null model or field drops the edit.
       this.tripDistanceWatcher = new InverseBindingListener() {
          @Override
@@ -86,7 +86,7 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
 
          }
       };
-      // Pairs emailField with model.gasPrice, matching what e() shows in emailField.
+      // Pairs emailField with model.gasPrice, matching what executeBindings() shows in emailField.
       this.fuelEfficiencyWatcher = new InverseBindingListener() {
          @Override
          public void onChange() {
@@ -113,7 +113,7 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
 
          }
       };
-      // Pairs phoneField with model.tripDistance, matching what e() shows in phoneField.
+      // Pairs phoneField with model.tripDistance, matching what executeBindings() shows in phoneField.
       this.gasPriceWatcher = new InverseBindingListener() {
          @Override
          public void onChange() {
@@ -414,7 +414,7 @@ public class TripCalculatorBinding extends EditTextFormBinding implements ClickD
    }
 
    /**
-    * Calls the model without a null check. e() hands this listener out only after assigning a
+    * Calls the model without a null check. executeBindings() hands this listener out only after assigning a
     * non-null model.
     */
    public static class ViewModelClickListener implements android.view.View.OnClickListener {

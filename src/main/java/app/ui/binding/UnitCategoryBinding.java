@@ -47,7 +47,7 @@ public class UnitCategoryBinding extends IconSwitchListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the only bit this class sets. h() reports pending work until e() clears it.
+            // 0x2 is the only bit this class sets. hasPendingBindings() reports pending work until executeBindings() clears it.
             dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -70,7 +70,7 @@ public class UnitCategoryBinding extends IconSwitchListBinding {
 
     @Override
     public void executeBindings() {
-        // No view here takes data, so e() only clears the flags.
+        // No view here takes data, so executeBindings() only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -93,7 +93,7 @@ public class UnitConverterBinding extends BaseRulerBinding implements
         backClick = new ClickDispatcher(this, 1);
         rulerClick = new ClickDispatcher(this, 4);
         fractionPrimaryClick = new ClickDispatcher(this, 2);
-        // Runs last, so the five listeners exist before bit 0x20 asks e() to attach them.
+        // Runs last, so the five listeners exist before bit 0x20 asks executeBindings() to attach them.
         invalidateAll();
     }
 
@@ -129,7 +129,7 @@ public class UnitConverterBinding extends BaseRulerBinding implements
                 if (viewModel != null) {
                     startTimeField = viewModel.startTimeText;
                 }
-                // Slot 0 must match case 0 in m(), which sets bit 0x1. Slot 1 below pairs with
+                // Slot 0 must match case 0 in onFieldChange(), which sets bit 0x1. Slot 1 below pairs with
                 // case 1 and 0x2.
                 updateRegistration(0, startTimeField);
                 if (startTimeField != null) {
@@ -224,7 +224,7 @@ public class UnitConverterBinding extends BaseRulerBinding implements
     public void setThemeSettings(RulerListener themeSettings) {
         this.themeSettings = themeSettings;
         synchronized (this) {
-            // 0x8 is in no mask of e(), so themeSettings is only read when the ruler is clicked.
+            // 0x8 is in no mask of executeBindings(), so themeSettings is only read when the ruler is clicked.
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(2);
@@ -299,7 +299,7 @@ public class UnitConverterBinding extends BaseRulerBinding implements
 
         @Override
         public void onClick(View v) {
-            // Throws NullPointerException if viewModel is unset. e() attaches the handler only
+            // Throws NullPointerException if viewModel is unset. executeBindings() attaches the handler only
             // after assigning a non-null model.
             Objects.requireNonNull(viewModel);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");

@@ -26,7 +26,7 @@ import app.ui.tool.volume.VolumeInputListener;
 /**
  * Binds fourteen numeric edit texts two ways to string observables on CalculatorViewModel. A reset
  * image routes clicks to VolumeInputListener. The clickable image routes clicks to the view
- * model's calculateVolume. Pending work is tracked as bits in dirtyFlags, and e() applies it.
+ * model's calculateVolume. Pending work is tracked as bits in dirtyFlags, and executeBindings() applies it.
  */
 public class VolumeCalculatorBinding extends RetirementFormBinding implements ClickDispatcher.Callback {
 
@@ -265,8 +265,8 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
     }
 
     private VolumeCalculatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 14 is kept equal to the fourteen text field ids 0-13 used with r() in e() and with
-        // m(). The casts depend on each slot holding that view type.
+        // The 14 is kept equal to the fourteen text field ids 0-13 used with updateRegistration() in executeBindings() and with
+        // onFieldChange(). The casts depend on each slot holding that view type.
         super(bindingComponent, root, 14, (AppCompatImageView) bindings[1], (UbuntuRegularEditText) bindings[11], (View) bindings[42],
                 (UbuntuRegularEditText) bindings[10], (View) bindings[40], (UbuntuRegularEditText) bindings[9], (View) bindings[38],
                 (UbuntuRegularEditText) bindings[8], (View) bindings[35], (UbuntuRegularEditText) bindings[7], (View) bindings[33],
@@ -308,7 +308,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
         // ignores clickedViewId.
         clickListener = new ClickDispatcher(this, 1);
         // clickListener and the direct view fields must be assigned before this call, because the
-        // initial-bind branch of e() hands clickListener to resetImage.
+        // initial-bind branch of executeBindings() hands clickListener to resetImage.
         invalidateAll();
     }
 
@@ -356,7 +356,7 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
                 if (viewModel != null) {
                     viewModelCuboidHeight = viewModel.cuboidHeight;
                 }
-                // The index passed to r() must match the case number in m() for the same field.
+                // The index passed to updateRegistration() must match the case number in onFieldChange() for the same field.
                 // Here 0 matches onChangeViewModelCuboidHeight. The field is still passed when it
                 // is null.
                 updateRegistration(0, viewModelCuboidHeight);
@@ -590,8 +590,8 @@ public class VolumeCalculatorBinding extends RetirementFormBinding implements Cl
                 }
             }
         }
-        // Only i() sets 0x10000, so this wiring runs on the first pass after construction and
-        // again after each later i() call. It does not run on ordinary field changes.
+        // Only invalidateAll() sets 0x10000, so this wiring runs on the first pass after construction and
+        // again after each later invalidateAll() call. It does not run on ordinary field changes.
         if ((dirtyFlags & 0x10000L) != 0) {
 
             this.resetImage.setOnClickListener(clickListener);

@@ -59,7 +59,7 @@ public class WorldTimerBinding extends UnitSearchBinding implements ClickDispatc
     };
     /**
      * Bits: 0x1 priceLabel, 0x2 mileageLabel, 0x4 callback, 0x8 view model, 0x10 full rebind. The
-     * constructor's i() replaces the initial -1 with 0x10.
+     * constructor's invalidateAll() replaces the initial -1 with 0x10.
      */
     public long dirtyFlags = -1L;
 
@@ -72,7 +72,7 @@ public class WorldTimerBinding extends UnitSearchBinding implements ClickDispatc
 
     // Views are mapped once and handed over to the super constructor.
     private WorldTimerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 matches the observable slots 0 and 1 used in e() and m().
+        // 2 matches the observable slots 0 and 1 used in executeBindings() and onFieldChange().
         super(bindingComponent, root, 2, (AppBarLayout) bindings[4], (AppCompatImageView) bindings[1], (UbuntuRegularEditText) bindings[2], (AdView) bindings[9], (AppCompatImageView) bindings[6], (RecyclerView) bindings[8], (UbuntuRegularTextView) bindings[5], (TextClock) bindings[7], (com.torlarex.unit.font.UbuntuRegularTextView) bindings[3]);
         this.backIcon.setTag(null);
         this.searchInput.setTag(null);

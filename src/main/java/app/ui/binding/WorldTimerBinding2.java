@@ -60,7 +60,7 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
                 } else {
                     priceLabel = null;
                 }
-                // The 0 here and the 1 below match the localFieldId cases in m().
+                // The 0 here and the 1 below match the localFieldId cases in onFieldChange().
                 updateRegistration(0, priceLabel);
                 if (priceLabel != null) {
                     pLocalPrice = (String) priceLabel.get();
@@ -84,7 +84,7 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
             }
         }
         // The back click and the text watcher are attached only on the full-rebind bit. That
-        // happens once per i(), not on every field change.
+        // happens once per invalidateAll(), not on every field change.
         if ((dirty & 16L) != 0L) {
             this.backIcon.setOnClickListener(this.clickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.zoneNameWatcher);
@@ -127,7 +127,7 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
 
     /**
      * There is only one dispatcher, so id is ignored. Nothing happens until unitOption is set. Bit
-     * 4 is in no mask in e(), because unitOption is read here.
+     * 4 is in no mask in executeBindings(), because unitOption is read here.
      */
     @Override
     public final void onItemClick(int id, View view) {
@@ -179,7 +179,7 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
 
     /**
      * The 10 bindings cover indices 0 to 9. The 2 passed to super matches the two local fields in
-     * m().
+     * onFieldChange().
      */
     private WorldTimerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
@@ -195,7 +195,7 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
         // Writes the edited search text back into the view model.
         this.zoneNameWatcher = new androidx.databinding.InverseBindingListener() {
             // Does nothing when no model or no priceLabel is attached. priceLabel both feeds
-            // searchInput in e() and receives its edits here.
+            // searchInput in executeBindings() and receives its edits here.
             @Override
             public void onChange() {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WorldTimerBinding2.this.searchInput);
@@ -210,7 +210,7 @@ public class WorldTimerBinding2 extends UnitSearchBinding implements ClickDispat
                 }
             }
         };
-        // The i() call at the end of the constructor replaces this value with 16.
+        // The invalidateAll() call at the end of the constructor replaces this value with 16.
         this.dirtyFlags = -1L;
         this.backIcon.setTag(null);
         this.searchInput.setTag(null);

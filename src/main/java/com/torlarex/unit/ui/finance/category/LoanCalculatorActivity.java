@@ -116,8 +116,8 @@ public final class LoanCalculatorActivity extends AppCompatActivity implements K
     // the activity.
     // If the store already holds a FinanceViewModel under the key, it is reused and the factory is
     // never asked to create one.
-      // A factory of type a0_2 also receives the key. Any other factory is given only the class.
-      // Whatever the new model displaced under the same key gets b() called on it.
+      // A ViewModelProvider.KeyedFactory also receives the key. Any other factory is given only the class.
+      // Whatever the new model displaced under the same key gets onCleared() called on it.
     ViewModel model = new ViewModelProvider(this, factory).get(FinanceViewModel.class);
     Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
     dialogBinding.setViewModel((FinanceViewModel) model);

@@ -134,7 +134,7 @@ public final class StockReturnActivity extends AppCompatActivity implements Kode
             // Same store and key as showValues, so both methods share one FinanceViewModel
             // instance.
                 // The factory runs only when nothing of the right class is stored. Any replaced
-                // value gets b() called on it.
+                // value gets onCleared() called on it.
         ViewModel viewModelInstance = new ViewModelProvider(this, financeViewModelFactory).get(FinanceViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModelInstance, "ViewModelProvider(this, \u2026nceViewModel::class.java)");
             FinanceViewModel financeViewModel = (FinanceViewModel) viewModelInstance;

@@ -93,7 +93,7 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
         this.numberBaseToArrayList = CollectionsKt.arrayListOf(new String[]{"To Binary", "To Octal", "To Decimal", "To HexaDecimal"});
     }
 
-    @Override // z.a.a.l
+    @Override // KodeinAware
     public KodeinContext<?> getKodeinContext() {
         return KodeinAwareKt.getAnyKodeinContext();
     }
@@ -227,14 +227,14 @@ public final class NumberBaseActivity extends AppCompatActivity implements Kodei
         AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
     }
 
-    @Override // z.a.a.l
+    @Override // KodeinAware
     public Kodein getKodein() {
         Lazy kodeinDelegate = this.kodein$delegate;
         KProperty kodeinProperty = propertyDelegates[0];
         return (Kodein) kodeinDelegate.getValue();
     }
 
-    @Override // z.a.a.l
+    @Override // KodeinAware
     public KodeinTrigger getKodeinTrigger() {
         return null;
     }

@@ -146,7 +146,7 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
         dialog.show();
     }
 
-    @Override // z.a.a.l
+    @Override // KodeinAware
     public KodeinContext<?> getKodeinContext() {
         return KodeinAwareKt.getAnyKodeinContext();
     }
@@ -244,14 +244,14 @@ public final class NumberSeriesActivity extends AppCompatActivity implements Kod
         AppHelpers.initAds(this, string, adView, UnitConverter2.getPurchased());
     }
 
-    @Override // z.a.a.l
+    @Override // KodeinAware
     public Kodein getKodein() {
         Lazy kodeinDelegate = this.kodein$delegate;
         KProperty kodeinProperty = propertyDelegates[0];
         return (Kodein) kodeinDelegate.getValue();
     }
 
-    @Override // z.a.a.l
+    @Override // KodeinAware
     public KodeinTrigger getKodeinTrigger() {
         return null;
     }
