@@ -88,12 +88,12 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding {
                                     AppCompatImageView editButton,
                                     AppCompatImageView deleteButton,
                                     AppCompatImageView addButton,
+                                    UbuntuRegularTextView fromLabel,
                                     UbuntuRegularTextView titleText,
                                     UbuntuRegularTextView subtitleText,
                                     UbuntuRegularTextView captionText,
-                                    UbuntuRegularTextView sort,
+                                    UbuntuRegularTextView toLabel,
                                     UbuntuRegularTextView footerText,
-                                    UbuntuRegularTextView screenTitle,
                                     AppCompatImageView helpButton,
                                     View emptyView) {
         // convert goes to ViewDataBinding as its local field count: the number of observable slots
@@ -113,10 +113,10 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding {
         this.editButton = editButton;
         this.deleteButton = deleteButton;
         this.addButton = addButton;
-        this.titleText = subtitleText;
-        this.subtitleText = captionText;
-        this.captionText = sort;
-        this.footerText = screenTitle;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.captionText = captionText;
+        this.footerText = footerText;
         this.helpButton = helpButton;
         this.emptyView = emptyView;
     }

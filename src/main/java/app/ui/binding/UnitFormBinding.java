@@ -87,7 +87,7 @@ public abstract class UnitFormBinding extends ViewDataBinding {
       UbuntuRegularEditText editFieldTwo, View dividerTwo, UbuntuRegularEditText editFieldThree,
       View dividerThree, UbuntuRegularEditText editFieldFour, View dividerFour,
       ConstraintLayout layoutRoot, AdView adView, AppCompatSpinner spinnerUnit,
-      AppCompatImageView imageViewCalc, RelativeLayout layoutInfo, ConstraintLayout layoutContent,
+      AppCompatImageView spinnerArrow, RelativeLayout layoutInfo, ConstraintLayout layoutContent,
       UbuntuRegularTextView units, UbuntuRegularTextView labelUnits,
       UbuntuRegularTextView calculatorTitle, UbuntuRegularTextView label9,
       UbuntuRegularTextView label1) {
