@@ -415,8 +415,8 @@ public final class CalculatorViewModel extends ViewModel {
             }
             // A null state counts as idle, the same as View.GONE.
             Integer value3 = loadingState.get();
-            if (value3 == null || value3.intValue() != 0) {
-                loadingState.set(0);
+            if (value3 == null || value3.intValue() != View.VISIBLE) {
+                loadingState.set(View.VISIBLE);
                 // The position is captured before launch, so later edits to the field do not reach
                 // the running task.
                 final String lastInput = numberSeriesPosition.get();
@@ -427,7 +427,7 @@ public final class CalculatorViewModel extends ViewModel {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkBlock(task));
                 } catch (Exception e) {
                     // Only a failure to launch resets the busy state on this path.
-                    loadingState.set(8);
+                    loadingState.set(View.GONE);
                     NumberSeriesView numberSeriesView3 = this.seriesView;
                     if (numberSeriesView3 != null) {
                         numberSeriesView3.showMessage("Invalid Format");
@@ -438,7 +438,7 @@ public final class CalculatorViewModel extends ViewModel {
                 Logger.debug("resultNumberSeries : " + list);
                 return;
             }
-            // Reached only while loadingState is 0.
+            // Reached only while loadingState is View.VISIBLE.
             NumberSeriesView numberSeriesView4 = this.seriesView;
             if (numberSeriesView4 != null) {
                 numberSeriesView4.showMessage("Please wait data fetching...");
@@ -484,8 +484,8 @@ public final class CalculatorViewModel extends ViewModel {
         }
         // From here on, the arithmetic-series path uses the same busy guard as the Fibonacci path.
         Integer value8 = loadingState.get();
-        if (value8 == null || value8.intValue() != 0) {
-            loadingState.set(0);
+        if (value8 == null || value8.intValue() != View.VISIBLE) {
+            loadingState.set(View.VISIBLE);
             final String lastInput2 = numberSeriesSpinner.get();
             final String lastInput3 = numberSeriesFirst.get();
             final String lastInput4 = numberSeriesDifference.get();
@@ -503,7 +503,7 @@ public final class CalculatorViewModel extends ViewModel {
                 return;
             } catch (Exception e2) {
                 // Only a failure to launch resets the busy state on this path.
-                loadingState.set(8);
+                loadingState.set(View.GONE);
                 Logger.debug(StringUtils.appendExceptionMessage(e2, new StringBuilder().append("onResultDialog viewModel Exception: ")));
                 return;
             }

@@ -1,6 +1,7 @@
 package app.ui.unitcalculator
 
 import android.util.Log
+import android.view.View
 import com.torlarex.unit.data.response.CountryResponse
 import com.google.gson.Gson
 import app.repository.fetchCountryCurrency
@@ -18,7 +19,7 @@ suspend fun UnitCalculatorViewModel.getCurrencyApi() {
     // statusLiveData.value must be set on the main thread, while the fetch runs on the caller's
     // dispatcher.
     withContext(Dispatchers.Main) {
-        statusLiveData.set(8)
+        statusLiveData.set(View.GONE)
         countryResponse.currencyDetail?.let { currencyDetail ->
             try {
                 // Look up the rate for the target currency in the serialized detail
