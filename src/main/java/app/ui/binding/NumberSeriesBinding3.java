@@ -237,7 +237,7 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
             , (UbuntuRegularTextView) bindings[12]
             );
         this.imageViewClear.setTag(null);
-        this.imageViewInfo.setTag(null);
+        this.goButton.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView7 = (ConstraintLayout) bindings[7];
@@ -370,7 +370,7 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
 
         // 0x6f is every bit except 0x10.
         if ((dirtyFlags & 0x6fL) != 0) {
-            // With a null view model the handler is not attached, and imageViewInfo gets a null
+            // With a null view model the handler is not attached, and goButton gets a null
             // click listener below.
             if (((dirtyFlags & 0x60L) != 0) && (viewModel != null)) {
 
@@ -460,7 +460,7 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.imageViewInfo.setOnClickListener(androidViewViewOnClickListenerAtViewModelCalculateNumberSeriesAndroidViewViewOnClickListener);
+            this.goButton.setOnClickListener(androidViewViewOnClickListenerAtViewModelCalculateNumberSeriesAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -505,7 +505,7 @@ public class NumberSeriesBinding3 extends UnitFormBinding implements ClickDispat
         }
     }
     /**
-     * Holds the view model for imageViewInfo's click. value is assigned from a non-null view model
+     * Holds the view model for goButton's click. value is assigned from a non-null view model
      * before the handler is attached, so it is never null while this is the attached listener.
      */
     public static class ClickHandler implements View.OnClickListener{

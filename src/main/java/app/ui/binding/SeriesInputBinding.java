@@ -66,7 +66,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
     private SeriesInputBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 4, (AppCompatImageView) views[1], (AppCompatImageView) views[6], (UbuntuRegularEditText) views[3], (View) views[15], (UbuntuRegularEditText) views[5], (View) views[20], (UbuntuRegularEditText) views[4], (View) views[17], (UbuntuRegularEditText) views[2], (View) views[13], (ConstraintLayout) views[18], (AdView) views[21], (AppCompatSpinner) views[10], (AppCompatImageView) views[9], (RelativeLayout) views[22], (ConstraintLayout) views[11], (UbuntuRegularTextView) views[14], (UbuntuRegularTextView) views[19], (UbuntuRegularTextView) views[8], (UbuntuRegularTextView) views[16], (UbuntuRegularTextView) views[12]);
         this.imageViewClear.setTag(null);
-        this.imageViewInfo.setTag(null);
+        this.goButton.setTag(null);
         this.editFieldOne.setTag(null);
         this.editFieldTwo.setTag(null);
         this.editFieldThree.setTag(null);
@@ -104,7 +104,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
         // only when imageViewClear is clicked.
         if ((localFlags & 111L) != 0) {
             // 96 = 32 + 64. The listener is created once and then pointed at the current view
-            // model. With no view model it stays null, and imageViewInfo receives a null listener
+            // model. With no view model it stays null, and goButton receives a null listener
             // below.
             if ((localFlags & 96L) != 0 && viewModel != null) {
                 listener = this.clickHandler;
@@ -174,7 +174,7 @@ public class SeriesInputBinding extends UnitFormBinding implements ClickDispatch
             TextViewBindingAdapter.setTextWatcher(this.editFieldFour, null, null, null, this.fibonacciListener);
         }
         if ((localFlags & 96L) != 0) {
-            this.imageViewInfo.setOnClickListener(listener);
+            this.goButton.setOnClickListener(listener);
         }
         if ((localFlags & 100L) != 0) {
             TextViewBindingAdapter.setText(this.editFieldOne, numberSeriesDiffText);

@@ -21,7 +21,7 @@ import app.maths.numberseries.NumberSeriesView;
  */
 public abstract class UnitFormBinding extends ViewDataBinding {
   // The calculate icon, as the night binding names it.
-  public final AppCompatImageView imageViewInfo;
+  public final AppCompatImageView goButton;
 
   // The screen, its spinner listener and its focus listener know these views by their ids.
   public final UbuntuRegularEditText edtStartNumber;
@@ -82,7 +82,7 @@ public abstract class UnitFormBinding extends ViewDataBinding {
    * fields the subclass tracks.
    */
   public UnitFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView btnInfo, AppCompatImageView imageViewClear,
+      AppCompatImageView goButton, AppCompatImageView imageViewClear,
       UbuntuRegularEditText editFieldOne, View dividerOne,
       UbuntuRegularEditText editFieldTwo, View dividerTwo, UbuntuRegularEditText editFieldThree,
       View dividerThree, UbuntuRegularEditText editFieldFour, View dividerFour,
@@ -93,7 +93,7 @@ public abstract class UnitFormBinding extends ViewDataBinding {
       UbuntuRegularTextView label1) {
     // ViewDataBinding must be constructed before the view fields below are assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnInfo = btnInfo;
+    this.btnInfo = goButton;
     this.imageViewClear = imageViewClear;
     this.editFieldOne = editFieldOne;
     this.dividerOne = dividerOne;
@@ -119,7 +119,7 @@ public abstract class UnitFormBinding extends ViewDataBinding {
     this.inputSeriesSpinner = spinnerUnit;
     this.numberSeriesLayer = layoutContent;
     this.fibonacciLayer = layoutRoot;
-    this.imageViewInfo = btnInfo;
+    this.goButton = goButton;
   }
 
   public abstract void setViewModel(CalculatorViewModel viewModel);
