@@ -2826,7 +2826,7 @@ public final class UnitConverter3 {
  * units of moment, kinematic viscosity and luminance, and formats a value as a fraction.
  * Below are the members declared elsewhere in the class that this section calls.
  *
- *   private static long gcdLong(long a, long b)
+ *   public static final long gcd(long a, long b)
  */
 
     /**
@@ -3529,7 +3529,7 @@ public final class UnitConverter3 {
         // just off a whole number.
         long value2 = (long) Math.round(value);
         System.out.println("round : " + value);
-        long gc2 = gcdLong(value2, denom);
+        long gc2 = gcd(value2, denom);
         System.out.println("greatest commom factor : " + gc2);
         // Division by gc2 requires it to be non-zero. Example: with 75 over 100 and a divisor of
         // 25, the result is "3/ 4".
@@ -9325,18 +9325,11 @@ public final class UnitConverter3 {
         return index;
     }
 
-    public static final long gcd(long a, int b) {
+    public static final long gcd(long a, long b) {
         if (b == 0)
             return a;
-        // The remainder is smaller in magnitude than b, so the int cast keeps it; gcd(12, 18) →
-        // gcd(18, 12) → gcd(12, 6) → gcd(6, 0) = 6.
-        return gcd(b, (int) (a % b));
-    }
-
-    private static long gcdLong(long a, long b) {
-        if (b == 0)
-            return a;
-        return gcdLong(b, a % b);
+        // gcd(12, 18) → gcd(18, 12) → gcd(12, 6) → gcd(6, 0) = 6.
+        return gcd(b, a % b);
     }
 
     public static final double round(double value, int scale) {
