@@ -200,9 +200,11 @@ public final class AppHelpers {
         int laidOutArea = orientationHelper.getDecoratedEnd(endChild)
                 - orientationHelper.getDecoratedStart(startChild);
 
-        // The cast truncates toward zero. An average row size of 100 with getItemCount() of 20 gives 2000.
-        return (int) ((float) laidOutArea / (Math.abs(layoutManager.getPosition(startChild)
-                - layoutManager.getPosition(endChild)) + 1) * $this$computeScrollRange.getItemCount());
+        final int absoluteMax = Math.abs(layoutManager.getPosition(startChild)
+                - layoutManager.getPosition(endChild)) + 1;
+        final float avgSizePerRow = (float) laidOutArea / absoluteMax;
+        // The cast truncates toward zero. avgSizePerRow 100 with getItemCount() of 20 gives 2000.
+        return (int) (avgSizePerRow * $this$computeScrollRange.getItemCount());
     }
 
     public static int computeScrollOffset(RecyclerView.State $this$computeScrollOffset, OrientationHelper orientationHelper, View startChild,
@@ -254,9 +256,6 @@ public final class AppHelpers {
         int laidOutArea = orientationHelper.getDecoratedEnd(endChild)
                 - orientationHelper.getDecoratedStart(startChild);
 
-        final int absoluteMax = Math.abs(layoutManager.getPosition(startChild)
-                - layoutManager.getPosition(endChild)) + 1;
-        final float avgSizePerRow = (float) laidOutArea / absoluteMax;
         // Capped at orientationHelper.getTotalSpace(), so a laidOutArea of 900 with getTotalSpace() of 600 returns 600.
         return Math.min(orientationHelper.getTotalSpace(), laidOutArea);
     }
