@@ -114,9 +114,7 @@ public final class RulerActivity extends AppCompatActivity implements KodeinAwar
             @Override
             public final void onClick(View view) {
                 dialog.dismiss();
-                // Null input leaves the ruler and the text unchanged. Text that is not a number
-                // makes Float.parseFloat throw NumberFormatException after the dialog is already
-                // dismissed.
+                // Null input, or text that is not a number, leaves the ruler and the text unchanged.
                 String input = dialogViewModel.endTimeText.get();
                 if (input != null) {
                     BaseRulerBinding binding = RulerActivity.this.binding;
@@ -128,7 +126,11 @@ public final class RulerActivity extends AppCompatActivity implements KodeinAwar
                     Intrinsics.checkNotNullExpressionValue(ruler, "binding.ruler");
                     Intrinsics.checkNotNullExpressionValue(input, "it");
                     // The typed value is read as millimetres.
-                    ruler.setMillimeters(Float.parseFloat(input));
+                    try {
+                        ruler.setMillimeters(Float.parseFloat(input));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     CalculatorViewModel viewModel = RulerActivity.this.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -86,6 +86,18 @@ public class RulerScreenTest {
         String feetAndInches = binding.tvPrimary.getText().toString();
         assertTrue(feetAndInches, feetAndInches.startsWith("1 3.74"));
         assertEquals("15 11/16 inches", binding.fractionPrimary.getContentDescription());
+
+        // an empty or lone "." entry leaves the ruler where it was
+        for (String typed : new String[] {"", "."}) {
+            binding.tvSecondary.performClick();
+            ToolsTab.idle();
+            dialog = ShadowDialog.getLatestDialog();
+            ((EditText) ToolsTab.find(dialog.getWindow().getDecorView(), EditText.class)).setText(typed);
+            ((Button) dialog.findViewById(com.torlarex.unit.R.id.btOk)).performClick();
+            frame();
+            assertEquals(400f, binding.rulerView.getMillimeters(), 0.01f);
+            assertEquals(400f, Float.parseFloat(binding.tvSecondary.getText().toString()), 0.01f);
+        }
     }
 
     private static float inches(String text) {
